@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Tags view-level types, which therefore also pass any BaseMarker check.
+ */
+interface ViewMarker:BaseMarker

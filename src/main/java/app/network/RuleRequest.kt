@@ -1,0 +1,17 @@
+package app.network
+
+import app.request.putInt
+import com.dz.business.base.data.bean.RuleBean
+import com.dz.business.base.network.HttpResponseModel
+
+class RuleRequest : ApiRequest<HttpResponseModel<RuleBean>>() {
+
+    /**
+     * Both values are sent as ints, and this returns this for chaining.
+     */
+    fun withRuleParams(type: Int, userInfo: Int): RuleRequest {
+        putInt("type", type)
+        putInt("userInfo", userInfo)
+        return this
+    }
+}

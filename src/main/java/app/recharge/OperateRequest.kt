@@ -1,0 +1,16 @@
+package app.recharge
+
+import app.network.ApiRequest
+import app.params.put
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.recharge.data.bean.Response1527
+
+class OperateRequest : ApiRequest<HttpResponseModel<Response1527>>() {
+
+    fun setOperateId(operateId: String?) = apply {
+        // A null operateId omits the key; an empty string is still sent.
+        operateId?.let {
+            put("operateId", it)
+        }
+    }
+}

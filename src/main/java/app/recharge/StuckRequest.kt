@@ -1,0 +1,19 @@
+package app.recharge
+
+import app.network.ApiRequest
+import app.params.put
+import app.params.putDouble
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.base.recharge.data.StuckBean
+
+class StuckRequest : ApiRequest<HttpResponseModel<StuckBean>>() {
+    /**
+     * A null money or a null or empty id leaves that key out of the request.
+     */
+    fun setMoney(money: Double?) = apply { if (money != null) putDouble("mon", money) }
+    fun setId(id: String?) = apply {
+        if (!id.isNullOrEmpty()) {
+            put("id", id)
+        }
+    }
+}

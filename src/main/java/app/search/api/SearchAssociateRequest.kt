@@ -1,0 +1,16 @@
+package app.search.api
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.search.data.SearchAssociateBean
+import app.network.ApiRequest
+import params.put
+
+class SearchAssociateRequest : ApiRequest<HttpResponseModel<SearchAssociateBean>>(){
+    /**
+     * Returns this request so the call can be chained.
+     */
+    fun setKeyWord(keyWord: String): SearchAssociateRequest {
+        this.put("keyWord", keyWord)
+        return this
+    }
+}

@@ -1,0 +1,10 @@
+package app.search.api
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.search.data.SearchHomeBean
+import app.network.ApiRequest
+
+/**
+ * Sends no extra parameters.
+ */
+class SearchHomeRequest : ApiRequest<HttpResponseModel<SearchHomeBean>>()

@@ -1,0 +1,16 @@
+package app.store.request
+
+import app.network.ApiRequest
+import app.network.ext.addParam
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.store.data.CommonListData
+
+class CommonListRequest : ApiRequest<HttpResponseModel<CommonListData>>() {
+
+    /**
+     * columnId is added without any null or empty check.
+     */
+    fun setColumnId(columnId: String) = apply {
+        addParam("columnId", columnId)
+    }
+}

@@ -1,0 +1,18 @@
+package app.store.request
+
+import app.network.ApiRequest
+import app.network.ext.addParam
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.store.data.StoreData
+
+class StoreSimpleRequest : ApiRequest<HttpResponseModel<StoreData>>() {
+
+    /**
+     * A null or empty channelId adds no parameter to the request.
+     */
+    fun setChannelId(channelId: String?) = apply {
+        if (!channelId.isNullOrEmpty()) {
+            addParam("channelId", channelId)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.store.request
+
+import app.network.ApiRequest
+import app.network.ext.addParam
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.store.data.TagRankData
+
+class TagNameRequest : ApiRequest<HttpResponseModel<TagRankData>>() {
+
+    /**
+     * A null or empty tagId or rankName is left out instead of added blank.
+     */
+    fun setTagId(tagId: String?) = apply {
+        if (!tagId.isNullOrEmpty()) {
+            addParam("tagId", tagId)
+        }
+    }
+
+    fun setRankName(rankName: String?) = apply {
+        if (!rankName.isNullOrEmpty()) {
+            addParam("rankName", rankName)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.store.request
+
+import app.network.ApiRequest
+import app.network.ext.addParam
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.store.data.UpReportTaskData
+
+class UpReportTaskRequest : ApiRequest<HttpResponseModel<UpReportTaskData>>() {
+
+    /**
+     * actionType is always added, with no null or empty check.
+     */
+    fun setActionType(actionType: String) = apply {
+        addParam("actionType", actionType)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dz.business.base.bcommon
+
+/**
+ * desc   : 运营弹窗标识
+ */
+interface Marker

@@ -1,0 +1,30 @@
+package com.dz.business.base.utils
+
+/*
+ * 空安全工具方法
+ */
+
+/**
+ * 将 Integer? 转换为 Int，如果为 null 则返回 0
+ */
+fun toIntOrZero(integer: Int?): Int = integer ?: 0
+
+/**
+ * 将 Long? 转换为 Long，如果为 null 则返回 0L
+ */
+fun toLongOrZero(l: Long?): Long = l ?: 0L
+
+/**
+ * 将 Any? 转换为 String，如果为 null 则返回空字符串
+ */
+fun toStringOrEmpty(o: Any?): String = (o ?: "").toString()
+
+/**
+ * 将 String? 转换为 String，如果为 null 则返回空字符串
+ */
+fun nullToEmpty(s: String?): String = s ?: ""
+
+/**
+ * 将 Float? 转换为 Float，如果为 null 则返回 0f
+ */
+fun toFloatOrZero(f: Float?): Float = f ?: 0f

@@ -1,0 +1,167 @@
+package com.dz.business.reader.ui.component.order
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import track.applyTrackProperties
+import com.dz.business.base.recharge.component.RechargeAgreementComp
+import com.dz.business.base.ui.BaseDialogComp
+import com.dz.business.reader.R
+import com.dz.business.reader.databinding.ReaderVipOrderDialogCompBBinding
+import com.dz.business.reader.vm.VipOrderVM
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
+import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.widget.DzButton
+import com.dz.foundation.ui.widget.DzImageView
+import com.dz.foundation.ui.widget.DzNestedScrollView
+import com.dz.foundation.ui.widget.DzTextView
+
+/**
+ * Same behaviour as VipOrderDialogComp, but built on the B layout binding. Keep the two in step.
+ */
+class VipOrderDialogCompB @JvmOverloads constructor(
+    context: Context,
+) :
+    BaseDialogComp<ReaderVipOrderDialogCompBBinding, VipOrderVM>(
+        context,
+    ) {
+    /**
+     * Assigned in initData. Every other override reads it, so initData must run before them or the
+     * lateinit access throws.
+     */
+    lateinit var helper: VipOrderDialogHelper
+
+
+    override fun getEnterAnim(): Int {
+        return R.anim.common_bottom_in
+    }
+
+    override fun getExitAnim(): Int {
+        return R.anim.common_bottom_out
+    }
+
+
+    override fun onBind() {
+        super.onBind()
+        // Pairs with onUiDismissed in onRelease, using the same ui id.
+        helper.registerUi(getUiId())
+    }
+
+    override fun dismiss() {
+        // While the helper wants an exit-retain prompt, the dismiss is dropped and the dialog
+        // stays open.
+        if (helper.shouldShowExitRetain()) return
+        super.dismiss()
+    }
+
+    override fun initData() {
+        // Outside taps never close the dialog.
+        getDialogSetting().setCancelOnTouchOutside(false)
+        val compRecharge = mViewBinding.compRecharge
+        val compAgreementRoot: RechargeAgreementComp =
+            mViewBinding.compAgreementRoot
+        val payButton = mViewBinding.btnAction
+        val tvTip = mViewBinding.ivHand
+        val tvTitle = mViewBinding.tvTitle
+        val tvClose = mViewBinding.ivClose
+        val nsScrollView = mViewBinding.nsRecharge
+        val rootView = mViewBinding.root
+        helper =
+            VipOrderDialogHelper(mViewModel, object : VipOrderDialogHelper.Views {
+                override fun getDialog() = this@VipOrderDialogCompB
+                override fun getRechargeContainer(): DzNestedScrollView? {
+                    return nsScrollView
+                }
+
+                override fun getTitleView(): DzTextView? {
+                    return tvTitle
+                }
+
+                override fun getHandView(): DzImageView {
+                    return tvTip
+                }
+
+                override fun getRechargeButton(): DzButton {
+                    return payButton
+                }
+
+                override fun getAgreementComp(): RechargeAgreementComp? {
+                    return compAgreementRoot
+                }
+
+                override fun getRechargeComp(): OrderVipRechargeComp {
+                    return compRecharge
+                }
+
+                override fun getRootView(): View {
+                    return rootView
+                }
+            })
+    }
+
+    override fun onReady() {
+        helper.checkEnterPopOperate()
+    }
+
+    override fun initListener() {
+        registerClickAction(mViewBinding.ivClose) {
+            // Set before dismiss so shouldShowExitRetain can see that the user asked to close.
+            helper.canShowExitRetain = true
+            dismiss()
+        }
+        registerClickAction(mViewBinding.btnAction) {
+            // Tracks the button label as shown at tap time, before paying.
+            it.applyTrackProperties(content = mViewBinding.btnAction.text.toString())
+            helper.toPay()
+        }
+    }
+
+    override fun initView() {
+        helper.initialize()
+    }
+
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
+        helper.subscribeEvents(lifecycleOwner, lifecycleTag)
+    }
+
+    override fun getRecyclerView() = RecyclerItemHelper.findRecyclerView(this)
+
+    override fun getRecyclerCell() = RecyclerItemHelper.findRecyclerCell(this)
+
+    override fun getRecyclerViewItemPosition(): Int {
+        return RecyclerItemHelper.findItemPosition(this)
+    }
+
+    override fun getNestRecyclerView(rv: View) =
+        RecyclerItemHelper.findNestRecyclerView(this, rv)
+
+    override fun nestExpose(rv: DzRecyclerView) {
+        RecyclerItemHelper.exposeNestRecyclerView(this,rv)
+    }
+
+    override fun onExpose(isExpose: Boolean) {
+        RecyclerItemHelper.onExpose(this, isExpose)
+    }
+
+    /**
+     * Built-in tracking is switched off for this dialog.
+     */
+    override fun isTrackDisabled(): Boolean {
+        return true
+    }
+
+    override fun decideExposeView() {
+        RecyclerItemHelper.decideExpose(this)
+    }
+
+    override fun onCreateRecyclerViewItem(rv: DzRecyclerView, view: View): RecyclerView.LayoutParams {
+        return RecyclerItemHelper.createLayoutParams(this, rv, view)
+    }
+
+    override fun onRelease() {
+        // Unregisters from the helper before the base release.
+        helper.onUiDismissed(getUiId())
+        super.onRelease()
+    }
+}

@@ -1,0 +1,332 @@
+package com.dz.business.recharge.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.recharge.RechargeMR
+import com.dz.business.base.recharge.component.RechargeComponent
+import com.dz.business.base.recharge.component.RechargeComponent.RechargeCallback
+import com.dz.business.base.recharge.data.RechargeCouponItemBean
+import com.dz.business.base.recharge.data.RechargeDataBean
+import com.dz.business.base.recharge.data.RechargeMoneyBean
+import com.dz.business.base.recharge.data.RechargePayInfo
+import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.base.recharge.intent.RechargeVipIntent
+import com.dz.business.recharge.databinding.RechargeVipAvailableToOutsideCompBBinding
+import com.dz.business.recharge.utils.RechargeUtil
+import com.dz.business.recharge.vm.AvailableVipToOutsideCompVM
+import com.dz.business.track.trace.SourceNode
+import com.dz.foundation.base.utils.TextUtil
+import com.dz.foundation.ui.view.recycler.scrollToCenter
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import moneyitem.MoneyClickListener
+import sourcetrack.EventTrackSourceHelper
+import vmprovider.ComponentVMProvider
+
+class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : UIConstraintComponent<RechargeVipAvailableToOutsideCompBBinding, RechargeDataBean>(
+    context, attrs, defStyle
+), RechargeComponent,
+    MoneyClickListener, RechargePayWayBlockComp.PayWayClickListener {
+    private var viewModel: AvailableVipToOutsideCompVM? = null
+
+    // Set when a coupon event replaced the gear list; the next price update animates the selected gear
+    private var pendingStuck = false
+
+    override var mCallback: RechargeCallback? = null
+    private val vipIntentListener = object : RechargeVipIntent.VipPageCallback {
+        override fun onClose() {
+            mCallback?.onVipPageClose()
+        }
+    }
+
+    override fun initAttrs(
+        context: Context?, attrs: AttributeSet?, defStyle: Int
+    ) {
+        // viewModel stays null until this runs, so every use of it is null-guarded.
+        viewModel = ComponentVMProvider.get(this, AvailableVipToOutsideCompVM::class.java)
+    }
+
+    override fun initListener() {
+        mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponCompB.SelectCouponListener {
+            override fun onSelectCoupon(item: RechargeCouponItemBean?) {
+                // The chosen coupon, which may be null, is stored first so refreshState sees it.
+                viewModel?.getCouponState()?.gz(item)
+                viewModel?.refreshState()
+            }
+        })
+
+
+        registerClickAction(mViewBinding.tvMore) {
+            openVip2()
+        }
+        registerClickAction(mViewBinding.imgArrow) {
+            openVip2()
+        }
+
+        registerClickAction(mViewBinding.tvPayWayMore) {
+            // The button is hidden even when nothing is appended.
+            mViewBinding.tvPayWayMore.visibility = View.GONE
+            viewModel?.also {
+                // Appends only when there are more pay ways than the collapsed count and the list
+                // still holds no more than that many cells, so a repeated click adds nothing. With
+                // 5 pay ways and getZcNum() of 2, items 2 to 4 are added.
+                val list = it.getPayWayList()?.takeIf { payWays ->
+                    payWays.size > it.getZcNum() && mViewBinding.rvPayWay.childCount <= it.getZcNum()
+                }
+                list?.also { item ->
+                    mViewBinding.rvPayWay.addCells(
+                            it.buildPayWayItems(
+                                    item.subList(it.getZcNum(), item.size), this)
+                    )
+                    mViewBinding.rvPayWay.requestLayout()
+                }
+
+            }
+        }
+    }
+
+    private fun openVip2() {
+        mCallback?.onOpenVipClick()
+        val sourceNode =
+            SourceNode.fromJson(viewModel?.getSource()?.toJson())
+                ?.apply { contentType = "open_vip" }
+        sourceNode?.let { EventTrackSourceHelper.recordSource(it) }
+        RechargeMR.get().openVip().apply {
+            sourceExtend = viewModel?.getExtraParams()
+            sourceInfo = viewModel?.getTitle() ?: ""
+            sourceType = viewModel?.getZcCount() ?: 0
+            // The listener is a field, and its onClose forwards to onVipPageClose.
+            setCallback(uiId, vipIntentListener)
+        }.start()
+    }
+
+    override fun initView() {
+        refreshCells()
+        mViewBinding.rvMoney.itemAnimator = null
+        mViewBinding.rvPayWay.itemAnimator = null
+    }
+
+    private fun refreshCells() {
+        viewModel?.let {
+            // Both lists are cleared before they are rebuilt, so repeated calls never duplicate
+            // cells.
+            mViewBinding.rvMoney.removeAllCells()
+            mViewBinding.rvMoney.addCells(
+                it.buildGearItems(
+                    6, it.getGearList(), this
+                )
+            )
+            mViewBinding.moneyDescComp.visibility = View.GONE
+            mViewBinding.moneyTipsComp.visibility = View.GONE
+            mViewBinding.rvPayWay.removeAllCells()
+            // Only the first getZcNum() pay ways are shown until "more" is clicked
+            if (it.getZcNum() > 0 && (it.getPayWayList()?.size ?: 0) > it.getZcNum()) {
+                mViewBinding.rvPayWay.addCells(
+                    it.buildPayWayItems(it.getPayWayList()?.take(it.getZcNum()), this)
+                )
+                mViewBinding.tvPayWayMore.visibility = View.VISIBLE
+                mViewBinding.tvPayWayMore.text = it.getZcText()
+            } else {
+                mViewBinding.rvPayWay.addCells(it.buildPayWayItems(it.getPayWayList(), this))
+                mViewBinding.tvPayWayMore.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+        viewModel?.let {
+            it.getDataState()?.observe(lifecycleOwner) { data ->
+                data?.run {
+                    // Visibility and cells are rebuilt before the selected gear and pay way are
+                    // reported.
+                    initViewData()
+                    viewModel?.getSelectedGear()?.let { gear ->
+                        mViewBinding.moneyDescComp.bindData(gear.introWords)
+                        mViewBinding.moneyTipsComp.bindData(gear.gearShowWords)
+                        mCallback?.onMoneySelected(gear)
+                    }
+                    viewModel?.getSelectedPayWay()?.let { payWay ->
+                        mCallback?.onPayWaySelected(payWay)
+                    }
+                }
+            }
+        }
+        viewModel?.getPayMoney()?.observe(lifecycleOwner) { data ->
+            data?.run {
+                // pendingStuck is cleared only once the selected gear has a currentStuck, so the
+                // animation flag waits for such an update.
+                viewModel?.let { vm ->
+                    if (pendingStuck && vm.getSelectedGear()?.currentStuck != null) {
+                        vm.getSelectedGear()?.executeAnimator = true
+                        pendingStuck = false
+                    }
+                    mViewBinding.rvMoney.updateCell(
+                            vm.getPayType(),
+                            vm.getSelectedGear()
+                    )
+                }
+                // The amount is converted to a double before it is formatted.
+                val p = RechargeUtil.formatMoney(data.toDouble())
+                mCallback?.onPayMoneyChanged(p)
+            }
+        }
+        viewModel?.getCouponState()?.observe(lifecycleOwner) { item ->
+            mViewBinding.compCoupon.setBindData(
+                viewModel?.getDataState()?.value?.hasStuck,
+                viewModel?.getSelectedGear()?.cycleUnit,
+                viewModel?.getSelectedGear()?.gearLx,
+                viewModel?.getSelectedGear()?.mon,
+                item,
+                    viewModel?.getSelectedGear()?.optimalStuck,
+            )
+            mCallback?.onCouponChanged(item)
+        }
+        viewModel?.getSelectPayWayBlockEvent()?.observe(lifecycleOwner) {
+            // Only true events trigger the pay way refresh.
+            if (it) {
+                mViewBinding.rvPayWay.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun initData() {}
+
+
+    override fun onMoneyClick(
+        position: Int, bean: RechargeMoneyBean
+    ) {
+        // Tapping the gear that is already selected does nothing: no callback, no reselect, no
+        // scroll.
+        if (bean.isSelected) {
+            return
+        }
+        mViewBinding.moneyDescComp.bindData(bean.introWords)
+        mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
+        mCallback?.onMoneySelected(bean)
+        viewModel?.selectMoney(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        mViewBinding.rvMoney.scrollToCenter(position)
+    }
+
+    override fun onPayWayClick(
+        position: Int, bean: RechargePayWayBean
+    ) {
+        // Pay ways that do not support the selected gear ignore taps completely.
+        if (!bean.isSupportSelectedMoney) {
+            return
+        }
+        // The callback fires only on a change, but selectPayWay still runs when the same pay way
+        // is tapped again.
+        if (!bean.isSelected) {
+            mCallback?.onPayWaySelected(bean)
+        }
+        viewModel?.selectPayWay(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+    }
+
+    override fun startMoneyAnimator(moneyPosArray: IntArray) {
+        mCallback?.onStartMoneyAnimator(moneyPosArray)
+    }
+
+    /**
+     * Null when there is no view model or no selected gear.
+     */
+    override fun getPayRechargeMoneyBean() = viewModel?.getSelectedGear()
+
+    override fun getCouponShowText() = mViewBinding.compCoupon.getCouponText()
+
+    /**
+     * Missing ids and strings become empty strings, sourceInfo becomes "" and sourceType becomes
+     * 0. These are the same defaults openVip2 sends.
+     */
+    override fun getPayRequestParam(): RechargePayInfo {
+        val item = RechargePayInfo()
+        item.id = viewModel?.getSelectedGear()?.id.orEmpty()
+        item.descId = viewModel?.getSelectedPayWay()?.descId.orEmpty()
+        item.yhqId = viewModel?.getCouponState()?.value?.id.orEmpty()
+        item.verifyParam = viewModel?.getSelectedGear()?.verifyParam.orEmpty()
+        item.source = viewModel?.getSource()?.toJson().orEmpty()
+        item.sourceInfo = viewModel?.getTitle() ?: ""
+        item.sourceType = viewModel?.getZcCount() ?: 0
+        item.sourceExtend = viewModel?.getExtraParams()
+        // preId and stuckInfo keep their defaults when the selected pay way has no stuckData.
+        viewModel?.getSelectedPayWay()?.stuckData?.also {
+            item.preId = it.preId.orEmpty()
+            item.stuckInfo = it.stuckInfo.orEmpty()
+        }
+        return item
+    }
+
+    override fun bindData(data: RechargeDataBean?) {
+        super.bindData(data)
+        viewModel?.bindData(data)
+        mViewBinding.vipRightsComp.bindData(data?.equityInfo)
+        // A null or empty iapText hides the description.
+        if (data?.iapText.isNullOrEmpty()) mViewBinding.tvIapDesc.visibility = View.GONE else {
+            mViewBinding.tvIapDesc.text = data?.iapText
+            mViewBinding.tvIapDesc.visibility = View.VISIBLE
+        }
+    }
+
+    private fun initViewData() {
+        viewModel?.getDataState()?.value?.let {
+            // Only a value of exactly 1 shows the coupon block. Likewise, forcGear must be 1 to
+            // show the pay way list.
+            mViewBinding.clCompCoupon.visibility =
+                if (it.showStuck == 1) View.VISIBLE else View.GONE
+            mViewBinding.rvPayWay.visibility = if (it.forcGear == 1) View.VISIBLE else View.GONE
+            // An empty subtitle shows the divider line in place of the "more" row.
+            if (TextUtil.isEmpty(it.subtitle)) {
+                mViewBinding.llMore.visibility = View.GONE
+                mViewBinding.dzLine.visibility = View.VISIBLE
+            } else {
+                mViewBinding.tvMore.text = it.subtitle
+                mViewBinding.llMore.visibility = View.VISIBLE
+                mViewBinding.dzLine.visibility = View.GONE
+            }
+        }
+        refreshCells()
+        // getPayType() serves as the money list position and falls back to 0 without a view model.
+        mViewBinding.rvMoney.scrollToCenter(
+            viewModel?.getPayType() ?: 0, false)
+    }
+
+    override fun setRechargePageRequestData(
+        source: SourceNode?, extraParams: Map<String, Any?>?, sourceInfo: String, zcCount: Int
+    ) {
+        viewModel?.setSourceNode(source)
+        viewModel?.setExtraParams(extraParams)
+        viewModel?.setTitle(sourceInfo)
+        viewModel?.setZcCount(zcCount)
+    }
+
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
+        BCommonEvents.get().getCouponFlow().observe(lifecycleOwner, lifecycleTag) { event ->
+            if (event.localFormPosition == "from_pos_single_order_vip") {
+                event.rcgGearVoList.takeIf { list -> !list.isNullOrEmpty() }?.also { list ->
+                    mData?.gearList = list
+                    mData?.showStuck = event.showStuck
+                    mData?.hasStuck = event.hasStuck
+                    pendingStuck = true
+                    bindData(mData)
+                }
+            }
+        }
+
+        // Every event on this flow flags the selected gear for the underline animation and redraws
+        // only its cell.
+        BCommonEvents.get().getObjectsFlow().observe(lifecycleOwner, lifecycleTag) {
+            viewModel?.also {vm->
+                vm.getSelectedGear()?.executeAnimatorByUnderLine = true
+                vm.getSelectedGear()?.gearAni = 1
+                mViewBinding.rvMoney.updateCell(
+                    vm.getPayType(),
+                    vm.getSelectedGear()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dz.business.recharge.vm
+
+import livedata.ObservableData
+import app.recharge.RechargeApi
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.base.vm.ComponentVM
+import com.dz.business.recharge.data.bean.Response1528
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onSuccess
+import com.dz.foundation.network.requester.RequestException
+import com.dz.platform.common.toast.ToastUtil
+
+class VipLotteryCardVM : ComponentVM() {
+    private val responseData = ObservableData<Response1528>()
+
+    fun request1528() {
+        RechargeApi.instance().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->
+            val data = resp.data
+            // Success depends on the body's code being 0, not only on the transport. A null body
+            // or a null code counts as failure.
+            val isSucces = data != null && data.code?.toInt() == 0
+            if (isSucces) {
+                // Observers are notified only on success. Failures only show a toast.
+                getResponseData().setData(resp.data)
+            } else {
+                // The fallback text is used when the body or its msg is null.
+                val msg = resp.data?.msg ?: "请求失败, 请稍后重试"
+                ToastUtil.show(msg)
+            }
+        }.onError { it: RequestException ->
+            ToastUtil.show("请求失败：${it.message}")
+        }.send()
+    }
+
+    fun getResponseData(): ObservableData<Response1528> {
+        return responseData
+    }
+}

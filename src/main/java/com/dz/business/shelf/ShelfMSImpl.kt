@@ -1,0 +1,190 @@
+package com.dz.business.shelf
+
+import androidx.fragment.app.Fragment
+import bookshelf.AddBookCallback
+import bookshelf.BookShelfManager
+import bookshelf.BookshelfManagerHolder
+import bookshelf.ShelfDataListener
+import com.dz.business.base.bcommon.OperationManager
+import com.dz.business.repository.entity.BookEntity
+import com.dz.business.shelf.data.ShelfRequestBook
+import com.dz.business.shelf.data.VideoShelfRequestBook
+import com.dz.business.shelf.network.ShelfApi
+import com.dz.business.shelf.ui.page.ShelfMainFragment
+import com.dz.business.shelf.utils.ShelfDataUtil
+import com.dz.business.shelf.vm.ShelfMainVM
+import com.dz.foundation.base.utils.ActivityStack
+import com.dz.foundation.network.withFinally
+import com.dz.foundation.network.withOnError
+import com.dz.foundation.network.withOnStart
+import com.dz.foundation.network.withOnSuccess
+import database.BookDaoWrapperHolder
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Implements BookShelfManager; ShelfModule binds it in ServiceManager. Shelf adds and video
+ * collects go through ShelfApi and report to the caller's callback.
+ */
+class ShelfMSImpl : BookShelfManager {
+    override fun createShelfFragment(): Fragment {
+        return ShelfMainFragment()
+    }
+
+    override fun isRefreshing(): Boolean {
+        return ShelfMainVM.refreshFlag
+    }
+
+    /**
+     * runBlocking holds the calling thread until the DAO query returns, so a main-thread caller
+     * waits on the database.
+     */
+    override fun getShelfFirstBook(): BookEntity? = runBlocking {
+        BookDaoWrapperHolder.get().getFirstBook()
+    }
+
+    override fun addDataListener(listener: ShelfDataListener) {
+        ShelfDataUtil.addListener(listener)
+    }
+
+    override fun removeDataListener(listener: ShelfDataListener) {
+        ShelfDataUtil.removeListener(listener)
+    }
+
+    override fun addBookToShelf(
+        bookId: String,
+        chapterId: String?,
+        source: String,
+        addType: String,
+        callback: AddBookCallback
+    ) {
+        // While the callback reports loading, a repeat call is dropped with no callback at all.
+        // The flag is cleared in withFinally, so both success and error reset it.
+        if (callback.isLoading()) {
+            return
+        }
+        val books = mutableListOf<ShelfRequestBook>().apply {
+            add(ShelfRequestBook().also { book ->
+                book.bookId = bookId
+                // A null chapterId is sent as an empty string.
+                book.chapterId = chapterId.orEmpty()
+                book.source = source
+            })
+        }
+        callback.setLoading(true)
+        ShelfApi.get().requestAddBooks().setBookParams(
+            1,
+            books = books, addType = addType
+        ).withOnStart {
+            callback.onStart()
+        }.withOnSuccess {
+            val lastResponse = it
+            val bookshelfBooks = lastResponse.data?.bookshelfBooks
+            // Without bookshelfBooks there is no merge and no onSuccess, but loading is still
+            // cleared and any push operation still shows.
+            if (bookshelfBooks != null) {
+                ShelfDataUtil.mergeShelfData(lastResponse.data!!) { bookshelfData ->
+                    ShelfInsideEvents.get().shelfEvent.post(bookshelfData)
+                }
+                // Only the first returned book is reported and stored, marked add_to_shelf = 1
+                // first.
+                val shelfBook = bookshelfBooks.getOrNull(0)
+                shelfBook?.toBookEntity(0)?.apply {
+                    add_to_shelf = 1
+                }?.let {
+                    callback.onSuccess(it)
+                    BookshelfManagerHolder.get().getBookDao().add(it)
+
+                }
+            }
+            it.data?.pushConfOpera?.let { pushConfOpera ->
+                OperationManager.show(
+                    ActivityStack.currentActivity(),
+                    pushConfOpera)
+            }
+        }.withOnError {
+            callback.onError(it)
+        }.withFinally {
+            callback.setLoading(false)
+        }.send()
+    }
+
+    override fun removeToCollect(bookId: String, callback: BookShelfManager.CollectCallback) {
+        if (callback.isLoading()) {
+            return
+        }
+        callback.setLoading(true)
+        val books = mutableListOf<VideoShelfRequestBook>().apply {
+            add(VideoShelfRequestBook(bookId))
+        }
+        ShelfApi.get().requestVideoShelfAdd().removeBooks(books).withOnStart {
+            callback.onStart()
+        }.withOnSuccess {
+            // A reply that reaches withOnSuccess but is not isSuccess is reported as an error with
+            // no throwable.
+            if (it.isSuccess) {
+                RecordInsideEvents.get().videoShelfEvent.post(it.data)
+                // Removal clears the record DAO entry, while addToCollect writes to the video DAO.
+                BookshelfManagerHolder.get().getRecordDao().remove(bookId)
+                callback.onSuccess(bookId)
+
+                it.data?.showPushGuideDialog()
+            } else {
+                callback.onError(null, it.msg.toString())
+            }
+
+        }.withOnError {
+            // Response-code failures pass the cause message; a missing message becomes the text
+            // "null" through toString.
+            if(it.isResponseCodeException()){
+                callback.onError(it, it.cause?.message.toString())
+            }else{
+                callback.onError(it, "取消收藏失败")
+            }
+
+        }.withFinally {
+            callback.setLoading(false)
+        }.send()
+
+    }
+
+    override fun addToCollect(
+        bookId: String,
+        source: String,
+        addType: String,
+        callback: BookShelfManager.CollectCallback
+    ) {
+        if (callback.isLoading()) {
+            return
+        }
+        val books = mutableListOf<VideoShelfRequestBook>().apply {
+            add(VideoShelfRequestBook(bookId).also { book ->
+                book.source = source
+            })
+        }
+        callback.setLoading(true)
+        ShelfApi.get().requestVideoShelfAdd().addBooks(
+            books,
+            addType,
+        ).withOnStart {
+            callback.onStart()
+        }.withOnSuccess {
+                if (it.isSuccess) {
+                    RecordInsideEvents.get().videoShelfEvent.post(it.data)
+                    callback.onSuccess(bookId)
+                    BookshelfManagerHolder.get().getVideoDao().add(bookId)
+
+                    it.data?.showPushGuideDialog()
+                } else {
+                    callback.onError(null, it.msg.toString())
+                }
+        }.withOnError {
+            if(it.isResponseCodeException()){
+                callback.onError(it, it.cause?.message.toString())
+            }else{
+                callback.onError(it, "添加收藏失败")
+            }
+        }.withFinally {
+            callback.setLoading(false)
+        }.send()
+    }
+}

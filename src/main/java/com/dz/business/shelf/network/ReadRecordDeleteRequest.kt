@@ -1,0 +1,19 @@
+package com.dz.business.shelf.network
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.shelf.data.ReadRecordDeleteBean
+import params.put
+import app.network.ApiRequest
+
+/**
+ * 阅读记录删除请求
+ */
+class ReadRecordDeleteRequest : ApiRequest<HttpResponseModel<ReadRecordDeleteBean>>() {
+    /**
+     * The list is sent as given; empty or duplicate ids are not filtered here.
+     */
+    fun setBookIds(bookIdList: List<String>): ReadRecordDeleteRequest {
+        put("bookIdList", bookIdList)
+        return this
+    }
+}

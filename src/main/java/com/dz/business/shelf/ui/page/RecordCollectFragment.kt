@@ -1,0 +1,262 @@
+package com.dz.business.shelf.ui.page
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import autosize.AutoSizeConfig
+import bookshelf.BookshelfManagerHolder
+import com.dz.business.base.BBaseMR
+import com.dz.business.base.data.bean.BaseBean
+import com.dz.business.base.main.MainMR
+import com.dz.business.base.personal.PersonalME
+import com.dz.business.base.shelf.intent.EditBookMode
+import com.dz.business.base.ui.BaseFragment
+import com.dz.business.base.ui.component.status.StatusComponent
+import com.dz.business.base.utils.RecyclerItemBuilder
+import com.dz.business.base.vm.event.DataCallback
+import com.dz.business.shelf.R
+import com.dz.business.shelf.RecordInsideEvents
+import com.dz.business.shelf.data.VideoShelfBookInfo
+import com.dz.business.shelf.data.VideoShelfRequestBook
+import com.dz.business.shelf.databinding.ShelfVideoCollectFragmentBinding
+import com.dz.business.shelf.ui.component.VideoShelfItemGridComp
+import com.dz.business.shelf.utils.GridSpacingDecoration
+import com.dz.business.shelf.utils.ShelfRefreshView
+import com.dz.business.shelf.vm.RecordCollectVM
+import com.dz.business.shelf.vm.ShelfMainVM
+import com.dz.business.track.events.DzTrackEvents
+import com.dz.foundation.base.utils.ScreenUtils
+import com.dz.foundation.base.utils.dp
+import com.dz.foundation.network.requester.RequestException
+import com.dz.platform.common.toast.ToastUtil
+import reader.ReaderEvents
+
+class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, RecordCollectVM>(),
+    ShelfRefreshView {
+
+    /**
+     * Starts true so the first onVisible fetches; the event observers set it back to true so a
+     * reload waits until the page is next shown.
+     */
+    private var needLoad = true
+
+    fun reportPageExposure() {
+        DzTrackEvents.Companion.instance.pageShowEvent().setPageId(this.getPageName()).report()
+    }
+
+    /**
+     * Fetches only when marked, then clears the mark; exposure is reported on every visibility.
+     */
+    override fun onVisible() {
+        if (this.needLoad) {
+            getViewModel().getCollectData()
+            this.needLoad = false
+        }
+        reportPageExposure()
+    }
+
+    /**
+     * Hands the edit bar the selected books and the total book count.
+     */
+    override fun stopRefresh() {
+        val bookCells = getBookCells()
+        getViewBinding().editLayout.bindData(
+            Pair(
+                bookCells.filter { it.isSelected },
+                bookCells.size
+            )
+        )
+    }
+
+    /**
+     * Entering edit mode selects only the book whose id matches bookMode.bookId; leaving it keeps
+     * the current selection flags.
+     */
+    fun applyEditMode(bookMode: EditBookMode) {
+        ShelfMainVM.deleteFlag = bookMode.isEditBook
+
+        if (bookMode.isEditBook) {
+            getBookCells().forEach { bookInfo ->
+                bookInfo.isSelected = bookInfo.bookId == bookMode.bookId
+            }
+        }
+
+        // Pull-to-refresh and load-more stay off while editing, so the list cannot change under a
+        // selection.
+        getViewBinding().refreshLayout.setEnableRefresh(!bookMode.isEditBook)
+        getViewBinding().refreshLayout.setEnableLoadMore(!bookMode.isEditBook)
+        getViewBinding().editLayout.visibility =
+            if (bookMode.isEditBook) View.VISIBLE else View.GONE
+        if (!bookMode.isEditBook) getViewBinding().refreshLayout.finishRefresh(getViewModel().hasMore())
+        // Selection flags were changed in place on the cell data, so every cell is redrawn.
+        getViewBinding().rv.notifyDataSetChanged()
+        stopRefresh()
+    }
+
+    override fun getStatusComponent(): StatusComponent = getViewBinding().statusComp
+
+    override fun initData() {
+        setTitle("收藏")
+    }
+
+    override fun initListener() {
+        getViewBinding().refreshLayout.setDzRefreshListener {
+            getViewModel().getCollectData()
+        }
+        getViewBinding().refreshLayout.setDzLoadMoreListener {
+            getViewModel().loadCollectDataMore()
+        }
+        getViewBinding().editLayout.setOnItemDelListener { deleteBooks: List<BaseBean> ->
+            BBaseMR.instance().commonAlertDialog().apply {
+                setTitle(resources.getString(R.string.shelf_delete_shelf_video))
+                onSure {
+                    // Items that are not VideoShelfBookInfo are dropped; only their book ids are
+                    // sent.
+                    getViewModel().deleteBooks(deleteBooks.filterIsInstance<VideoShelfBookInfo>()
+                        .map {
+                            VideoShelfRequestBook(it.bookId)
+                        })
+                }
+            }.start()
+        }
+    }
+
+    override fun initView() {
+        getViewBinding().rv.itemAnimator = null
+        AutoSizeConfig.initAutoSize(requireContext())
+        // Width left after three 96dp columns and 44dp; e.g. at 3 px per dp on a 1080 px screen,
+        // 1080 - 864 - 132 = 84.
+        val margin = ScreenUtils.getScreenWidth() - 96.dp * 3 - 44.dp
+        getViewBinding().rv.addItemDecoration(GridSpacingDecoration(margin))
+        getViewBinding().refreshLayout.setWhenDataNotFullShowFooter(true)
+    }
+
+    override fun isRefreshing() =
+        getViewBinding().refreshLayout.isRefreshing || getViewBinding().refreshLayout.isLoading
+
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
+        RecordInsideEvents.instance.videoShelfEvent().observe(lifecycleTag) {
+            it ?: return@observe
+            with(getViewModel()) {
+                statusHolder.showContent().show()
+                applyShelfData(it, updateMore = true)
+            }
+        }
+        BookshelfManagerHolder.instance.editModeEvent().observe(lifecycleTag) {
+            applyEditMode(it)
+        }
+        // Mark for reload unless the progress belongs to the last shown book and chapter
+        ReaderEvents.instance.readProgressEvent().observe(lifecycleTag) { readProgress ->
+            val status = readProgress.status ?: return@observe
+            if (status == 1) {
+                val adapter = getViewBinding().rv
+                // With no cells there is nothing to compare, so a reload is always marked.
+                if (adapter.getAllCells().isNullOrEmpty()) {
+                    needLoad = true
+                    return@observe
+                }
+                val lastData = adapter.getAllCells().last().data
+                // Only the last cell is compared; a match on book and chapter skips the reload.
+                if (lastData is VideoShelfBookInfo && lastData.bookId == readProgress.bookId && lastData.currentChapterId == readProgress.chapterId) return@observe
+                needLoad = true
+            }
+        }
+        // Mark for reload when the given book id is among the shown books
+        ReaderEvents.instance.searchKeywordEvent().observe(lifecycleTag) {
+            val adapter = getViewBinding().rv
+            // This runs before the null check, so a null id still marks a reload when the list is
+            // empty.
+            if (adapter.getAllCells().isNullOrEmpty()) {
+                needLoad = true
+                return@observe
+            }
+            it ?: return@observe
+            if (adapter.getAllCells()
+                    .find { cell -> (cell.data as? VideoShelfBookInfo)?.bookId == it } == null
+            ) return@observe
+            needLoad = true
+        }
+        // A user info change refetches at once, even when the page is not visible.
+        PersonalME.instance.userInfoEvent().observeOwner(lifecycleOwner, lifecycleTag) {
+            getViewModel().getCollectData()
+        }
+        getViewModel().bindEvents(this, object : DataCallback {
+            override fun onFinish() {}
+
+            override fun onLoadingChanged(isLoading: Boolean) {}
+
+            override fun onError(e: RequestException, isCache: Boolean) {
+                // Cache failures leave the current status view; only network failures show the
+                // error state.
+                if (!isCache) {
+                    getViewModel().statusHolder.setIcon(0).setTitle(null).setException(e).show()
+                }
+                // The toast shows only for a pull-to-refresh failure, not a load-more failure.
+                if (getViewBinding().refreshLayout.isRefreshing) {
+                    ToastUtil.show(e.message)
+                    getViewBinding().refreshLayout.finishDzRefresh()
+                }
+                if (getViewBinding().refreshLayout.isLoading) {
+                    getViewBinding().refreshLayout.finishDzLoadMoreFail()
+                }
+            }
+
+        })
+    }
+
+    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+        getViewModel().shelfData.observe(lifecycleOwner) {
+            // On a flagged refresh, load-more is turned back on and edit mode is left before the
+            // list is rebuilt.
+            if (ShelfMainVM.refreshFlag) {
+                getViewBinding().refreshLayout.setEnableLoadMore(true)
+                BookshelfManagerHolder.instance.editModeEvent()
+                    .dispatch(EditBookMode(false))
+            }
+            // A null result or an empty book list clears the cells and shows the empty state,
+            // whose button opens the main page on the store tab.
+            if (it?.bookshelfBooks.isNullOrEmpty()) {
+                getViewBinding().refreshLayout.finishDzRefresh(getViewModel().hasMore())
+                getViewBinding().rv.removeAllCells()
+                getViewModel().statusHolder.showEmpty().setIcon(R.drawable.bbase_ic_empty_small)
+                    .setTitle("暂无追剧记录").setButtonText("去看剧").setButtonClick {
+                        MainMR.instance().main().apply {
+                            selectedTab = "store"
+                            start()
+                        }
+                    }.show()
+                return@observe
+            }
+            // A full result replaces every cell; moreShelfData appends instead.
+            it?.bookshelfBooks?.let { items ->
+                getViewBinding().rv.removeAllCells()
+                getViewBinding().rv.addCells(
+                    RecyclerItemBuilder.buildItems(
+                        VideoShelfItemGridComp::class.java, items, this
+                    )
+                )
+            }
+            getViewBinding().refreshLayout.finishDzRefresh(getViewModel().hasMore())
+            getViewModel().statusHolder.showContent().show()
+        }
+        getViewModel().moreShelfData.observe(lifecycleOwner) {
+            it?.bookshelfBooks?.let { items ->
+                getViewBinding().rv.addCells(
+                    RecyclerItemBuilder.buildItems(
+                        VideoShelfItemGridComp::class.java, items, this
+                    )
+                )
+                getViewBinding().refreshLayout.finishDzLoadMoreSuccess(getViewModel().hasMore())
+            }
+        }
+    }
+
+    /**
+     * Keeps only grid item cells and casts their data, so those cells must carry
+     * VideoShelfBookInfo.
+     */
+    private fun getBookCells(): List<VideoShelfBookInfo> {
+        return getViewBinding().rv.getAllCells().filter {
+            it.getCellClass() == VideoShelfItemGridComp::class.java
+        }.map { it.data as VideoShelfBookInfo }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dz.business.shelf.utils
+
+import listener.Listenable
+
+/**
+ * Only the refresh part of ShelfController, with no edit operations.
+ */
+interface ShelfRefreshView : Listenable {
+    fun stopRefresh()
+    fun isRefreshing(): Boolean
+}

@@ -1,0 +1,29 @@
+package com.dz.business.track
+
+import impl.TrackImpl
+import lifecycle.TrackLifecycleObserver
+import provider.ProviderManager
+import com.dz.business.base.api.BBaseTrack
+import com.dz.business.track.tracker.Tracker
+import com.dz.business.track.utis.ElementClickUtils
+import com.dz.foundation.base.module.LibModule
+
+class TrackModule : LibModule() {
+    override fun onAppExit() {
+    }
+
+    override fun onCreate() {
+        ProviderManager.register(BBaseTrack::class.java, TrackImpl::class.java)
+        TrackLifecycleObserver.init()
+        ElementClickUtils.init()
+    }
+
+    override fun onAgreeProtocol(agree: Boolean) {
+        // Tracker is set up only after the privacy protocol is agreed; a refusal leaves it
+        // uninitialised while the provider and observers above are still registered.
+        if (agree) {
+            //隐私协议同意之后初始化
+            Tracker.init()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dz.business.track.events.sensor
+
+import c2.TrackEvent
+import c2.put
+
+/**
+ * Error event. e_type and error_code must not be null; message, position and description may be.
+ */
+class ErrorTE : TrackEvent() {
+
+    companion object
+
+    fun setEType(eType: String) = put("e_type", eType)
+
+    fun setErrorMsg(errorMsg: String?) = put("error_msg", errorMsg)
+
+    fun setPositionName(positionName: String?) = put("position_name", positionName)
+
+    fun setErrorCode(errorCode: String) = put("error_code", errorCode)
+
+    fun setErrorDesc(errorDesc: String?) = put("error_desc", errorDesc)
+}

@@ -1,0 +1,10 @@
+package com.dz.business.track.events.sensor
+
+import trackevent.set
+
+class StartReadingChapterTE : ReadingTE() {
+    /**
+     * Adds is_listening as a raw boolean on top of ReadingTE's book and chapter keys.
+     */
+    fun setListening(listening: Boolean): StartReadingChapterTE = apply { set("is_listening", listening) }
+}

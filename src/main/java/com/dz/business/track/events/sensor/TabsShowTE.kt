@@ -1,0 +1,12 @@
+package com.dz.business.track.events.sensor
+
+import trackevent.set
+import trackevent.TrackEvent
+
+class TabsShowTE : TrackEvent() {
+
+    /**
+     * The whole tab list goes into one string under the key tablist.
+     */
+    fun setTabList(tabList: String?): TabsShowTE = apply { set("tablist", tabList) }
+}

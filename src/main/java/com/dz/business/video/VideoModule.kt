@@ -1,0 +1,25 @@
+package com.dz.business.video
+
+import com.dz.foundation.base.module.LibModule
+import playerservice.PlayerListener
+import app.player.VideoPlayerUtil
+import service.ServiceRegistry
+import videoplayer.PlayerListenerImpl
+
+class VideoModule : LibModule() {
+    override fun onCreate() {
+        ServiceRegistry.register(PlayerListener::class.java, PlayerListenerImpl::class.java)
+    }
+
+    override fun onAppExit() {
+    }
+
+    /**
+     * Player setup waits for the user to accept the protocol; a refusal never initializes it.
+     */
+    override fun onAgreeProtocol(isAgreed: Boolean) {
+        if (isAgreed) {
+            VideoPlayerUtil.initialize(application)
+        }
+    }
+}

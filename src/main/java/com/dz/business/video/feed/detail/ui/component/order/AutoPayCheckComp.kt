@@ -1,0 +1,105 @@
+package com.dz.business.video.feed.detail.ui.component.order
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.recyclerview.widget.RecyclerView
+import com.dz.business.video.feed.databinding.VideoAutoPayCheckCompBinding
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
+import com.dz.foundation.ui.view.recycler.RecyclerCell
+import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+
+class AutoPayCheckComp @JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    UIConstraintComponent<VideoAutoPayCheckCompBinding, Boolean>(context, attrs, defStyleAttr) {
+
+    // 是否支持点击协议
+    private var agreementClickable: Boolean? = true
+
+    // This follows the checkbox after every toggle and bind.
+    private var autoPayChecked = true
+
+    // Turning this off hides the checkbox and switches the title to the whole-series wording. It
+    // does not uncheck the box, so isAutoPayChecked still returns the last checked state.
+    fun setAgreementClickable(clickable: Boolean) {
+        agreementClickable = clickable
+        mViewBinding.cbAutoPay.visibility = if (clickable) VISIBLE else GONE
+        mViewBinding.tvTitle.text =
+            if (clickable) "余额充足时自动解锁下一集" else "购买后整部剧免费看"
+    }
+
+    fun toggleAutoPay() {
+        // A null or false agreementClickable blocks toggling.
+        if (agreementClickable == true) {
+            mViewBinding.cbAutoPay.isChecked = !mViewBinding.cbAutoPay.isChecked
+            autoPayChecked = mViewBinding.cbAutoPay.isChecked
+        }
+    }
+
+    override fun decideExposeView() {
+        RecyclerItemHelper.decideExposeView(this)
+    }
+
+    override fun getNestRecyclerView(view: View?): DzRecyclerView? {
+        return RecyclerItemHelper.findNestRecyclerView(this, view)
+    }
+
+    override fun getRecyclerCell(): RecyclerCell? {
+        return RecyclerItemHelper.findRecyclerCell(this)
+    }
+
+    override fun getRecyclerView(): DzRecyclerView? {
+        return RecyclerItemHelper.findRecyclerView(this)
+    }
+
+    override fun getRecyclerViewItemPosition(): Int {
+        return RecyclerItemHelper.findItemPosition(this)
+    }
+
+    override fun initData() {}
+
+    override fun initListener() {
+        // The whole component is the click target, so a tap anywhere on it flips the checkbox.
+        registerClickAction(10L) {
+            toggleAutoPay()
+        }
+    }
+
+    override fun initView() {}
+
+    fun isAutoPayChecked() = mViewBinding.cbAutoPay.isChecked
+
+    override fun nestExpose(view: DzRecyclerView?) {
+        RecyclerItemHelper.exposeNestRecyclerView(this, view)
+    }
+
+    override fun onCreateRecyclerViewItem(
+        view: DzRecyclerView?,
+        itemView: View?,
+    ): RecyclerView.LayoutParams? {
+        return RecyclerItemHelper.createLayoutParams(this, view, itemView)
+    }
+
+    override fun onExpose(exposed: Boolean) {
+        RecyclerItemHelper.onExpose(this, exposed)
+    }
+
+    fun setTitleTextColor(@ColorInt color: Int) {
+        mViewBinding.tvTitle.setTextColor(color)
+    }
+
+    override fun bindData(data: Boolean?) {
+        super.bindData(data)
+        // The box is checked only when data is true and the agreement is clickable. Null data, or
+        // an agreement that is not clickable at bind time, binds as unchecked. Because of this,
+        // setAgreementClickable should run before bindData.
+        mViewBinding.cbAutoPay.isChecked = data == true && agreementClickable == true
+        autoPayChecked = mViewBinding.cbAutoPay.isChecked
+    }
+}

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+interface MarkerOne

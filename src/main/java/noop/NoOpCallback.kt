@@ -1,0 +1,9 @@
+package noop
+
+import service.IService
+
+/**
+ * NoOp callback
+ */
+class NoOpCallback : IService {
+}

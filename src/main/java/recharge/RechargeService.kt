@@ -1,0 +1,17 @@
+package recharge
+
+import events.EventHosts
+import events.EventSender
+import events.ObservableHost
+
+/**
+ * Event host for recharge status events.
+ */
+interface RechargeService : ObservableHost {
+    val rechargeStatusFlow: EventSender<RechargeStatus>
+
+    companion object {
+        // Resolved once, when the companion is first accessed, and then shared by all callers.
+        val service: RechargeService = EventHosts.of(RechargeService::class.java)
+    }
+}
