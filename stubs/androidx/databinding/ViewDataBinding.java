@@ -155,7 +155,7 @@ public abstract class ViewDataBinding {
   }
 
   /** Layouts included with a binding of their own; none of this app's bindings has one. */
-  protected static class IncludedLayouts {
+  public static class IncludedLayouts {
     public IncludedLayouts(int bindingCount) {
     }
   }
