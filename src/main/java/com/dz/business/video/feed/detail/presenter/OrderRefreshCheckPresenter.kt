@@ -42,7 +42,7 @@ class OrderRefreshCheckPresenter(
             Logger.log(TAG, "onActivityCreated ${ActivityStack.getStackSize()}")
             // Needs curr >= 2. The entry at curr - 2 must be the play page. The one at curr - 1
             // must be a BaseActivity that is neither the pay page nor the session's activity.
-            ActivityStack.lastIndex().let { curr ->
+            ActivityStack.count().let { curr ->
                 if (curr >= 2) {
                     val top = ActivityStack.activityAt(curr - 1)
                     val preTop = ActivityStack.activityAt(curr - 2)
