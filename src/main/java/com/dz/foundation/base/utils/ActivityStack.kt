@@ -11,6 +11,7 @@ import android.os.Bundle
 object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     private val activities = mutableListOf<Activity>()
+    private var started = 0
 
     @JvmStatic
     val instance: ActivityStack
@@ -29,11 +30,18 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         activities.remove(activity)
     }
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        started++
+    }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        if (started > 0) started--
+    }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    /** 处于 started 状态的页面数，0 即应用在后台 */
+    @JvmStatic fun startedCount(): Int = started
 
     @JvmStatic fun count(): Int = activities.size
     @JvmStatic fun getStackSize(): Int = activities.size
