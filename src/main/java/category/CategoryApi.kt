@@ -1,6 +1,6 @@
 package category
 
-import codes.ApiCode
+import api.ApiCode
 import com.dz.foundation.network.ApiFactory
 import com.dz.foundation.network.BaseApi
 

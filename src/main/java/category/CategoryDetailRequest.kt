@@ -1,7 +1,7 @@
 package category
 
 import app.network.ApiRequest
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.category.data.CategoryDetailBean
 import params.RequestParams
 

@@ -5,7 +5,7 @@ import app.stats.LaunchStats
 import app.user.UserStore
 import com.dz.business.base.api.BBaseTrack
 import com.dz.business.base.api.BridgeMS
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ConnectivityUtil
@@ -76,7 +76,7 @@ open class ApiRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
 
     // ==================== 序列化 ====================
 
-    override fun getFieldNames(): ArrayList<String> {
+    override val fieldNames: ArrayList<String> get() {
         val json = serializeParams()
         val uploadFiles = JSONObject(json).optJSONArray("uploadFile")
         val fieldNames = arrayListOf<String>()
@@ -129,7 +129,7 @@ open class ApiRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
     open val isEncryptionEnabled: Boolean
         get() = !Logger.isDebug()
 
-    override fun getBody(): String {
+    override val body: String get() {
         var requestBody = serializeParams()
         if (isEncryptionEnabled) {
             requestBody = CryptoUtil.encrypt(requestBody)
@@ -163,7 +163,7 @@ open class ApiRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
 
     // ==================== 请求头 ====================
 
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String> get() {
         // A linked map keeps the keys in insertion order in the serialised JSON.
         val params = linkedMapOf<String, Any?>()
 
@@ -230,6 +230,6 @@ open class ApiRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
 
     override fun getDefaultUrl(): String {
         val baseUrl = AppUrls.getPortalClientUrl()
-        return baseUrl + '/' + getEndpoint()
+        return baseUrl + '/' + endpoint
     }
 }

@@ -1,10 +1,10 @@
 package app.network
 
-import app.request.putInt
-import app.request.putString
+import params.putInt
+import params.putString
 import app.router.pages.PageInfo
 import com.dz.business.base.data.bean.OCPCInfo
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.utils.OaidHelper
 import com.dz.business.base.utils.OCPCManager

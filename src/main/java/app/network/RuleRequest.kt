@@ -1,8 +1,8 @@
 package app.network
 
-import app.request.putInt
+import params.putInt
 import com.dz.business.base.data.bean.RuleBean
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 
 class RuleRequest : ApiRequest<HttpResponseModel<RuleBean>>() {
 

@@ -1,9 +1,9 @@
 package app.recharge
 
 import app.network.ApiRequest
-import app.params.putDouble
-import app.params.putInt
-import com.dz.business.base.network.HttpResponseModel
+import params.putDouble
+import params.putInt
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.recharge.data.bean.RechargeCouponListBean
 
 class CouponListRequest : ApiRequest<HttpResponseModel<RechargeCouponListBean>>() {

@@ -1,9 +1,9 @@
 package app.recharge
 
 import app.network.ApiRequest
-import app.params.put
-import app.params.putInt
-import com.dz.business.base.network.HttpResponseModel
+import params.put
+import params.putInt
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.recharge.data.bean.CustomOrderResult
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ConnectivityUtil

@@ -1,8 +1,8 @@
 package app.recharge
 
 import app.network.ApiRequest
-import app.params.put
-import com.dz.business.base.network.HttpResponseModel
+import params.put
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.recharge.data.bean.Response1527
 
 class OperateRequest : ApiRequest<HttpResponseModel<Response1527>>() {

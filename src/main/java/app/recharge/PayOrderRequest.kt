@@ -1,10 +1,10 @@
 package app.recharge
 
 import app.network.ApiRequest
-import app.params.put
-import app.params.putInt
-import app.params.putMap
-import com.dz.business.base.network.HttpResponseModel
+import params.put
+import params.putInt
+import params.putMap
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.platform.pay.base.data.OrderInfo
 

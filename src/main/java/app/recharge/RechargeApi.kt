@@ -1,7 +1,7 @@
 package app.recharge
 
 import app.network.RuleRequest
-import app.request2.ApiCode
+import api.ApiCode
 import com.dz.foundation.network.ApiFactory
 import com.dz.foundation.network.BaseApi
 

@@ -1,9 +1,9 @@
 package app.recharge
 
 import app.network.ApiRequest
-import app.params.put
-import app.params.putDouble
-import com.dz.business.base.network.HttpResponseModel
+import params.put
+import params.putDouble
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.recharge.data.StuckBean
 
 class StuckRequest : ApiRequest<HttpResponseModel<StuckBean>>() {

@@ -2,9 +2,9 @@ package app.recharge
 
 import app.device.DeviceFlags
 import app.network.ApiRequest
-import app.params.put
-import app.params.putInt
-import com.dz.business.base.network.HttpResponseModel
+import params.put
+import params.putInt
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.recharge.data.bean.RechargeVipBean
 import com.dz.foundation.base.module.AppModule
 

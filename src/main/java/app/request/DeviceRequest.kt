@@ -1,6 +1,6 @@
 package app.request
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import model.DeviceInfo
 import app.network.ApiRequest
 import params.put

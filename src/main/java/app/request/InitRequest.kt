@@ -1,6 +1,6 @@
 package app.request
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.splash.data.InitBean
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.utils.OCPCManager

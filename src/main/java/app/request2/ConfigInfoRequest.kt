@@ -1,7 +1,7 @@
 package app.request2
 
 import app.network.ApiRequest
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.bcommon.data.ConfigInfoData
 
 /**

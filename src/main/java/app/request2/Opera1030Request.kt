@@ -2,7 +2,7 @@ package app.request2
 
 import app.network.ApiRequest
 import com.dz.business.base.bcommon.data.Opera1030Bean
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import operation.Opera1030Params
 
 class Opera1030Request : ApiRequest<HttpResponseModel<Opera1030Bean>>() {

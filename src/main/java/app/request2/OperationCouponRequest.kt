@@ -2,10 +2,10 @@ package app.request2
 
 import app.network.ApiRequest
 import com.dz.business.base.bcommon.data.OperationCouponBean
-import com.dz.business.base.network.HttpResponseModel
-import requestparams.putInt
-import requestparams.putList
-import requestparams.putString
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
+import params.putInt
+import params.putList
+import params.putString
 
 /**
  * Each with-method returns this so calls can be chained.

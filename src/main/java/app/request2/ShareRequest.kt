@@ -3,10 +3,10 @@ package app.request2
 import app.network.ApiRequest
 import com.dz.business.base.bcommon.data.ShareItemBean
 import com.dz.business.base.bcommon.data.ShareResultBean
-import com.dz.business.base.network.HttpResponseModel
-import requestparams.putBoolean
-import requestparams.putInt
-import requestparams.putString
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
+import params.putBoolean
+import params.putInt
+import params.putString
 
 class ShareRequest : ApiRequest<HttpResponseModel<ShareResultBean>>() {
 

@@ -1,6 +1,6 @@
 package app.video
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.video.feed.detail.data.Resp1703
 import app.network.ApiRequest
 import params.put

@@ -1,9 +1,9 @@
 package app.video
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.video.data.VideoLoadInfo
 import com.dz.foundation.base.module.AppModule
-import device.NetworkStatus
+import app.device.DeviceFlags
 import app.network.ApiRequest
 import params.put
 import app.player.VideoPlayerUtil
@@ -39,11 +39,11 @@ class VideoLoadRequest : ApiRequest<HttpResponseModel<VideoLoadInfo>>() {
         // noDd300 is 1.
         put(
             "noDd100",
-            if (NetworkStatus.isWifi(AppModule.getApplication())) 2 else 1
+            if (DeviceFlags.checkDd100(AppModule.getApplication())) 2 else 1
         )
         put(
             "noDd300",
-            if (NetworkStatus.isMobile(AppModule.getApplication())) 2 else 1
+            if (DeviceFlags.checkDd300(AppModule.getApplication())) 2 else 1
         )
 
         // Shared by all instances; it stays 0 until setSupportHd is called.

@@ -1,6 +1,6 @@
 package app.search.api
 
-import apicode.ApiCode
+import api.ApiCode
 import com.dz.foundation.network.ApiFactory
 import com.dz.foundation.network.BaseApi
 

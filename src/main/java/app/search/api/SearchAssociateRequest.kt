@@ -1,6 +1,6 @@
 package app.search.api
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.search.data.SearchAssociateBean
 import app.network.ApiRequest
 import params.put

@@ -1,8 +1,8 @@
 package app.store.request
 
 import app.network.ApiRequest
-import app.network.ext.addParam
-import com.dz.business.base.network.HttpResponseModel
+import params.addParam
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.store.data.StoreRankData
 
 /**

@@ -1,7 +1,7 @@
 package app.vipchannel.request
 
 import app.network.ApiRequest
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.vipchannel.data.VipChannelData
 
 /**

@@ -2,8 +2,8 @@ package app.vipchannel.request
 
 import app.base.ServicePool
 import app.network.ApiRequest
-import app.network.ext.addParam
-import com.dz.business.base.network.HttpResponseModel
+import params.addParam
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.vipchannel.data.VipChannelData
 
 /**

@@ -1,7 +1,7 @@
 package com.dz.foundation.network
 
 import app.callback.BaseRequest
-import callback.Callback
+import app.callback.RequestCallback as Callback
 import com.dz.foundation.base.utils.LogUtil
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.network.requester.ResponseCodeException
@@ -167,7 +167,7 @@ abstract class DataRequest<T>:ParamsSource {
             }
         }
 
-        httpClient.reset()
+        httpClient.cancel()
         notifyStart()
         val finalUrl = getUrl()
         val headers = headers
@@ -175,11 +175,11 @@ abstract class DataRequest<T>:ParamsSource {
         httpClient.setCallback(callback)
         httpClient.setEnabled(true)
         if (method == 0) {
-            httpClient.get(appendQueryParams(finalUrl), headers, tag)
+            httpClient.getRemote(appendQueryParams(finalUrl), headers ?: emptyMap(), tag)
         } else if (method == 2) {
-            httpClient.requestList(finalUrl, headers,  fieldNames, tag)
+            httpClient.requestGet(finalUrl, headers ?: emptyMap(), fieldNames, tag)
         } else {
-            httpClient.post(finalUrl, headers, body, tag)
+            httpClient.postRemote(finalUrl, headers ?: emptyMap(), tag, body ?: "")
         }
         return data
     }
@@ -189,7 +189,7 @@ abstract class DataRequest<T>:ParamsSource {
         if (running) {
             return
         }
-        httpClient.reset()
+        httpClient.cancel()
         finish()
     }
 
@@ -234,7 +234,7 @@ abstract class DataRequest<T>:ParamsSource {
 
     fun sendRequest(callback: Callback) {
         // 重置 httpClient 状态
-        httpClient.reset()
+        httpClient.cancel()
         // 取消之前的请求任务（如果有）
         scope.cancel()
         // 重新创建 scope
@@ -255,11 +255,11 @@ abstract class DataRequest<T>:ParamsSource {
             httpClient.setCallback(callback)
             httpClient.setEnabled(false)
             if (method == 0) {
-                httpClient.get(appendQueryParams(finalUrl), headers, tag)
+                httpClient.getRemote(appendQueryParams(finalUrl), headers ?: emptyMap(), tag)
             } else if (method == 2) {
-                httpClient.requestList(finalUrl, headers, fieldNames, tag)
+                httpClient.requestGet(finalUrl, headers ?: emptyMap(), fieldNames, tag)
             } else {
-                httpClient.post(finalUrl, headers, body, tag)
+                httpClient.postRemote(finalUrl, headers ?: emptyMap(), tag, body ?: "")
             }
         }
     }

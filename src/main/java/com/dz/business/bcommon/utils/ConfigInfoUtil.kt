@@ -3,7 +3,7 @@ package com.dz.business.bcommon.utils
 import com.dz.business.base.bcommon.data.Opera1030Bean
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.helper.FloatWindowManage
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.bcommon.data.ConfigInfoData
 import com.dz.business.bcommon.network.BCommonNetWork
 import com.dz.business.bcommon.ui.OperaCouponComp

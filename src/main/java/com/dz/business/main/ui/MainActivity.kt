@@ -45,7 +45,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import home.HomeTabController
-import launch.LaunchStats
+import app.stats.LaunchStats
 import operation.OperationRequest
 import recharge.RechargeService
 import router.FragmentRouter

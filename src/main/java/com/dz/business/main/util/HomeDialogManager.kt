@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.AppInfo
 import com.dz.platform.common.router.Router
 import com.dz.platform.common.router.SchemeRouter
-import appstate.LaunchStats
+import app.stats.LaunchStats
 import settings.PrivacySettings
 
 /**

@@ -1,7 +1,7 @@
 package com.dz.business.reader.load
 
 import com.dz.business.base.data.bean.BaseChapterInfo
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.utils.NullSafeUtil
 import com.dz.business.reader.data.BookEndFid
 import com.dz.business.reader.data.EmptyBlockInfo

@@ -23,7 +23,7 @@ import v0.RewardStatus
 import v0.SubscriptionStatus
 import v0.UserCoupons
 import v0.BookReviews
-import z2.ApiCode
+import api.ApiCode
 
 /**
  * Each method is tied to its request only through its ApiCode string, so renaming a method keeps

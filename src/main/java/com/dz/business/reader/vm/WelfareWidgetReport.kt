@@ -1,6 +1,6 @@
 package com.dz.business.reader.vm
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.reader.data.WidgetReportData
 import config.WelfareConfig
 import service.ServiceLocator

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.recharge.RechargeApi
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.RuleBean
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.recharge.data.RechargeAgreementBean
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean

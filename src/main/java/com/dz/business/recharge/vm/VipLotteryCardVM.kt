@@ -2,7 +2,7 @@ package com.dz.business.recharge.vm
 
 import livedata.ObservableData
 import app.recharge.RechargeApi
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.data.bean.Response1528
 import com.dz.foundation.network.onError

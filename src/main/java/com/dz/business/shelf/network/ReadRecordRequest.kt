@@ -1,6 +1,6 @@
 package com.dz.business.shelf.network
 
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.shelf.data.ReadRecordBean
 import params.put
 import app.network.ApiRequest

@@ -44,7 +44,7 @@ import app.ad.countdown.AppNavigator
 import app.network.DomainManager
 import app.ui.home.OperationHandler
 import source.SourceNodeHelper
-import stats.LaunchStats
+import app.stats.LaunchStats
 
 @NBSInstrumented
 class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
@@ -332,9 +332,9 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             showBasicAgreementEntry()
         }
         intent.onDismiss {
-            LaunchStats.setPrivacyShowing(false)
+            LaunchStats.privacyDialogShowing = false
         }.start()
-        LaunchStats.setPrivacyShowing(true)
+        LaunchStats.privacyDialogShowing = true
     }
 
     private fun showPrivacyBasicAgreement() {

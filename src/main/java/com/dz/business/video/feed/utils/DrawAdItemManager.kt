@@ -10,7 +10,7 @@ import app.player.event.PlayerEvent
 import app.player.event.PlayerEventObserver
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.data.bean.AdInfo
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.video.data.DrawAdvertConf
 import com.dz.business.base.video.data.VideoListShareInfo
 import com.dz.business.video.data.PageItem
@@ -21,7 +21,7 @@ import com.dz.business.video.ui.component.comp.VideoPlayerComp
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.network.RequestHelper
+import com.dz.foundation.network.Requester as RequestHelper
 import drawad.DrawAdData
 import feedad.ReaderFeedAd
 import utils.ActivityUtils

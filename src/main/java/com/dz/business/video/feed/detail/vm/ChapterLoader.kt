@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.detail.vm
 
 import android.os.SystemClock
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.video.data.VideoLoadInfo
 import com.dz.business.video.feed.detail.data.LoadChapterResult
 import com.dz.business.video.feed.detail.network.PlayDetailNetWork
