@@ -121,7 +121,7 @@ class ShelfMSImpl : BookShelfManager {
         }.withOnSuccess {
             // A reply that reaches withOnSuccess but is not isSuccess is reported as an error with
             // no throwable.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 RecordInsideEvents.get().videoShelfEvent.post(it.data)
                 // Removal clears the record DAO entry, while addToCollect writes to the video DAO.
                 BookshelfManagerHolder.get().getRecordDao().remove(bookId)
@@ -168,7 +168,7 @@ class ShelfMSImpl : BookShelfManager {
         ).withOnStart {
             callback.onStart()
         }.withOnSuccess {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     RecordInsideEvents.get().videoShelfEvent.post(it.data)
                     callback.onSuccess(bookId)
                     BookshelfManagerHolder.get().getVideoDao().add(bookId)

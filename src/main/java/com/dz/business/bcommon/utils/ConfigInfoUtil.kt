@@ -19,7 +19,7 @@ object ConfigInfoUtil {
     var loginGuideVo: OperationBean? = null
 
     fun getConfig1020Info() {
-        BCommonNetWork.get().getHomeConfig()
+        BCommonNetWork.getService().getHomeConfig()
             .withOnSuccess { response: HttpResponseModel<ConfigInfoData?> ->
                 response.data?.let {
                     // An absent firstStartConf keeps the previous value, but exitAppConf and
@@ -35,7 +35,7 @@ object ConfigInfoUtil {
         param1030: Opera1030Param,
         listener: ((Opera1030Bean) -> Unit)?
     ) {
-        BCommonNetWork.get().getOperationInfo().setParam(param1030)
+        BCommonNetWork.getService().getOperationInfo().setParam(param1030)
             .withOnSuccess { response: HttpResponseModel<Opera1030Bean?> ->
                 val data = response.data ?: return@withOnSuccess
                 // The listener runs before the top notification is shown; a null body skips both.

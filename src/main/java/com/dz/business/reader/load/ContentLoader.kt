@@ -413,7 +413,7 @@ class ContentLoader {
                 val loadBean = responseModel?.data
 
                 // 响应数据为空时按失败处理
-                if (responseModel != null && responseModel.isSuccess && loadBean != null) {
+                if (responseModel != null && responseModel.isSuccess() && loadBean != null) {
                     // The loader's source is copied onto the bean and onto its batch-unlock data,
                     // so later order steps carry the same source as the request.
                     loadBean.source = source

@@ -85,13 +85,13 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
      * 请求优惠券规则，结果更新到 ruleData
      */
     fun requestRule() {
-        RechargeApi.get().queryResult().withTag(pageName)
+        RechargeApi.api().getQueryResult().withTag(pageName)
             .withRuleParams(1, 0)
             .withOnStart {
             }
             .withOnSuccess {
                 // A failed or data-less response leaves the previous rules in place.
-                if (it.isSuccess && it.data != null) {
+                if (it.isSuccess() && it.data != null) {
                     ruleData.updateValue(it.data)
                 }
             }
@@ -106,12 +106,12 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
      * 请求优惠券列表，结果更新到 couponListData，失败时置空并提示
      */
     fun requestCouponList(count: Int?, amount: Double?, type: Int?) {
-        RechargeApi.get().couponList().withTag(pageName)
+        RechargeApi.api().getCouponList().withTag(pageName)
             .setCouponParams(count, amount, type)
             .withOnStart {
             }
             .withOnSuccess {
-                if (it.isSuccess && it.data != null) {
+                if (it.isSuccess() && it.data != null) {
                     couponListData.updateValue(it.data)
                 }
             }

@@ -96,7 +96,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
         isWaitOrder: Boolean,
         orderFlag: String? = null
     ) {
-        RechargeApi.instance()
+        RechargeApi.api()
             .getVipRecharge()
             .bindTag(getPageName())
             .setOrderFlags(isWaitOrder, orderFlag)
@@ -143,7 +143,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     }
 
     fun doVipRuleRequest() {
-        RechargeApi.instance()
+        RechargeApi.api()
             .getQueryResult()
             .bindTag(getPageName())
             .setRetry(3, 0)
@@ -260,7 +260,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     }
 
     fun cancelOrder() {
-        RechargeApi.instance()
+        RechargeApi.api()
             .cancelWaitOrder()
             .setKey("1")
             .onSuccess { it: HttpResponseModel<CancelOrderBean> ->

@@ -14,7 +14,7 @@ class VipLotteryCardVM : ComponentVM() {
     private val responseData = ObservableData<Response1528>()
 
     fun request1528() {
-        RechargeApi.instance().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->
+        RechargeApi.api().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->
             val data = resp.data
             // Success depends on the body's code being 0, not only on the transport. A null body
             // or a null code counts as failure.

@@ -45,7 +45,7 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
      * 搜索关键词
      */
     fun searchByKeyWord(keyWord: String, newPage: Int, type: Int) {
-        SearchApi.get().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
+        SearchApi.create().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
             .withTag(pageName)
             .onStart {
                 // Only the first page shows the delayed page-level loading state.

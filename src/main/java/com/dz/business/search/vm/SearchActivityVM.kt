@@ -31,7 +31,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      */
     fun searchAssociate(keyWord: String) {
         // There is no error handler, so a failed request leaves associateLiveData unchanged.
-        SearchApi.get().requestAssociate().setKeyWord(keyWord)
+        SearchApi.create().requestAssociate().setKeyWord(keyWord)
             .withTag(pageName)
             .onSuccess {
                 associateLiveData.setData(it.data)
@@ -67,7 +67,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * 搜索首页
      */
     fun searchHome() {
-        SearchApi.get().requestHome().withTag(pageName)
+        SearchApi.create().requestHome().withTag(pageName)
             .onStart {
                 statusHolder.showDelayed().post()
             }.onSuccess {
@@ -84,7 +84,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * 搜索关键词
      */
     fun searchByKeyWord(keyWord: String, newPage: Int, type: Int) {
-        SearchApi.get().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
+        SearchApi.create().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
             .withTag(pageName)
             .onStart {
                 // Loading is reported through the callback, with true for load-more pages, instead

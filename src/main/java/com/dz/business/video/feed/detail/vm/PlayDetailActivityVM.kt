@@ -128,7 +128,7 @@ class PlayDetailActivityVM :
         val startChapterId = mIntent?.chapterId
         if (bookId.isNullOrEmpty()) return
         val startLoadTime = SystemClock.elapsedRealtime()
-        PlayDetailNetWork.getInstance().fetchEpisodeList().setEnterParams(
+        PlayDetailNetWork.get().fetchEpisodeList().setEnterParams(
             bookId,
             startChapterId, mIntent?.routeSource, mIntent?.playDetailHint,
         ).doOnStart {
