@@ -7,7 +7,7 @@ import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.VipLotteryAward
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import components.ComponentHost
-import di.ServiceLocator
+import servicemanager.ServiceManager as ServiceLocator
 import pay.PayResultListener
 
 /**

@@ -4,7 +4,7 @@ import activitystack.ActivityStack
 import com.dz.business.base.ui.BaseActivity
 import navigation.PageRouter
 import route.RouteResult
-import service.ModuleService
+import service.IService as ModuleService
 import servicemanager.ServiceManager
 
 interface AppNavigator : ModuleService {

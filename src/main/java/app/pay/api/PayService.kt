@@ -1,7 +1,7 @@
 package app.pay.api
 
 import com.dz.platform.pay.base.data.PayRequestInfo
-import locator.ServiceManager
+import servicemanager.ServiceManager
 import service.IService
 
 /**

@@ -1,6 +1,6 @@
 package app.router.pages
 
-import service.ModuleService
+import service.IService as ModuleService
 import servicemanager.ServiceManager
 
 interface TitleService : ModuleService {

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import com.dz.business.base.bcommon.data.OperationBean
-import service.ModuleService
+import service.IService as ModuleService
 import servicemanager.ServiceManager
 
 interface OperationHandler : ModuleService {

@@ -8,7 +8,7 @@ import com.dz.business.shelf.ui.page.RecordActivity
 import com.dz.business.shelf.utils.ShelfDataUtil
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
-import service.ServiceManager
+import servicemanager.ServiceManager
 
 class ShelfModule : LibModule() {
 

@@ -3,7 +3,7 @@ package com.dz.business.shelf
 import android.content.Context
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.shelf.ui.component.ShelfBaseTopBarActionsComp
-import service.ServiceManager
+import servicemanager.ServiceManager
 import serviceapi.BaseService
 
 interface ShelfService : BaseService {

@@ -3,7 +3,7 @@ package com.dz.business.video
 import com.dz.foundation.base.module.LibModule
 import playerservice.PlayerListener
 import app.player.VideoPlayerUtil
-import service.ServiceRegistry
+import servicemanager.ServiceManager as ServiceRegistry
 import videoplayer.PlayerListenerImpl
 
 class VideoModule : LibModule() {

@@ -1,9 +1,9 @@
 package com.dz.business.base.utils
 
-import api.IModuleApi
+import service.IService as IModuleApi
 import com.dz.business.base.data.bean.BaseOperationBean
 import com.dz.business.base.data.bean.OCPCInfo
-import locator.ServiceLocator
+import servicemanager.ServiceManager as ServiceLocator
 import java.util.concurrent.CopyOnWriteArraySet
 
 object ResultDispatcher {

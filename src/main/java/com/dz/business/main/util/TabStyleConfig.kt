@@ -1,7 +1,7 @@
 package com.dz.business.main.util
 
 import android.graphics.drawable.Drawable
-import service.IModuleService
+import service.IService as IModuleService
 import servicemanager.ServiceManager
 
 interface TabStyleConfig : IModuleService {

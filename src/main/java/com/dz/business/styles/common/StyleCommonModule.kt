@@ -3,7 +3,7 @@ package com.dz.business.styles.common
 import com.dz.business.base.utils.CommonUtils
 import com.dz.foundation.base.module.LibModule
 import commonservice.CommonServiceImpl
-import registry.ServiceRegistry
+import servicemanager.ServiceManager as ServiceRegistry
 
 /**
  * 业务组件：Style

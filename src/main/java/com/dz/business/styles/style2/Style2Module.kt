@@ -12,7 +12,7 @@ import com.dz.foundation.base.module.LibModule
 import provider.FragmentProvider
 import appconfig.AppConfig
 import styledefaults.StyleDefaults
-import registry.ServiceRegistry
+import servicemanager.ServiceManager as ServiceRegistry
 import userconfig.UserConfig
 import colorconfig.ColorConfig
 import itemconfig.ItemConfig

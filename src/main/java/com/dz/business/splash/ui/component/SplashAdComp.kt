@@ -20,7 +20,7 @@ import com.dz.business.base.utils.ResultDispatcher
 import com.dz.business.base.utils.ResultDispatcher.OperationResult
 import com.dz.business.base.utils.ResultDispatcher.ResultListener
 import com.dz.business.splash.databinding.SplashAdCompBinding
-import com.dz.business.splash.utils.DeepLinkUtil
+import com.dz.business.splash.utils.LaunchUtil
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
@@ -211,7 +211,7 @@ class SplashAdComp @JvmOverloads constructor(
         }
         val needOpenOcpcBook = ocpcInfo?.getBaseBookVo() != null && ocpcInfo?.getBookDealType() != null && ocpcInfo?.getBookDealType() == 1
         val hasAppInit = SplashConfig.isAppInitCompleted()
-        val deepLinkOpen = DeepLinkUtil.getDeepLink().isNotEmpty()
+        val deepLinkOpen = LaunchUtil.getDeepLink().isNotEmpty()
         val noOperation = selfAdOperation == null && pendingAdInfo == null
         Logger.log(TAG, "checkProcessStage  needOpenOcpcBook=$needOpenOcpcBook  hasAppInit=$hasAppInit deepLinkOpen=$deepLinkOpen noOperation=$noOperation")
         // Priority: no operation, an OCPC book, or a pending deep link ends without an ad.
