@@ -1,8 +1,8 @@
 package recharge
 
-import events.EventHosts
-import events.EventSender
-import events.ObservableHost
+import event.EventFactory as EventHosts
+import event.EventSender
+import event.ObservableHost
 
 /**
  * Event host for recharge status events.

@@ -1,7 +1,7 @@
 package app.ad.countdown
 
 import com.dz.business.base.bcommon.data.OperationBean
-import event.EventCenter
+import event.EventFactory as EventCenter
 import event.EventSender
 import event.ObservableHost
 

@@ -2,7 +2,7 @@ package app.ui.home
 
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.foundation.ui.view.navigation.BottomBarLayout
-import event.EventCenter
+import event.EventFactory as EventCenter
 import event.EventSender
 import event.ObservableHost
 import java.util.Objects

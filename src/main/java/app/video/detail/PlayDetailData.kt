@@ -6,7 +6,7 @@ import com.dz.business.video.feed.detail.data.UnlockInfo
 import com.dz.business.video.feed.detail.ui.component.VideoDefinitionOption
 import event.EventSender
 import event.ObservableHost
-import event.ObservableHostFactory
+import event.EventFactory as ObservableHostFactory
 
 /**
  * Each EventSender carries one kind of playback-detail value; the comments on the lines below give

@@ -1,9 +1,9 @@
 package com.dz.business.base.bcommon
 
 import com.dz.business.base.bcommon.data.OperationCouponBean
-import observable.EventSender
-import observable.ObservableHost
-import observable.ObservableHostFactory
+import event.EventSender
+import event.ObservableHost
+import event.EventFactory as ObservableHostFactory
 import java.util.Objects
 
 interface OperationFlows : ObservableHost {

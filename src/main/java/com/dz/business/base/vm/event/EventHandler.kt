@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.FJ_2
 import com.dz.foundation.base.utils.ClassUtils
 import com.dz.foundation.base.utils.Logger
-import eventbus.EventChannel
+import event.EventSender as EventChannel
 import identity.createId
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method

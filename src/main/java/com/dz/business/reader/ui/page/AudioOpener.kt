@@ -31,7 +31,7 @@ import com.dz.foundation.router.RouteInterceptor
 import com.dz.foundation.router.RouteInterceptorRegistry
 import common.AppStatus
 import database.DBHelper
-import eventbus.EventBus
+import event.EventSender as EventBus
 import events.LiveEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -134,7 +134,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         getViewBinding().refreshLayout.isRefreshing || getViewBinding().refreshLayout.isLoading
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        RecordInsideEvents.instance.videoShelfEvent().observe(lifecycleTag) {
+        RecordInsideEvents.instance.videoShelfEvent.observe(lifecycleTag) {
             it ?: return@observe
             with(getViewModel()) {
                 statusHolder.showContent().show()

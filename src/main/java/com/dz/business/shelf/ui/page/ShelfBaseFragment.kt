@@ -185,7 +185,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
     ) {
 
         //书架数据的变化
-        ShelfInsideEvents.get().getShelfEvent()
+        ShelfInsideEvents.get().shelfEvent
             .observeForever(lifecycleTag) {
                 // Payloads that are not a ShelfBean are ignored. hasMore == 1 means another page
                 // exists.
@@ -230,7 +230,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
             }
         }
 
-        ShelfInsideEvents.get().getShelfBookEvent()
+        ShelfInsideEvents.get().shelfBookEvent
             .observe(lifecycleOwner, lifecycleTag) {
                 // The selection is rebuilt from the isSelected flags on every event, not updated
                 // incrementally.
