@@ -5,7 +5,7 @@ import com.dz.business.base.bcommon.intent.PolicyTipsDialogIntent
 import com.dz.business.base.bcommon.intent.ShareIntent
 import com.dz.business.base.bcommon.intent.WidgetPermissionDialogIntent
 import com.dz.foundation.router.IModuleRouter
-import com.dz.foundation.router.RouterManager
+import com.dz.foundation.router.Router as RouterManager
 import route.RouteAction
 
 interface BCommonMR : IModuleRouter{
@@ -22,6 +22,8 @@ interface BCommonMR : IModuleRouter{
          * Lets callers write BCommonMR() instead of instance.
          */
         operator fun invoke() = instance
+
+        fun get() = instance
 
         //运营提醒
         const val OPERATION_DIALOG = "operation_dialog"

@@ -23,6 +23,8 @@ interface VideoFeedMR : IModuleRouter {
             return lazyInstance
         }
 
+        fun get(): VideoFeedMR = lazyInstance
+
         /**
          * 广告解锁继续播放弹窗
          */

@@ -7,6 +7,8 @@ open class PageVM<RI : RouteIntent> : BaseVM() {
     var intent: RI? = null
     val statusHolder = StatusBuilder()
 
+    fun getRouteIntent(): RI? = intent
+
     /**
      * Unchecked cast, so a mismatched type fails later, where intent is read as RI.
      */

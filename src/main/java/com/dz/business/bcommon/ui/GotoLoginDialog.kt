@@ -38,7 +38,7 @@ class GotoLoginDialog(context: Context) :
     override fun initListener() {
         mViewBinding.btnOk.registerClickAction {
             val action = mViewModel.getRouteIntent()?.operationBean?.action
-            SchemeRouter.navigate(action)
+            SchemeRouter.route(action)
             // Throws if operationBean is null; action 2 records a click with the button text as
             // element content.
             trackDialogClick(

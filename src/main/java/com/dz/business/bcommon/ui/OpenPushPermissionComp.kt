@@ -29,7 +29,7 @@ class OpenPushPermissionComp @JvmOverloads constructor(
                 // nothing.
                 if (!it.action.isNullOrEmpty()) {
                     OperationManager.trackClick(it, "开启")
-                    SchemeRouter.navigate(it.action)
+                    SchemeRouter.route(it.action)
                 }
             }
         }

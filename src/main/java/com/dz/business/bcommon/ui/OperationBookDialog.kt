@@ -158,7 +158,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
                     mViewModel.getRouteIntent()?.sourceNode?.let { nodeBehavior ->
                         SourceTracker.saveSourceNode(nodeBehavior)
                     }
-                    SchemeRouter.jump(it)
+                    SchemeRouter.route(it)
                 }
                 dismiss()
             }

@@ -93,7 +93,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                 // The source node is set before SchemeRouter.start, so it is already in place when
                 // the target page opens.
                 mViewModel.intent?.sourceNode?.also { SourceTracker.updateSourceNode(it) }
-                SchemeRouter.start(bean.action)
+                SchemeRouter.route(bean.action)
             }
             dismiss()
         }

@@ -558,7 +558,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     
         // 检查是否为首次启动，如果不是则发送快捷方式数据
         if (ExitStats.launchCount != 1) {
-            MainMR.getInstance().getShortcutData().start()
+            MainMR.get().getShortcutData().start()
         }
     }
 

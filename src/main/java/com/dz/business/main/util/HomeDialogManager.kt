@@ -13,7 +13,7 @@ import com.dz.business.main.ui.MainActivity
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.AppInfo
-import com.dz.platform.common.router.Router
+import com.dz.platform.common.router.DialogRouter as Router
 import com.dz.platform.common.router.SchemeRouter
 import appstate.LaunchStats
 import settings.PrivacySettings
@@ -126,7 +126,7 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL) {
             override fun show() {
                 Router
-                    .navigate(TeenagerMR.get().teenagerModeDialog()) {
+                    .route(TeenagerMR.get().teenagerModeDialog()) {
                         onDialogDismissed()
                     }
                     .start()
@@ -146,7 +146,7 @@ object HomeDialogManager {
     private fun addProtocolUpdateDialogTask() {
         addTask(object : DialogTask() {
             override fun show() {
-                Router.navigate(MainMR.get().privacyPolicyUpdate().apply {
+                Router.route(MainMR.get().privacyPolicyUpdate().apply {
                     agree = {
                         PrivacySettings.setPrivacyVersion(AppInfo.versionCode())
                     }
@@ -224,7 +224,7 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL, versionUpdateBean) {
             override fun show() {
                 Router
-                    .navigate(MainMR.get().updateAppDialog().apply {
+                    .route(MainMR.get().updateAppDialog().apply {
                         title = versionUpdateBean.title
                         address = versionUpdateBean.address
                         content = versionUpdateBean.content
@@ -243,7 +243,7 @@ object HomeDialogManager {
         // current dismissal.
         addTask(object : DialogTask(DialogTask.HIGH, ocpcBookInfo) {
             override fun show() {
-                Router.navigate(MainMR.get().ocpcBookDialog().apply {
+                Router.route(MainMR.get().ocpcBookDialog().apply {
                     activityPageId = (ActivityStack.peek() as? MainActivity)?.activityPageId
                     bookInfo = ocpcBookInfo
                 }) {

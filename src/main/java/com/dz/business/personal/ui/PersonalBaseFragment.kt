@@ -189,7 +189,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         // only if not already visible, and the dismiss callback hides it again.
         if (operationBean.actionPos == 1) {
             // 直接跳转登录
-            PersonalMR.service().login().apply {
+            PersonalMR.get().login().apply {
                 guide = true
             }.start()
             OperationHandler.getInst()?.reportEvent(operationBean.id, operationBean.activityId, 1)

@@ -76,7 +76,7 @@ class ChapterOpenPresenter(
                 // The shortcut is refreshed only for a book on the shelf, and only while the
                 // shortcut flag is not 1.
                 if(AppConfig.getShortcutFlag() != 1){
-                    val shortcutData = MainMR.get().shortcutData
+                    val shortcutData = MainMR.get().getShortcutData()
                     shortcutData.setCurrentBookId(chapterOpenBean.bookId)
                     shortcutData.start()
                 }

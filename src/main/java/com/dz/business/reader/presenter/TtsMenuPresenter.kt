@@ -15,7 +15,7 @@ import m.BookShelfManager
 class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     MenuTtsMainComp.Callback {
     override fun openSpeechRate() {
-        ReaderMR.getInstance().speechRate().start()
+        ReaderMR.get().speechRate().start()
     }
 
     override fun onShare(shareInfoBean: ShareInfoBean) {
@@ -49,15 +49,15 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     val callback = ShelfCallback()
 
     override fun openTimbre() {
-        ReaderMR.getInstance().audioTimbre().start()
+        ReaderMR.get().audioTimbre().start()
     }
 
     override fun openTimer() {
-        ReaderMR.getInstance().audioTimer().start()
+        ReaderMR.get().audioTimer().start()
     }
 
     override fun openMoreAudio(bookName: String, bookCover: String) {
-        ReaderMR.getInstance().audioMore().apply {
+        ReaderMR.get().audioMore().apply {
             this.bookName = bookName
             this.bookCover = bookCover
         }.start()
@@ -67,7 +67,7 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
         val chapterEntity = AudioOpener.instance.chapterEntity
         // When AudioOpener holds no chapter entity, nothing opens and no feedback is shown.
         chapterEntity?.let {
-            ReaderMR.getInstance().reader().apply {
+            ReaderMR.get().reader().apply {
                 bookId = it.bid
                 chapterId = this.chapterId
                 routeSource = viewModel.bookRouteSource

@@ -378,7 +378,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             // This flag blocks later exit-retain dialogs for the rest of this page's life.
             paySucceeded = true
             // The caller's callback runs before the refresh. The page stays open after payment.
-            mViewModel.intent?.callback?.onComplete()
+            mViewModel.intent?.callback?.onResult()
             // 支付成功，刷新列表
             mViewModel.refresh(true)
         }

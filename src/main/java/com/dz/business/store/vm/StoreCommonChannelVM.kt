@@ -20,7 +20,7 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
 
     fun loadCommonChannel() {
         val channelRequest = StoreNetWork.get().commonChannel().apply {
-            setChannelId(getIntent()?.channelId)
+            setChannelId(intent?.channelId)
         }
         channelRequest
             .withOnStart {
@@ -46,15 +46,15 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
                         columnList.forEachIndexed { index, column ->
                             StatusBuilder.trackColumn(
                                 "subnsc",
-                                getIntent()?.channelId ?: "",
+                                intent?.channelId ?: "",
                                 "",
                                 columnIndex,
-                                getIntent()?.title ?: "",
+                                intent?.title ?: "",
                                 column
                             )
-                            StatusBuilder.buildColumnCells(getIntent()?.channelId ?: "",
+                            StatusBuilder.buildColumnCells(intent?.channelId ?: "",
                                 "",
-                                getIntent()?.title ?: "",
+                                intent?.title ?: "",
                                 columnIndex,
                                 column,
                                 resultList)

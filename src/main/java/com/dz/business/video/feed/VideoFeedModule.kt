@@ -6,7 +6,7 @@ import com.dz.business.video.feed.detail.ui.component.DefinitionDialog
 import com.dz.business.video.feed.detail.ui.component.SpeedDialog
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.foundation.base.module.LibModule
-import com.dz.foundation.router.RouteRegistry
+import com.dz.foundation.router.Router as RouteRegistry
 import app.video.detail.PlayDetailPageSpec
 import s.PageSpec
 import w2.ServiceManager
@@ -24,7 +24,7 @@ class VideoFeedModule : LibModule() {
         )
         // The route keys come from VideoFeedMR, and each is bound to the activity or dialog class
         // that opens for it.
-        val mr = VideoFeedMR.instance()
+        val mr = VideoFeedMR.get()
         RouteRegistry.register(mr.playDetail(), PlayDetailActivity::class.java)
         RouteRegistry.register(mr.speedDialog(), SpeedDialog::class.java)
         RouteRegistry.register(mr.definitionDialog(), DefinitionDialog::class.java)

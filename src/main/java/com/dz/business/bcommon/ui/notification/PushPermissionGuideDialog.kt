@@ -90,7 +90,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
                         // navigate; it still dismisses.
                         if (!it.action.isNullOrEmpty()) {
                             OperationManager.reportClick(it, "开启")
-                            SchemeRouter.navigate(it.action)
+                            SchemeRouter.route(it.action)
                         }
                     }
                     // Runs whether or not the navigation above happened.

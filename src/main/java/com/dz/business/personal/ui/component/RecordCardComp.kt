@@ -47,7 +47,7 @@ class RecordCardComp @JvmOverloads constructor(
                 origin = "grzx"
                 contentType = "read_record"
             })
-            ShelfMR.instance().readRecord().start()
+            ShelfMR.get().readRecord().start()
         }
     }
 
@@ -56,7 +56,7 @@ class RecordCardComp @JvmOverloads constructor(
         // animations.
         mViewBinding.rvRecord.itemAnimator = null
         mViewBinding.tvGoTheater.registerClickAction {
-            MainMR.instance().main().apply {
+            MainMR.get().main().apply {
                 // Opens the main screen with the shelf tab selected.
                 selectedTab = "shelf"
             }.start()

@@ -84,7 +84,7 @@ class FreeReadTimerActivity :
                         setContentType(SchemeRouter.getActionFromDeepLink(scheme))
                     }.also { StoryTrack.updateSourceNode(it) }
 
-                    SchemeRouter.jump(scheme)
+                    SchemeRouter.route(scheme)
                 }
             }
         }

@@ -584,7 +584,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (isFinishing) return
         mViewModel.queryCurrentChapter { chapterEntity ->
             val chapterIndex = chapterEntity?.chapter_num
-            ReaderMR.getInstance().readerCatalog().apply {
+            ReaderMR.get().readerCatalog().apply {
                 setBookId(mViewModel.getBookId())
                 setChapterId(mViewModel.getCurrentChapterId())
                 setChapterIndex(chapterIndex)
@@ -695,7 +695,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 return false
             }
         }
-        ReaderMR.getInstance().audio().apply {
+        ReaderMR.get().audio().apply {
             setBookId(mViewModel.getBookId())
             setChapterId(firstParagraphChapterId)
             setShortTag(mViewModel.getReaderIntent()?.shortTag)

@@ -91,7 +91,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             BiTrackHelper.trackAction(sourceNode)
         }
         // Carries the same source, title and zcCount that getPayRequestParam sends.
-        RechargeMR.instance().openVip().apply {
+        RechargeMR.get().openVip().apply {
             sourceExtend = viewModel?.extraParams
             sourceInfo = viewModel?.title ?: ""
             sourceType = viewModel?.zcCount ?: 0

@@ -84,7 +84,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
                 findActivity()?.let {
                     it.window?.decorView?.clearFocus()
                 }
-                val params = ReaderMR.instance().audio()
+                val params = ReaderMR.get().audio()
                 // A null bookId becomes an empty string, and a null shortTag becomes 0.
                 params.bookId =
                     NullSafeUtil.nullToEmpty(bookId)

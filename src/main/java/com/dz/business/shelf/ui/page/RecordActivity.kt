@@ -30,7 +30,6 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import com.dz.platform.common.R as CommonR
-import com.dz.platform.common.router.RouteIntentExt
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import fragmentadapter.TabFragmentAdapter
 import navigator.CommonNavigatorAdapter
@@ -247,7 +246,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                     if (tabIndex == 1) {
                         intent.title = "删除观看记录？"
                     }
-                    RouteIntentExt.onCancel(intent) {}.onSure {
+                    intent.onCancel {}.onSure {
                             it.dismiss()
                             findRecordPage()?.deleteBooks(deleteBookIds)
                         }.start()

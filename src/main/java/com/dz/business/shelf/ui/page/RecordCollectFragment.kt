@@ -106,7 +106,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
             getViewModel().loadCollectDataMore()
         }
         getViewBinding().editLayout.setOnItemDelListener { deleteBooks: List<BaseBean> ->
-            BBaseMR.instance().commonAlertDialog().apply {
+            BBaseMR.get().commonAlertDialog().apply {
                 setTitle(resources.getString(R.string.shelf_delete_shelf_video))
                 onSure {
                     // Items that are not VideoShelfBookInfo are dropped; only their book ids are
@@ -219,7 +219,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                 getViewBinding().rv.removeAllCells()
                 getViewModel().statusHolder.showEmpty().setIcon(R.drawable.bbase_ic_empty_small)
                     .setTitle("暂无追剧记录").setButtonText("去看剧").setButtonClick {
-                        MainMR.instance().main().apply {
+                        MainMR.get().main().apply {
                             selectedTab = "store"
                             start()
                         }

@@ -340,7 +340,7 @@ class SingleOrderDialogComp(context: Context) :
                 BCommonMR.instance().policyTips()
                     .also {
                         it.setNeedAnimation(false)
-                        it.setPType(mViewModel.getIntent()?.action)
+                        it.setPType(mViewModel.intent?.action)
                         it.setPolicyType(7)
                         it.setGearLx(mViewBinding.compAgreementRoot.getGearLx())
                         it.setSureListener {

@@ -114,7 +114,7 @@ class BottomHintComp @JvmOverloads constructor(
         // Without an action a click does nothing; otherwise it routes first, then tracks.
         registerClickAction(this) {
             mData?.action?.let {
-                SchemeRouter.router(it)
+                SchemeRouter.route(it)
                 if(mData != null) {
                     DzTrackEvents.get().itemClickEvent().sourceNode(sourceNode).track()
                 }

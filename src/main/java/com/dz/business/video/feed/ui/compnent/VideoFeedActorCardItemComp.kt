@@ -52,7 +52,7 @@ class VideoFeedActorCardItemComp @JvmOverloads constructor(
             // before routing.
             mData?.action?.let {
                 trackClick()
-                SchemeRouter.A(it)
+                SchemeRouter.route(it)
             }
         }
     }

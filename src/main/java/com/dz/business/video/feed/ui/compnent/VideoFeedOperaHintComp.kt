@@ -20,7 +20,7 @@ import com.dz.business.video.feed.databinding.VideoFeedCompOperaHintBinding
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.foundation.imageloader.ImageTransform
 import com.dz.foundation.imageloader.load
-import com.dz.foundation.router.RouteManager
+import com.dz.foundation.router.Router
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
@@ -70,10 +70,10 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                 // Clearing the shared recHintOpera stops the hint from showing again for this list
                 // after a click.
                 clearRecHintOpera(videoListShareData)
-                val schemeRouterInfo = SchemeRouter.mI(Uri.parse(recHintOpera.action))
+                val schemeRouterInfo = SchemeRouter.parseUri(recHintOpera.action)
                 if (schemeRouterInfo.action == "play_detail") {
-                    val intent = RouteManager.getInstance()
-                        .createIntent(schemeRouterInfo.action)
+                    val intent = Router.getInstance()
+                        .build(schemeRouterInfo.action)
                         .withJsonParams(schemeRouterInfo.jsonParam)
                     if (intent is PlayDetailIntent && !intent.playDetailHint.isNullOrEmpty()) {
                         // Inside the detail page, the current loadInfo is refreshed instead of
@@ -94,7 +94,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         return@registerClickAction
                     }
                 }
-                SchemeRouter.A(recHintOpera.action)
+                SchemeRouter.route(recHintOpera.action)
             }
             // Icon, text and timer are set only when countDown parses to a positive int. Zero or
             // an unparsable value skips them.

@@ -137,7 +137,7 @@ class AdUnlockContinueDialog(context: Context) :
             // The source node is added before navigating to the scheme.
             if(sourceNode != null){
                 SourceNodeTracker.addNode(sourceNode) }
-            SchemeRouter.navigate(scheme)
+            SchemeRouter.route(scheme)
 
         }
     }

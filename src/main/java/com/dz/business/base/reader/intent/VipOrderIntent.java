@@ -1,0 +1,19 @@
+package com.dz.business.base.reader.intent;
+
+import com.dz.business.base.reader.data.OrderPageInfo;
+import com.dz.platform.common.router.DialogRouteIntent;
+
+/**
+ * The half-screen VIP order dialog: the order page the server gave.
+ */
+public class VipOrderIntent extends DialogRouteIntent {
+    private OrderPageInfo data;
+
+    public OrderPageInfo getData() {
+        return data;
+    }
+
+    public void setData(OrderPageInfo data) {
+        this.data = data;
+    }
+}
