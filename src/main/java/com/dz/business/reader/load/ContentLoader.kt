@@ -1,7 +1,7 @@
 package com.dz.business.reader.load
 
 import com.dz.business.base.data.bean.BaseChapterInfo
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.utils.NullSafeUtil
 import com.dz.business.reader.data.BookEndFid
 import com.dz.business.reader.data.EmptyBlockInfo
@@ -413,7 +413,7 @@ class ContentLoader {
                 val loadBean = responseModel?.data
 
                 // 响应数据为空时按失败处理
-                if (responseModel != null && responseModel.isSuccess && loadBean != null) {
+                if (responseModel != null && responseModel.isSuccess() && loadBean != null) {
                     // The loader's source is copied onto the bean and onto its batch-unlock data,
                     // so later order steps carry the same source as the request.
                     loadBean.source = source
