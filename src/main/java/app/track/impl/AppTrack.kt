@@ -5,7 +5,6 @@ import com.dz.business.base.api.BBaseTrack
 import com.dz.business.base.data.bean.UserInfo
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.tracker.Tracker
-import com.dz.business.track.utis.TrackUtil
 import com.dz.business.track.utis.getNetworkType
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.network.requester.RequestException
@@ -26,7 +25,7 @@ class AppTrack: BBaseTrack {
         // Response-code failures are reported as business_error and every other failure as
         // net_error.
         if (e.isResponseCodeException()) {
-            DzTrackEvents.instance().errorEvent()
+            DzTrackEvents.instance.errorEvent()
                 .setEType("business_error")
                 .setErrorCode(e.errorCode.toString())
                 .setErrorDesc("${e.cause?.message} :url:${e.dataRequest.getUrl()}")
@@ -39,7 +38,7 @@ class AppTrack: BBaseTrack {
                         + " :msg:" + e.cause?.message
                         + " :netType:" + getNetworkType(AppModule.getApplication())
                         + "：url:" + e.dataRequest.getUrl())
-            DzTrackEvents.instance().errorEvent()
+            DzTrackEvents.instance.errorEvent()
                 .setEType("net_error")
                 .setErrorCode(e.errorCode.toString())
                 .setErrorDesc(errStr)
@@ -51,7 +50,7 @@ class AppTrack: BBaseTrack {
      * The stack trace goes into the position name field and the raw JSON into the error message.
      */
     override fun trackException(e: Exception, jsonStr: String?) {
-        DzTrackEvents.instance().errorEvent()
+        DzTrackEvents.instance.errorEvent()
             .setEType("json_to_object_error")
             .setErrorDesc(e.toString())
             .setPositionName(Log.getStackTraceString(e))
@@ -63,7 +62,7 @@ class AppTrack: BBaseTrack {
      * OAID results are reported through the error event and told apart by eType.
      */
     override fun trackCode(code: Int, msg: String?) {
-        DzTrackEvents.instance().errorEvent()
+        DzTrackEvents.instance.errorEvent()
             .setEType("oaid_error")
             .setErrorCode(code.toString())
             .setErrorMsg(msg)
@@ -71,7 +70,7 @@ class AppTrack: BBaseTrack {
     }
 
     override fun trackClick(oaid: String?) {
-        DzTrackEvents.instance().errorEvent()
+        DzTrackEvents.instance.errorEvent()
             .setEType("oaid_success")
             .setErrorMsg(oaid)
             .track()
@@ -82,8 +81,8 @@ class AppTrack: BBaseTrack {
      */
     override fun trackPage(pType: String) {
         trackPTypeEvent(pType)
-        DzTrackEvents.instance().popupShowEvent()
-            .pageShowEvent(TrackUtil.exposure(pType))
+        DzTrackEvents.instance.popupShowEvent()
+            .setTitle(pType)
             .track()
     }
 
@@ -95,7 +94,7 @@ class AppTrack: BBaseTrack {
         return DeviceData.getAnchor()
     }
 
-    fun trackPTypeEvent(pType: String?) {
-        DzTrackEvents.instance().hivePvEvent().setPType(pType).track()
+    fun trackPTypeEvent(pType: String) {
+        DzTrackEvents.instance.hivePvEvent().setPType(pType).track()
     }
 }

@@ -83,6 +83,7 @@ fun View.trackProperties(): TrackProperties {
     return (getTag(R.id.tracker_view_element_properties_tag) as? TrackProperties ?: run {
         TrackProperties().also {
             setTag(R.id.tracker_view_element_properties_tag, it)
+            SensorTracker.setViewProperties(this, it)
         }
     })
 }

@@ -1,8 +1,8 @@
 package com.dz.business.track
 
-import impl.TrackImpl
+import app.track.impl.AppTrack
 import lifecycle.TrackLifecycleObserver
-import provider.ProviderManager
+import servicemanager.ServiceManager
 import com.dz.business.base.api.BBaseTrack
 import com.dz.business.track.tracker.Tracker
 import com.dz.business.track.utis.ElementClickUtils
@@ -13,7 +13,7 @@ class TrackModule : LibModule() {
     }
 
     override fun onCreate() {
-        ProviderManager.register(BBaseTrack::class.java, TrackImpl::class.java)
+        ServiceManager.register(BBaseTrack::class.java, AppTrack::class.java)
         TrackLifecycleObserver.init()
         ElementClickUtils.init()
     }

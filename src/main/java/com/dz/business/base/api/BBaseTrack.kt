@@ -18,15 +18,17 @@ interface BBaseTrack : IService {
          * Lets callers write BBaseTrack() instead of instance.
          */
         operator fun invoke() = instance
+
+        fun get() = instance
     }
 
     fun trackEvent(trackName: String)
     fun trackPage(pageName: String)
-    fun trackClick(clickName: String)
+    fun trackClick(clickName: String?)
     fun setUserInfo(userInfo: UserInfo)
-    fun trackCode(code: Int, message: String)
-    fun trackId(): String
-    fun sessionId(): String
-    fun trackException(e: Exception, userAction: String)
+    fun trackCode(code: Int, message: String?)
+    fun getTrackId(): String
+    fun getSessionId(): String
+    fun trackException(e: Exception, userAction: String?)
     fun trackRequestError(e: RequestException)
 }

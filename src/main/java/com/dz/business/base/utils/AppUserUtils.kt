@@ -188,7 +188,7 @@ class AppUserUtils {
         }
 
         val trackChannel: String
-            get() = BBaseTrack.instance()?.trackId ?: ""
+            get() = BBaseTrack.get()?.getTrackId() ?: ""
 
         val accessToken: String
             get() = UserPrefs.accessToken
@@ -204,7 +204,7 @@ class AppUserUtils {
         }
 
         fun getTrackId(): String {
-            return BBaseTrack.instance()?.getSessionId() ?: ""
+            return BBaseTrack.get()?.getSessionId() ?: ""
         }
 
 

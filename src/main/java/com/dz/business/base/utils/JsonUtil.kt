@@ -16,7 +16,7 @@ object JsonUtil {
             Gson().fromJson(jsonParam, typeOfT)
         } catch (e: Exception) {
             Logger.log("Json2ObjUtil", "toObjException2 = $e")
-            BBaseTrack.getInstance()?.trackException(e, jsonParam)
+            BBaseTrack.get()?.trackException(e, jsonParam)
             null
         }
     }

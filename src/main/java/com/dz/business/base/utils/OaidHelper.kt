@@ -39,14 +39,14 @@ class OaidHelper {
             if (oaid.isBlank()) {
                 ExposableComponent.requestOaid(object : ExposableComponent.Callback {
                     override fun onSuccess(newOaid: String) {
-                        BBaseTrack.getInstance()?.trackClick(newOaid);
+                        BBaseTrack.get()?.trackClick(newOaid);
                         oaid = newOaid
                     }
 
                     // A failed request turns the switch off, so later calls return only the cached
                     // value.
                     override fun onFail(code: Int, msg: String) {
-                        BBaseTrack.getInstance()?.trackCode(code, msg);
+                        BBaseTrack.get()?.trackCode(code, msg);
                         setEnabled(false);
                     }
                 })

@@ -103,7 +103,7 @@ class GotoLoginDialog(context: Context) :
             bean.activityId,
             if (action == 2) 0 else 1
         )
-        DzTrackEvents.getInstance().positionActionEvent()
+        DzTrackEvents.get().positionActionEvent()
             .setAction(action)
             .setActivityId(bean.activityId)
             .setOtypeId(bean.id)

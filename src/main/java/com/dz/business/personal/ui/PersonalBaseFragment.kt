@@ -208,7 +208,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
     fun trackOperationClick(operationBean: OperationBean) {
-        DzTrackEvents.instance().positionActionEvent()
+        DzTrackEvents.instance.positionActionEvent()
             .type(1)
             .activityId(operationBean.activityId)
             .id(operationBean.id)
@@ -221,7 +221,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
     fun trackPersonalShown() {
-        DzTrackEvents.instance().hivePvEvent()
+        DzTrackEvents.instance.hivePvEvent()
             .pageName("personal")
             .track()
     }

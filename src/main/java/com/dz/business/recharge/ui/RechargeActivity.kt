@@ -30,7 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import listener.RechargeItemListener
 import recharge.RechargeService
-import tracking.setField
+import tracking.putProperty as setField
 
 /**
  * 充值页

@@ -16,7 +16,7 @@ import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.MutableLiveData
-import tracking.setField
+import tracking.putProperty as setField
 
 /**
  * Description: 作者主页

@@ -14,7 +14,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import livedata.MutableLiveData
-import tracking.setField
+import tracking.putProperty as setField
 
 class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback> {
     //首页搜索词

@@ -50,6 +50,8 @@ interface DzTrackEvents : EventsProvider {
          */
         fun resolveInstance(): DzTrackEvents = instance
 
+        fun get(): DzTrackEvents = instance
+
         /**
          * Resolved from ModuleRegistry once, on first access; every later call returns that same
          * object.

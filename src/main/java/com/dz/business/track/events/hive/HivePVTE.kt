@@ -2,7 +2,7 @@ package com.dz.business.track.events.hive
 
 import org.json.JSONObject
 
-open class HivePVTE : HiveTE(), PropertyHolder<HivePVTE> {
+open class HivePVTE : HiveTE(), HiveSource<HivePVTE> {
     companion object {
         /**
          * Shared across all page views. After pages A then B are serialised, B reports prev "A".

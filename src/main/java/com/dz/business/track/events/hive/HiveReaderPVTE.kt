@@ -52,7 +52,7 @@ class HiveReaderPVTE : HivePVTE() {
         putProperty("on_shelf", readingProperties.onShelf)
         // The source node is added as a typed property, not as the individual fields written
         // above.
-        putTypedProperty(readingProperties.sourceNode)
+        applySourceNodeString(readingProperties.sourceNode)
 
         return this
     }

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.hive
 
-import c2.TrackEvent
-import c2.put
+import tracking.TrackEvent
+import tracking.putProperty as put
 import com.dz.business.track.trace.SourceNode
 
 interface HiveSource<T : HiveTE> {

@@ -1,6 +1,6 @@
 package com.dz.business.track.events.hive
 
-import c2.TrackEvent
+import tracking.TrackEvent
 import com.dz.business.track.tracker.Tracker
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule

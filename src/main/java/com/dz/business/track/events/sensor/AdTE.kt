@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import c2.TrackEvent
+import tracking.TrackEvent
 
 /**
  * Adds nothing to TrackEvent; it only groups the ad event subclasses.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import c2.TrackEvent
-import c2.put
+import tracking.TrackEvent
+import tracking.putProperty as put
 
 /**
  * Component exposure event with two own keys: name and other_component_desc.

@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import c2.put
+import tracking.putProperty as put
 
 /**
  * Book-level end of reading. It shares the ReadingTE base with EndReadingChapterTE.

@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import c2.put
+import tracking.putProperty as put
 
 class EndReadingChapterTE : ReadingTE() {
     fun setIsListening(isListening: Boolean) = put("is_listening", isListening)

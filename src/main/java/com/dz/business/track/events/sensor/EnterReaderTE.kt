@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import c2.put
+import tracking.putProperty as put
 
 /**
  * Reader entry event. Reader settings are sent as strings.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import c2.TrackEvent
-import c2.put
+import tracking.TrackEvent
+import tracking.putProperty as put
 
 /**
  * Error event. e_type and error_code must not be null; message, position and description may be.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import c2.TrackEvent
-import c2.put
+import tracking.TrackEvent
+import tracking.putProperty as put
 
 /**
  * Page exposure event. It shares the book_id, title, book_name and ptype keys with PageClickTE.

@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
+import tracking.putProperty as set
 
 /**
  * Error counterpart of PlayActionTE. Shared fields such as chapter_index, track_id, codec and url

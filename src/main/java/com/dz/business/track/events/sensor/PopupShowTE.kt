@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
-import trackevent.TrackEvent
+import tracking.putProperty as set
+import tracking.TrackEvent
 
 /**
  * Popup exposure event. Every setter requires a non-null value, and all key names live in the

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
-import trackevent.TrackEvent
+import tracking.putProperty as set
+import tracking.TrackEvent
 import com.dz.business.base.data.bean.UserTacticInfoBean
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.platform.common.router.SchemeRouter
@@ -63,15 +63,15 @@ class PositionActionTE : TrackEvent() {
         // its own name. All params, including action itself, are copied into the matching event
         // before it is sent.
         if (params[ACTION] == "show") {
-            val dz = DzTrackEvents.getInstance().positionShowEvent()
+            val dz = DzTrackEvents.get().positionShowEvent()
             dz.params.putAll(sendData)
             dz.send()
         } else if (params[ACTION] == "click") {
-            val dz = DzTrackEvents.getInstance().positionClickEvent()
+            val dz = DzTrackEvents.get().positionClickEvent()
             dz.params.putAll(sendData)
             dz.send()
         } else if (params[ACTION] == "close") {
-            val dz = DzTrackEvents.getInstance().positionCloseEvent()
+            val dz = DzTrackEvents.get().positionCloseEvent()
             dz.params.putAll(sendData)
             dz.send()
         }

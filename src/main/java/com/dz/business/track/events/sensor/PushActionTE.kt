@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
-import trackevent.TrackEvent
+import tracking.putProperty as set
+import tracking.TrackEvent
 
 /**
  * Push notification event. Every value is a required non-null string, written under the key

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
-import trackevent.TrackEvent
+import tracking.putProperty as set
+import tracking.TrackEvent
 
 /**
  * Search event. has_result is a raw boolean, and keyword and search type are required non-null.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
-import trackevent.TrackEvent
+import tracking.putProperty as set
+import tracking.TrackEvent
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.AppInfo
 

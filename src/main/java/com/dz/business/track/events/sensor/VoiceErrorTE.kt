@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
+import tracking.putProperty as set
 
 class VoiceErrorTE : VoiceReadingTE() {
     /**

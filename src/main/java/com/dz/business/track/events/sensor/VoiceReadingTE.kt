@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackevent.set
+import tracking.putProperty as set
 
 open class VoiceReadingTE : ReadingTE() {
     fun setAction(action: String): VoiceReadingTE = apply { set("action", action) }

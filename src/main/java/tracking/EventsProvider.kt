@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * An interface of @EventName methods that ModuleRegistry implements.
+ */
+interface EventsProvider
