@@ -1,0 +1,28 @@
+// Stand-in for the Tingyun (NetworkBench) APM agent, which no registry serves: the fragment
+// timing hooks. Nothing is timed; each call passes through.
+package com.networkbench.agent.impl.instrumentation;
+
+import android.view.ViewGroup;
+
+public final class NBSFragmentSession {
+  private NBSFragmentSession() {
+  }
+
+  public static void fragmentOnCreateViewBegin(Object fragment, ViewGroup container) {
+  }
+
+  public static void fragmentOnCreateViewEnd(Object fragment) {
+  }
+
+  public static void fragmentStartBegin(Object fragment) {
+  }
+
+  public static void fragmentStartEnd(Object fragment) {
+  }
+
+  public static void fragmentResumeBegin(Object fragment) {
+  }
+
+  public static void fragmentResumeEnd(Object fragment) {
+  }
+}
