@@ -18,10 +18,9 @@ interface AppNavigator : ModuleService {
     fun setTabIndex(index: Int)
 
     companion object {
-        // Resolved once on first companion access; the implementation must already be registered
-        // with ServiceManager by then.
-        private val instance = ServiceManager.get(AppNavigator::class.java) as AppNavigator
+        // Resolved once on first companion access; null while no implementation is registered.
+        private val instance = ServiceManager.get(AppNavigator::class.java)
 
-        fun get(): AppNavigator = instance
+        fun get(): AppNavigator? = instance
     }
 }

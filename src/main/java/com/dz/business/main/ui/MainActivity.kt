@@ -44,7 +44,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import home.HomeTabController
+import app.ui.home.HomeEvent
 import app.stats.LaunchStats
 import operation.OperationRequest
 import recharge.RechargeService
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 // 如果标签切换待处理，发送标签切换事件
                 if (tabChangePending) {
                     tabChangePending = false
-                    HomeTabController.getInstance().observeSelectedTab().send(tabItem)
+                    HomeEvent.get().observeSelectedTab().send(tabItem)
                 }
 
                 // 更新浮动挂件显示
@@ -696,14 +696,14 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅finish事件
-        AppEvents.getInstance().finishEvents().observeForever(uiId) { shouldFinish: Boolean ->
+        AppEvents.get().finishEvents().observeForever(uiId) { shouldFinish: Boolean ->
             if (shouldFinish) {
                 finish()
             }
         }
 
         // 订阅HomeTab首屏数据加载事件
-        HomeTabController.getInstance().observeResult().observe(owner, tag) {
+        HomeEvent.get().observeResult().observe(owner, tag) {
             this.fetchLaunchDataOnce()
         }
 
@@ -742,7 +742,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅加载状态变化事件
-        HomeTabController.getInstance().observeLoading().observeForever(tag) { isLoading: Boolean ->
+        HomeEvent.get().observeLoading().observeForever(tag) { isLoading: Boolean ->
             bottomBarMineManager.setVisible(isLoading)
         }
     }

@@ -7,7 +7,7 @@ import com.dz.foundation.base.utils.DownloadManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.NetworkChecker
 import com.dz.platform.common.toast.ToastUtil
-import mainevents.MainEvents
+import app.ui.home.HomeEvent
 import java.io.File
 
 object ApkDownloadHelper {
@@ -108,7 +108,7 @@ object ApkDownloadHelper {
             name: String
         ) {
             Logger.d("APP_DOWNLOAD", "下载进度：100%")
-            MainEvents.get().observeEnabled().send(true)
+            HomeEvent.get().observeEnabled().send(true)
             val apkFile = File(path, name)
             ApkInstaller.install(activity, apkFile)
             AppKV.setDownloadedApkName(name)

@@ -274,7 +274,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         DebugModeUtil.checkDebugLink(LaunchUtil.getDeepLink())
         // Direct-launch mode starts the app without checking privacy consent.
         if (!LaunchConfig.isDirectLaunch()) {
-            if (AppUserUtils.hasAgreedPrivacy()) {
+            if (AppUserUtils.isPrivacyPolicyAgreed()) {
                 startApp()
             } else {
                 showPrivacyAgreement()
@@ -295,13 +295,13 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     private fun updateLaunchStatus() {
         when {
             DomainManager.isHotHost() -> {
-                AppNavigator.getInst()?.setTabIndex(2)
+                AppNavigator.get()?.setTabIndex(2)
             }
             DomainManager.isStageHost() -> {
-                AppNavigator.getInst()?.setTabIndex(1)
+                AppNavigator.get()?.setTabIndex(1)
             }
             else -> {
-                AppNavigator.getInst()?.setTabIndex(0)
+                AppNavigator.get()?.setTabIndex(0)
             }
         }
     }

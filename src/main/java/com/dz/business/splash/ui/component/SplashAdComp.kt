@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import ad.SplashAd
+import markers.AvailableAd as SplashAd
 import config.SplashConfig
 import listener.ActionListenable
 import listener.ActionListener
@@ -53,7 +53,7 @@ class SplashAdComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        mViewBinding.compThirdAd.setActionListener(object : SplashThirdAdComp.ThirdAdListener {
+        mViewBinding.compThirdAd.setActionListener(object : SplashThirdAdComp.AdCallback {
             override fun onLoadEnd() {
                 Logger.log(TAG, "onLoadAdEnd checkProcessStage ")
                 checkProcessStage()
@@ -173,7 +173,7 @@ class SplashAdComp @JvmOverloads constructor(
             }
             if (isPreload && operation != null) {
                 operation.getAdvertInfoVo()?.getAdvertId()?.let {
-                    AppNavigator.getInstance()?.openPage(it)
+                    AppNavigator.get()?.openPage(it)
                 }
             }
             Logger.log(TAG, "onSplashDataResult checkProcessStage ")
@@ -296,8 +296,8 @@ class SplashAdComp @JvmOverloads constructor(
         // For scene 19 the third-party ad view is re-anchored to the parent and bottomSpace before
         // it is shown.
         if (pendingAdInfo?.getScene() == 19) {
-            adLps.E = ConstraintLayout.LayoutParams.PARENT_ID
-            adLps.Ls = mViewBinding.bottomSpace.id
+            adLps.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            adLps.bottomToTop = mViewBinding.bottomSpace.id
             mViewBinding.compThirdAd.layoutParams = adLps
         }
         mViewBinding.compThirdAd.toShowAd(splashAd)

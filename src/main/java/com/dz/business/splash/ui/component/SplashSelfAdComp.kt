@@ -16,7 +16,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.load
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
-import listener.Listener
+import listener.ActionListener as Listener
 import app.ui.home.OperationHandler
 
 //闪屏自运营广告

@@ -11,7 +11,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
-import listener.Listener
+import listener.ActionListener as Listener
 import markers.AvailableAd
 import app.ad.countdown.AppNavigator
 import utils.ActivityUtils
@@ -28,7 +28,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
     private var loadEnd: Boolean? = null
 
     init {
-        AppNavigator.HOLDER.get()?.getPageRouter()
+        AppNavigator.get()?.getPageRouter()
     }
 
     private var adShowing = false
@@ -44,7 +44,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
     }
 
     fun getAvailableAd(): AvailableAd? {
-        mData?.adOperation?.advertInfoVo?.advertId
+        mData?.getAdOperation()?.advertInfoVo?.advertId
         return null
     }
 
@@ -55,19 +55,19 @@ class SplashThirdAdComp @JvmOverloads constructor(
     fun buildAdLoadParam(operation: SplashAdInfo) {
         // Nothing is built when the view is not attached to an activity.
         ActivityUtils.getActivity(this) ?: return
-        val adId = operation.adOperation?.advertInfoVo?.advertId
+        val adId = operation.getAdOperation()?.advertInfoVo?.advertId
         if (adId.isNullOrEmpty()) return
         // The operation id is copied into the tactic info as optId before that info goes into the
         // load params.
-        operation.adOperation?.userTacticInfo?.optId = operation.adOperation?.id
+        operation.getAdOperation()?.userTacticInfo?.optId = operation.getAdOperation()?.id
         //开屏广告关注adid
         val adLoadParam = AdLoadParam(adId).apply {
-            this.adPosition = operation.adOperation?.advertInfoVo?.locationId?.toString()
-            this.userTacticsVo = operation.adOperation?.userTacticInfo
+            this.adPosition = operation.getAdOperation()?.advertInfoVo?.locationId?.toString()
+            this.userTacticsVo = operation.getAdOperation()?.userTacticInfo
             this.width = ScreenUtils.getScreenWidth()
             this.height = ScreenUtils.getScreenHeight()
-            this.loadTimeOut = operation.loadTimeOut
-            this.splashAdScene = operation.scene
+            this.loadTimeOut = operation.getLoadTimeOut()
+            this.splashAdScene = operation.getScene()
         }
     }
 

@@ -25,7 +25,7 @@ import com.dz.foundation.ui.widget.style.applyStyle
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import hivetrack.addParam
 import listener.ActionListenable
-import listener.Listener
+import listener.ActionListener as Listener
 import reader.xo.block.Block
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle

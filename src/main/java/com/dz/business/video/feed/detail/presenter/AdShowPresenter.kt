@@ -22,7 +22,7 @@ class AdShowPresenter(
         AdShowCallback()
         object {}
         if (getActivity() != null) {
-            AppNavigator.getInstance()?.getActivityStack()
+            AppNavigator.get()?.getActivityStack()
         }
     }
 
@@ -67,7 +67,7 @@ class AdShowPresenter(
     fun refreshAd(operationBean: OperationBean) {
         buildAdLoadParam(operationBean) ?: return
         if (getActivity() != null) {
-            AppNavigator.getInstance()?.getActivityStack()
+            AppNavigator.get()?.getActivityStack()
         }
     }
 

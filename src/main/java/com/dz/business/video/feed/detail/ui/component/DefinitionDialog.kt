@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import appevents.AppEvents
+import app.AppEvents
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.video.data.VideoUrlItem
 import com.dz.business.base.video.data.VideoUrlVo

@@ -1,0 +1,104 @@
+package com.dz.reader
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.user.UserStore
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+import stubserver.StubServer
+
+/**
+ * Runs the app in Robolectric as a user would: the server stand-in on a free loopback port, the
+ * app pointed at it by its debug host, the launcher activity, and every activity that the app
+ * starts after it. Shared by the start command (Launcher) and the tests.
+ */
+class AppDriver : AutoCloseable {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = StubServer()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        UserStore.setDebugHost("127.0.0.1:${server.start(0)}")
+    }
+
+    /** The activity on top: the last one started that is not finishing. */
+    val top: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    fun launch(intent: Intent? = null): AppDriver {
+        start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle()
+    }
+
+    /** Runs the main looper and the network threads until nothing new happens (at most [seconds] of app time). */
+    fun settle(seconds: Int = 6): AppDriver {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(15)
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                start(next)
+            }
+        }
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The roots a user sees: the top activity's window and a showing dialog. */
+    fun roots(): List<View> = listOfNotNull(
+        top?.window?.decorView,
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    )
+
+    fun texts(): List<String> = roots().flatMap { collect(it) }
+
+    private fun collect(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the shown view whose text is [text]. */
+    fun click(text: String): AppDriver {
+        val view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        view.performClick()
+        return settle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun screenshot(file: File) {
+        val root = roots().last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        server.stop()
+    }
+}
