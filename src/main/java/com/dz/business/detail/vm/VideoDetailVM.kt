@@ -19,7 +19,7 @@ import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
-import livedata.AppLiveData
+import livedata.ObservableData as AppLiveData
 import network.DetailNetwork
 import kotlin.math.roundToInt
 

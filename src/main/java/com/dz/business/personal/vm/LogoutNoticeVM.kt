@@ -6,7 +6,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.personal.network.PersonalNetwork
 import com.dz.foundation.network.Requester
 import com.dz.foundation.router.RouteIntent
-import livedata.StateLiveData
+import livedata.ObservableData as StateLiveData
 
 /**
  * Loads the logout rule and runs a 30 s countdown. Submit is enabled only when the rule is loaded,

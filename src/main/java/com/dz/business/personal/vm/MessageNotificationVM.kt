@@ -7,7 +7,7 @@ import com.dz.business.personal.ui.component.SettingItemStyle6Comp
 import com.dz.foundation.network.Requester
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
-import livedata.StateLiveData
+import livedata.ObservableData as StateLiveData
 
 class MessageNotificationVM : PageVM<RouteIntent>() {
 

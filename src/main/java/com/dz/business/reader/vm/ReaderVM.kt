@@ -45,7 +45,7 @@ import database.DBHelper
 import display.ChapterDisplayInfo
 import event.LiveEvents
 import kv.ReaderKV
-import livedata.ValueLiveData
+import livedata.ObservableData as ValueLiveData
 import report.OperationReporter
 import request.ChapterRequest
 import settings.PersonalSetting

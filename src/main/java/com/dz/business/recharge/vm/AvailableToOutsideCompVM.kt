@@ -10,7 +10,7 @@ import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckDataCache
 import com.dz.business.track.trace.SourceNode
-import livedata.DzLiveData
+import livedata.ObservableData as DzLiveData
 
 /**
  * Holds the last recharge data handed in from outside and drives the presenter state from it.

@@ -10,7 +10,7 @@ import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckDataCache
 import com.dz.business.track.trace.SourceNode
-import livedata.DzLiveData
+import livedata.ObservableData as DzLiveData
 
 /**
  * Same binding as AvailableToOutsideCompVM, but also takes countdownStartTime from the data.

@@ -7,7 +7,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.ui.component.RechargeCouponDialogItemComp
 import com.dz.business.recharge.ui.component.RechargeCouponTipComp
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.DzLiveData
+import livedata.ObservableData as DzLiveData
 
 class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
     private var tabIndex: Int = 0

@@ -1,6 +1,6 @@
 package com.dz.business.recharge.vm
 
-import livedata.LiveValue
+import livedata.ObservableData as LiveValue
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.recharge.RechargeApi

@@ -1,6 +1,6 @@
 package com.dz.business.recharge.vm
 
-import livedata.LiveValue
+import livedata.ObservableData as LiveValue
 import com.dz.business.base.recharge.data.RechargeAgreementBean
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeDataBean

@@ -15,7 +15,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.MutableLiveData
+import livedata.ObservableData as MutableLiveData
 import tracking.setField
 
 /**

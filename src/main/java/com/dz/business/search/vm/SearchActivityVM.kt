@@ -13,7 +13,7 @@ import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
-import livedata.MutableLiveData
+import livedata.ObservableData as MutableLiveData
 import tracking.setField
 
 class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback> {

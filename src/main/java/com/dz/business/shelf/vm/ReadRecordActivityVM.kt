@@ -10,7 +10,7 @@ import com.dz.foundation.network.onError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
-import livedata.CommonLiveData
+import livedata.ObservableData as CommonLiveData
 import toast.ToastManager
 
 class ReadRecordActivityVM : PageVM<RouteIntent>(),

@@ -12,7 +12,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
 import helper.AutoSizeHelper
-import livedata.LiveDataHolder
+import livedata.ObservableData as LiveDataHolder
 import module.BookshelfManagerHolder
 
 class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {

@@ -10,7 +10,7 @@ import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
-import livedata.LiveDataHolder
+import livedata.ObservableData as LiveDataHolder
 
 class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
 

@@ -32,10 +32,10 @@ class ShelfVM : PageVM<RouteIntent>(),
     EventCallbackHost<ShelfVM.ShelfCallback> {
 
     // 书架数据
-    val shelfData = livedata.DataHolder<ShelfBean?>()
+    val shelfData = livedata.ObservableData<ShelfBean?>()
 
     // 分页加载数据
-    val moreShelfData = livedata.DataHolder<ShelfBean>()
+    val moreShelfData = livedata.ObservableData<ShelfBean>()
 
     // 状态变量
     var isRefreshing = false

@@ -16,7 +16,7 @@ import com.dz.foundation.network.withOnStart
 import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.ListLiveData
+import livedata.ObservableData as ListLiveData
 import screen.ScreenAdapter
 import java.util.UUID
 

@@ -7,7 +7,7 @@ import com.dz.foundation.network.withOnError
 import com.dz.foundation.network.withOnStart
 import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.ListLiveData
+import livedata.ObservableData as ListLiveData
 
 class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
 

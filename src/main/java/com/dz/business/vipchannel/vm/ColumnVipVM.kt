@@ -1,6 +1,6 @@
 package com.dz.business.vipchannel.vm
 
-import livedata.LiveData
+import livedata.ObservableData as LiveData
 
 import android.content.Context
 import android.text.TextUtils

@@ -2,7 +2,7 @@ package com.dz.business.base.ui.component.status
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import livedata.BaseLiveData
+import livedata.ObservableData as BaseLiveData
 
 /**
  * Holds one StatusConfig. Every post() republishes that same instance, so setters called after a
