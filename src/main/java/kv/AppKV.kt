@@ -15,6 +15,7 @@ object AppKV : KvStore {
 
     /** 开屏广告配置（JSON） */
     fun getSplashAdConfig(): String = splashAdConfigValue
+    fun setSplashAdConfig(json: String) { splashAdConfigValue = json }
 
     fun isPreferChosen(): Boolean = preferChosenValue
     fun setPreferChosen(chosen: Boolean) { preferChosenValue = chosen }
@@ -28,6 +29,7 @@ object AppKV : KvStore {
     fun setLaunchCount(count: Int) { launchCountValue = count }
 
     fun isAppInitialized(): Boolean = appInitializedValue
+    fun setAppInitialized(done: Boolean) { appInitializedValue = done }
 
     fun getDownloadedApkName(): String = downloadedApkNameValue
     fun setDownloadedApkName(name: String) { downloadedApkNameValue = name }

@@ -1,0 +1,47 @@
+package com.dz.business.base.utils
+
+import com.dz.business.base.data.bean.OcpcBookInfo
+
+/**
+ * 投放归因（OCPC）：启动深链带来的书与章节，以及归因结果；主页收到结果后打开书或弹窗
+ */
+object OCPCManager {
+    class OcpcResult(
+        val bookDealType: Int?,
+        val bookInfo: OcpcBookInfo?,
+        val chapterId: String? = null,
+        val dataId: String? = null
+    )
+
+    var bookId: String? = null
+    var chapterId: String? = null
+    var deeplink: String? = null
+
+    var result: OcpcResult? = null
+        private set
+
+    private var started = false
+    private var callback: ((OcpcResult) -> Unit)? = null
+
+    fun setCallback(callback: ((OcpcResult) -> Unit)?) {
+        this.callback = callback
+        if (started) result?.let { callback?.invoke(it) }
+    }
+
+    fun getDeeplink(): String? = deeplink
+
+    /** 已开始归因后，深链不再随请求上报 */
+    fun isDeeplinkBlocked(): Boolean = started
+
+    fun start() {
+        started = true
+        result?.let { callback?.invoke(it) }
+    }
+
+    fun reset() {
+        started = false
+        result = null
+    }
+
+    fun getOcpcResult(): OcpcResult? = result
+}
