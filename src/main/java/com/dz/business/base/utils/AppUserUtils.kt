@@ -74,8 +74,7 @@ class AppUserUtils {
 
         /** 是否同意隐私政策 */
         fun isPrivacyPolicyAgreed(): Boolean {
-            val iAgreePrivacyPolicy = IAgreePrivacyPolicy.instance()
-            return iAgreePrivacyPolicy != null && iAgreePrivacyPolicy.isAgreed
+            return IAgreePrivacyPolicy().isAgreed()
         }
 
         /** 获取 webview 的 user agent */
