@@ -1,0 +1,21 @@
+package com.dz.reader
+
+import android.app.Application
+import com.dz.business.base.utils.AppUserUtils
+import com.dz.business.splash.SplashModule
+import com.dz.foundation.base.module.AppModule
+import com.dz.foundation.base.module.ModuleManager
+
+/**
+ * 应用入口：初始化基础模块，创建各业务模块（注册路由与服务）；已同意隐私政策时通知各模块
+ */
+class ReaderApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppModule.init(this)
+        ModuleManager.register(SplashModule())
+        if (AppUserUtils.isPrivacyPolicyAgreed()) {
+            AppModule.onAgreeProtocol(true)
+        }
+    }
+}
