@@ -1,0 +1,15 @@
+package com.dz.business.personal
+
+import com.dz.business.base.personal.PersonalMR
+import com.dz.business.personal.ui.page.FreeReadTimerActivity
+import com.dz.foundation.base.module.LibModule
+import com.dz.foundation.router.Router
+
+/**
+ * 业务组件：个人中心
+ */
+class PersonalModule : LibModule() {
+    override fun onCreate() {
+        Router.register(PersonalMR.get().freeReadTimer(), FreeReadTimerActivity::class.java)
+    }
+}
