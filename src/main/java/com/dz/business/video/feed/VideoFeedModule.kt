@@ -8,7 +8,7 @@ import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router as RouteRegistry
 import app.video.detail.PlayDetailPageSpec
-import s.PageSpec
+import page.PageSpec
 import w2.ServiceManager
 
 /**
