@@ -68,6 +68,7 @@ object Router {
     }
 
     /** The intent that started an activity, or null when it was not started by a route. */
+    @JvmStatic
     fun parseIntent(intent: Intent?): RouteIntent? {
         return RouteIntentCache.getInstance().get(intent?.getStringExtra(KEY_ID))
     }

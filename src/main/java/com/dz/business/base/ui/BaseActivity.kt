@@ -165,7 +165,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     fun handleIntent() {
         val routeIntent = Router.getInstance().parseIntent(intent)
         routeIntent?.let {
-            mViewModel.intent = it
+            mViewModel.setRouteIntent(it)
             if (routeIntent.nextIntent != null) {
                 routeIntent.startNextIntent()
             }

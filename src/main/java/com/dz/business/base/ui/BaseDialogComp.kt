@@ -43,7 +43,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
      */
     fun initRouteIntent(intent: RouteIntent?) {
         intent?.run {
-            mViewModel.intent = this
+            mViewModel.setRouteIntent(this)
             setOnDismissListener {
                 if (this is DialogRouteIntent) {
                     dismissCallbackBlock?.invoke()

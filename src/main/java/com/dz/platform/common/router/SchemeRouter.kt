@@ -50,10 +50,11 @@ object SchemeRouter {
         return RouteInfo(uri.getQueryParameter(KEY_ACTION), json.toString(), extras)
     }
 
+    /** The route action a deep link names; empty when it names none. */
     @JvmStatic
-    fun getActionFromDeepLink(deepLink: String?): String? {
-        if (deepLink.isNullOrEmpty()) return null
-        return parseUri(deepLink).action
+    fun getActionFromDeepLink(deepLink: String?): String {
+        if (deepLink.isNullOrEmpty()) return ""
+        return parseUri(deepLink).action ?: ""
     }
 
     /** The intent a deep link stands for, or null when it names no action. */

@@ -3,11 +3,13 @@ package com.dz.business.base.video_feed.intent;
 import com.dz.foundation.router.RouteIntent;
 
 /**
- * The drama play page: the series, the episode to start at and where in it (position of totalDuration, ms), and the hint an operation gave.
+ * The drama play page: the series (and the name it goes by), the episode to start at and where in it (position of totalDuration, ms), how it was entered (1: from the short video feed), and the hint an operation gave.
  */
 public class PlayDetailIntent extends RouteIntent {
     private String bookId;
     private String chapterId;
+    private String bookAlias;
+    private Integer enterMode;
     private String playDetailHint;
     private Long position;
     private Long totalDuration;
@@ -27,6 +29,22 @@ public class PlayDetailIntent extends RouteIntent {
 
     public void setChapterId(String chapterId) {
         this.chapterId = chapterId;
+    }
+
+    public String getBookAlias() {
+        return bookAlias;
+    }
+
+    public void setBookAlias(String bookAlias) {
+        this.bookAlias = bookAlias;
+    }
+
+    public Integer getEnterMode() {
+        return enterMode;
+    }
+
+    public void setEnterMode(Integer enterMode) {
+        this.enterMode = enterMode;
     }
 
     public String getPlayDetailHint() {

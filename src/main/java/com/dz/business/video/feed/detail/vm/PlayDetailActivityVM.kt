@@ -43,6 +43,8 @@ class PlayDetailActivityVM :
     PageVM<PlayDetailIntent>(),
     EventCallbackHost<PlayDetailActivityVM.PlayDetailView> {
 
+    private val mIntent: PlayDetailIntent? get() = intent
+
     private var playing:Boolean = false
 
     var videoLoaded = false

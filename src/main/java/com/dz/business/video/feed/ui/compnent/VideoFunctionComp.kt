@@ -95,8 +95,8 @@ class VideoFunctionComp @JvmOverloads constructor(
 
         registerClickAction(mViewBinding.llSpeed) {
             VideoFeedMR.get().speedDialog().apply {
-                setCurrentSpeed(this@VideoFunctionComp.currentSpeed)
-                setChangeSpeedBlock { speed ->
+                currentSpeed = this@VideoFunctionComp.currentSpeed
+                changeSpeedBlock = { speed ->
                     speed?.let {
                         // A null speed from the dialog is ignored. Otherwise the label is updated
                         // first, then the player's playback rate.
