@@ -203,7 +203,7 @@ class VipOrderDialogHelper(
             if (pop) {
                 BCommonMR.instance.policyTips().apply {
                     needAnimation = false
-                    pType = viewModel.getIntent()?.action
+                    pType = viewModel.intent?.action
                     policyType = 7
                     gearLx = views.rechargeAgreement.gearLx
                     // After the user confirms the policy, the agreement is marked selected and
