@@ -3,7 +3,7 @@ package app.request2
 import app.network.ApiRequest
 import com.dz.business.base.bcommon.data.Opera1030Bean
 import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
-import operation.Opera1030Params
+import request.RequestToken as Opera1030Params
 
 class Opera1030Request : ApiRequest<HttpResponseModel<Opera1030Bean>>() {
     fun withOpera1030Params(param1030: Opera1030Params): Opera1030Request {

@@ -35,7 +35,7 @@ object ConfigInfoUtil {
         param1030: Opera1030Param,
         listener: ((Opera1030Bean) -> Unit)?
     ) {
-        BCommonNetWork.getService().getOperationInfo().setParam(param1030)
+        BCommonNetWork.getService().getOperationInfo().withOpera1030Params(param1030)
             .withOnSuccess { response: HttpResponseModel<Opera1030Bean?> ->
                 val data = response.data ?: return@withOnSuccess
                 // The listener runs before the top notification is shown; a null body skips both.

@@ -54,6 +54,7 @@ public class OperationBean extends BaseBean {
     private StuckData stuckInfo;
     private OperaPageVo operaPageVo;
     private ActTypeVo12 actTypeVo12;
+    private ActTypeVo9 actTypeVo9;
     private RecommendVo recommendVo;
     private String fromPosition;
     private String fromType;
@@ -394,6 +395,14 @@ public class OperationBean extends BaseBean {
         this.actTypeVo12 = actTypeVo12;
     }
 
+    public ActTypeVo9 getActTypeVo9() {
+        return actTypeVo9;
+    }
+
+    public void setActTypeVo9(ActTypeVo9 actTypeVo9) {
+        this.actTypeVo9 = actTypeVo9;
+    }
+
     public RecommendVo getRecommendVo() {
         return recommendVo;
     }
@@ -507,6 +516,8 @@ public class OperationBean extends BaseBean {
         private String label2;
         private String label3;
         private String recommendReason;
+        private Integer mainPageCountDown;
+        private Integer popCountDownSeconds;
 
         public String getLabel1() {
             return label1;
@@ -522,6 +533,28 @@ public class OperationBean extends BaseBean {
 
         public String getRecommendReason() {
             return recommendReason;
+        }
+
+        public Integer getMainPageCountDown() {
+            return mainPageCountDown;
+        }
+
+        public Integer getPopCountDownSeconds() {
+            return popCountDownSeconds;
+        }
+    }
+
+    /** The highlight an operation previews: the chapter it opens. */
+    public static class ActTypeVo9 extends BaseBean {
+        private String chapterId;
+        private Integer chapterIndex;
+
+        public String getChapterId() {
+            return chapterId;
+        }
+
+        public Integer getChapterIndex() {
+            return chapterIndex;
         }
     }
 
