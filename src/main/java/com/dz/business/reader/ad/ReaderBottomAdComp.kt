@@ -457,7 +457,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         //添加图片大小
         loadParams.imageWidth = imageWidth
         loadParams.imageHeight = imageHeight
-        loadParams.nightMode = isNightMode()
+        loadParams.isNightMode = isNightMode()
 
         loadParams.isBottomBannerAd = true
         loadParams.bookId = bookId
