@@ -1,0 +1,25 @@
+package com.dz.business.vipchannel.network
+
+import api.ApiCode
+import app.vipchannel.request.VipChannelEmptyRequest
+import app.vipchannel.request.VipChannelRequest
+import com.dz.foundation.network.ApiFactory
+import com.dz.foundation.network.BaseApi
+
+/**
+ * The VIP channel page: its first page of columns, and the further columns of a channel.
+ */
+interface VipChannelNetwork : BaseApi {
+
+    @ApiCode("1118")
+    fun vipChannelInfo(): VipChannelEmptyRequest
+
+    @ApiCode("1119")
+    fun channelMoreInfo(): VipChannelRequest
+
+    companion object {
+        private val instance: VipChannelNetwork by lazy { ApiFactory.create(VipChannelNetwork::class.java) }
+
+        fun get(): VipChannelNetwork = instance
+    }
+}
