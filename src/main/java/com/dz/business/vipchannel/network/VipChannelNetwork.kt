@@ -11,9 +11,11 @@ import com.dz.foundation.network.BaseApi
  */
 interface VipChannelNetwork : BaseApi {
 
-    @ApiCode("1118")
+    /** The VIP channel's first page, with the channel itself. */
+    @ApiCode("1117")
     fun vipChannelInfo(): VipChannelEmptyRequest
 
+    /** More columns of a channel, as the store's personalized channel request (1119). */
     @ApiCode("1119")
     fun channelMoreInfo(): VipChannelRequest
 
