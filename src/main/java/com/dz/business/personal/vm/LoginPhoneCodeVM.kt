@@ -51,7 +51,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                     .withOnSuccess(
                         Requester
                             .withOnStart(
-                                PersonalNetwork.get().verCode().setParams(phoneNum, loginType),
+                                PersonalNetwork.get().getVerCode().setParams(phoneNum, loginType),
                             ) {
                                 getEventReceiver()?.onLoadingChanged(false)
                             },
@@ -98,7 +98,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                 showErrorMessage("网络异常，请稍后重试")
                 loginState.value = 4
             }
-            .execute()
+            .send()
     }
 
 
@@ -128,7 +128,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                 // start hook.
                 statusHolder.setSuccess().post()
             }
-            .execute()
+            .send()
     }
 
     // The base class and the callback host both provide this; the host's cleanup is used.

@@ -61,7 +61,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                     .withOnSuccess(
                         Requester
                             .withOnStart(
-                                PersonalNetwork.get().ruleInfo().setParams(2, 1),
+                                PersonalNetwork.get().getAgreementList().withRuleParams(2, 1),
                             ) {
                                 state.value = 1
                                 statusHolder.setLoading().post()
@@ -85,7 +85,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                 // On failure the countdown stops, so timerFinished stays false and submit stays
                 // disabled.
                 countDownTimer.cancel()
-            }.execute()
+            }.send()
     }
 
     var errorMsg: String? = null
@@ -132,7 +132,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                 statusHolder.setSuccess().post()
                 errorMsg = "网络异常"
                 state.value = 6
-            }.execute()
+            }.send()
     }
 
     /**

@@ -45,7 +45,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
             ) {
                 ToastUtil.show("网络异常，请稍后重试")
             }
-            .execute()
+            .send()
     }
 
 
@@ -82,7 +82,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                 if (!hasPushSwitches()) {
                     statusHolder.setException(it).post()
                 }
-            }.execute()
+            }.send()
     }
 
 }

@@ -111,6 +111,6 @@ class StoryCatalogVM : PageVM<StoryCatalogIntent>() {
                 // A request failure posts the exception state with the error attached.
                 statusHolder.setException(it).post()
             }
-            .execute()
+            .send()
     }
 }
