@@ -4,6 +4,7 @@ import api.ApiCode
 import com.dz.foundation.network.ApiFactory
 import com.dz.foundation.network.BaseApi
 import app.video.DetailPageRequest
+import app.video.UploadBehaviorRequest
 import request.PlayDetailRequest
 import app.video.VideoEnterRequest
 import app.video.VideoLoadRequest
@@ -21,6 +22,9 @@ interface PlayDetailNetWork : BaseApi {
 
     @ApiCode("2703")
     fun fetchUnlockInfo(): DetailPageRequest
+
+    @ApiCode("2302")
+    fun playReport(): UploadBehaviorRequest
 
     companion object {
         /**
