@@ -1,0 +1,101 @@
+package com.dz.business.base.shelf.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+import com.dz.business.repository.bean.CornerTipBean;
+
+/**
+ * A book on the shelf: what its cover shows and where reading goes on. isMarketingBook and
+ * isRecBook mark the server's promoted and recommended entries; the rest is set by the shelf.
+ */
+public class ShelfBookInfo extends BaseBean {
+    private String bookId;
+    private String bookName;
+    private String chapterId;
+    private String coverWap;
+    private Integer shortTag;
+    private CornerTipBean cornerTips;
+    private boolean marketingBook;
+    private boolean recBook;
+    private boolean selected;
+    private int firstBookItemPos;
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
+    }
+
+    public String getBookName() {
+        return bookName;
+    }
+
+    public void setBookName(String bookName) {
+        this.bookName = bookName;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public String getCoverWap() {
+        return coverWap;
+    }
+
+    public void setCoverWap(String coverWap) {
+        this.coverWap = coverWap;
+    }
+
+    public Integer getShortTag() {
+        return shortTag;
+    }
+
+    public void setShortTag(Integer shortTag) {
+        this.shortTag = shortTag;
+    }
+
+    public CornerTipBean getCornerTips() {
+        return cornerTips;
+    }
+
+    public void setCornerTips(CornerTipBean cornerTips) {
+        this.cornerTips = cornerTips;
+    }
+
+    public boolean isMarketingBook() {
+        return marketingBook;
+    }
+
+    public void setMarketingBook(boolean marketingBook) {
+        this.marketingBook = marketingBook;
+    }
+
+    public boolean isRecBook() {
+        return recBook;
+    }
+
+    public void setRecBook(boolean recBook) {
+        this.recBook = recBook;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getFirstBookItemPos() {
+        return firstBookItemPos;
+    }
+
+    public void setFirstBookItemPos(int firstBookItemPos) {
+        this.firstBookItemPos = firstBookItemPos;
+    }
+}
