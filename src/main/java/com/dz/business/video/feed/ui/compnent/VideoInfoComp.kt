@@ -242,7 +242,7 @@ class VideoInfoComp @JvmOverloads constructor(
     fun onPageSelected() {
         // The visibility check depends on setBottomAction having run, so data must be bound before
         // the page is selected.
-        if (mViewBinding.clBottomAction.visibility == View.VISIBLE && VideoListShareInfo.isHighlightLookAllChapterAction) {
+        if (mViewBinding.clBottomAction.visibility == View.VISIBLE && VideoListShareInfo.highlightLookAllChapterAction) {
             scheduleHighlight()
         }
 
@@ -291,7 +291,7 @@ class VideoInfoComp @JvmOverloads constructor(
         val remainSeconds = ceil((interval - autoJumpUninterruptedPlayDuration) / 1000f).toInt()
         // Converted to whole seconds, e.g. 5000 gives 5. When unset this is 0, so the countdown
         // text appears only once remainSeconds reaches 0.
-        val maxCountdown = (VideoListShareInfo.autoJumpCountdownDuration ?: 0) / 1000
+        val maxCountdown = (VideoListShareInfo.autoJumpCountDownDuration ?: 0) / 1000
         // 倒数秒数
         if (remainSeconds <= maxCountdown) {
             mViewBinding.tvTitle.text = "${remainSeconds}s  后自动进入全集播放"

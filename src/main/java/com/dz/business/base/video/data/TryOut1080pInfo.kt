@@ -1,0 +1,13 @@
+package com.dz.business.base.video.data
+
+import com.dz.business.base.data.bean.BaseBean
+
+/**
+ * The 1080p try-out offer: its texts, and localStatus set by the player (1 trying 1080p, 2 back
+ * to 540p).
+ */
+class TryOut1080pInfo : BaseBean() {
+    var tryReminderText: String? = null
+    var reminderText: String? = null
+    var localStatus: Int? = null
+}
