@@ -108,8 +108,8 @@ class DownloadManager private constructor() {
         const val STATE_DONE = 3
         const val STATE_FAILED = 4
 
-        private val instance by lazy { DownloadManager() }
+        private val shared by lazy { DownloadManager() }
 
-        fun getInstance(): DownloadManager = instance
+        fun getInstance(): DownloadManager = shared
     }
 }
