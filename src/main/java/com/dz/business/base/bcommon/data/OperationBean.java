@@ -501,6 +501,11 @@ public class OperationBean extends BaseBean {
         return stuckInfo != null;
     }
 
+    /** A gear-price dialog offers a recharge gear at its discounted price. */
+    public boolean isGearPriceDialog() {
+        return discountPrice != null;
+    }
+
     /** Keys the preloaded web page of this operation. */
     public String getIdentifyId() {
         return id + "_" + activityId;
