@@ -1,7 +1,6 @@
 package d2
 
 import android.os.Build
-import com.dz.business.base.api.BBaseTrack
 import com.dz.foundation.base.module.AppModule
 import java.util.UUID
 
@@ -20,6 +19,7 @@ object TrackUserInfo {
     var ise = 0
     var ph = Build.MODEL ?: ""
     var p = ""
+    var trackId = ""
 
     /** Started anew each time the app comes to the foreground (TrackLifecycleObserver). */
     var sessionId = UUID.randomUUID().toString()
@@ -31,7 +31,7 @@ object TrackUserInfo {
     fun currentApkChannel() = channel
     fun launchFrom() = launchFrom
     fun sessionId() = sessionId
-    fun trackId() = BBaseTrack.instance.getTrackId()
+    fun trackId() = trackId
     fun userAgent(): String = System.getProperty("http.agent") ?: ""
 
     fun appName(): String = AppModule.getApplication().let { it.applicationInfo.loadLabel(it.packageManager).toString() }

@@ -17,9 +17,13 @@ open class TrackEvent {
 
     open fun toJson(): JSONObject = JSONObject(params as Map<*, *>)
 
-    open fun track() = send()
+    open fun track() {
+        send()
+    }
 
-    open fun send() = Tracker.track(this)
+    open fun send() {
+        Tracker.track(this)
+    }
 }
 
 fun <T : TrackEvent> T.putProperty(key: String, value: Any?): T {

@@ -7,6 +7,7 @@ import com.dz.business.base.api.BBaseTrack
 import com.dz.business.track.tracker.Tracker
 import com.dz.business.track.utis.ElementClickUtils
 import com.dz.foundation.base.module.LibModule
+import d2.TrackUserInfo
 
 class TrackModule : LibModule() {
     override fun onAppExit() {
@@ -23,6 +24,7 @@ class TrackModule : LibModule() {
         // uninitialised while the provider and observers above are still registered.
         if (agree) {
             //隐私协议同意之后初始化
+            TrackUserInfo.trackId = BBaseTrack.get().getTrackId()
             Tracker.init()
         }
     }

@@ -7,7 +7,7 @@ import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.AppInfo
 import com.dz.foundation.base.utils.Logger
-import branovia.SourceNodeStack
+import branovia.BranoViaStack
 import org.json.JSONObject
 import java.util.LinkedHashSet
 
@@ -66,8 +66,8 @@ class HiveExposureTE : HiveTE() {
     }
 
     fun withClickSource(sourceNode: SourceNode): HiveExposureTE {
-        // Only clicks push the node onto SourceNodeStack; exposures never do.
-        SourceNodeStack.pushNode(sourceNode)
+        // Only clicks push the node onto BranoViaStack; exposures never do.
+        BranoViaStack.record(sourceNode)
         action = "2"
         this.sourceNode = sourceNode
         return this
