@@ -4,6 +4,7 @@ import app.track.impl.AppTrack
 import lifecycle.TrackLifecycleObserver
 import servicemanager.ServiceManager
 import com.dz.business.base.api.BBaseTrack
+import com.dz.business.track.trace.SourceTracer
 import com.dz.business.track.tracker.Tracker
 import com.dz.business.track.utis.ElementClickUtils
 import com.dz.foundation.base.module.LibModule
@@ -17,6 +18,7 @@ class TrackModule : LibModule() {
         ServiceManager.register(BBaseTrack::class.java, AppTrack::class.java)
         TrackLifecycleObserver.init()
         ElementClickUtils.init()
+        SourceTracer.init()
     }
 
     override fun onAgreeProtocol(agree: Boolean) {

@@ -212,15 +212,15 @@ object MarketingDialogManager {
 
     fun trackMarketingEvent(baseOperationBean: BaseOperationBean, eventType: Int) {
         DzTrackEvents.get()
-            .operationEvent()
-            .eventType(eventType)
-            .activityId(baseOperationBean.activityId)
-            .operationId(baseOperationBean.id)
-            .title(baseOperationBean.title)
-            .userTacticInfo(baseOperationBean.userTacticInfo)
-            .action(baseOperationBean.action)
-            .popupScene(baseOperationBean.popupScene)
-            .actTypeInfo(baseOperationBean.actTypeInfo)
+            .positionActionEvent()
+            .setAction(eventType)
+            .setActivityId(baseOperationBean.activityId)
+            .setOtypeId(baseOperationBean.id)
+            .setTitle(baseOperationBean.title)
+            .setTacticInfo(baseOperationBean.userTacticInfo)
+            .applyScheme(baseOperationBean.action)
+            .setPtype(baseOperationBean.popupScene)
+            .setOtypeType(baseOperationBean.actTypeInfo)
             .track()
     }
 }

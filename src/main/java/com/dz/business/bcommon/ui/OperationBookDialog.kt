@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.imageloader.loadRoundImage
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
-import track.SourceTracker
+import branovia.BranoViaStack
 import java.util.concurrent.TimeUnit
 
 class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBookDialogBinding, OperationDialogVM>(context) {
@@ -156,7 +156,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
                     reportOperation(bean, 2, isCountDown)
                     // The source node is saved before the jump.
                     mViewModel.getRouteIntent()?.sourceNode?.let { nodeBehavior ->
-                        SourceTracker.saveSourceNode(nodeBehavior)
+                        BranoViaStack.record(nodeBehavior)
                     }
                     SchemeRouter.route(it)
                 }

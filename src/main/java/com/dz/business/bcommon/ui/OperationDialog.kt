@@ -20,7 +20,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
-import track.SourceNodeCache
+import branovia.BranoViaStack
 import utils.ActivityUtils
 
 /**
@@ -76,7 +76,7 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
                 reportOperation(it, 2)
                 // 在跳转之前，先缓存当前的sourceNode
                 mViewModel.getRouteIntent()?.getSourceNode()?.let {
-                    SourceNodeCache.save(it)
+                    BranoViaStack.record(it)
                 }
                 SchemeRouter.route(it.getAction())
             }

@@ -21,7 +21,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.router.SchemeRouter
 import operation.OperationService
 import recharge.RechargeService
-import trace.SourceTracker
+import branovia.BranoViaStack
 
 class OperationFreeTimeByAdDialog(context: Context) :
     BaseDialogComp<BcommonFreeTimeByAdDialogCompBinding, OperationDialogVM>(context) {
@@ -92,7 +92,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                 OperationService.get()?.reportOperationClick(bean.id, bean.activityId, 0)
                 // The source node is set before SchemeRouter.start, so it is already in place when
                 // the target page opens.
-                mViewModel.intent?.sourceNode?.also { SourceTracker.updateSourceNode(it) }
+                mViewModel.intent?.sourceNode?.also { BranoViaStack.record(it) }
                 SchemeRouter.route(bean.action)
             }
             dismiss()

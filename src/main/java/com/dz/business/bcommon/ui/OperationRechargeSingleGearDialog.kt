@@ -330,9 +330,9 @@ class OperationRechargeSingleGearDialog(context: Context) :
         val gearTrackId = operationPageVo?.trackGearInfo
         val payTrackId = operationPageVo?.trackPayWayInfo
         DzTrackEvents.get().popupShowEvent()
-            .popupName("支付卡弹窗")
-            .gearInfo(NullSafeUtil.nullToEmpty(gearTrackId))
-            .payWayInfo(NullSafeUtil.nullToEmpty(payTrackId))
+            .setTitle("支付卡弹窗")
+            .setPayContent(NullSafeUtil.nullToEmpty(gearTrackId))
+            .setPayWayContent(NullSafeUtil.nullToEmpty(payTrackId))
             .pageClickEvent()
     }
 }

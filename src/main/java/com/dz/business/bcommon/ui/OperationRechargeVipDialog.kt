@@ -229,8 +229,8 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
         val tracInfoGear = data?.trackGearInfo
         val tracInfoPayway = data?.trackPayWayInfo
         DzTrackEvents.get()
-            .popupShowEvent().setSceneName("冷起收银台").setGearInfo(NullSafeUtil.nullToEmpty(tracInfoGear))
-            .setPayWayInfo(NullSafeUtil.nullToEmpty(tracInfoPayway)).track()
+            .popupShowEvent().setTitle("冷起收银台").setPayContent(NullSafeUtil.nullToEmpty(tracInfoGear))
+            .setPayWayContent(NullSafeUtil.nullToEmpty(tracInfoPayway)).track()
     }
 
     private fun onPayClick() {

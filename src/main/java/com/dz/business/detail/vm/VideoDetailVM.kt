@@ -180,7 +180,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
 
     fun trackClick(title: String) {
         DzTrackEvents.get().
-        pageShowEvent.title(title)
+        pageShowEvent().setTitle(title)
             .track()
     }
 

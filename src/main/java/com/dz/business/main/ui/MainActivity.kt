@@ -260,7 +260,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             if (show_tab.isNotEmpty()) show_tab.append(",")
             show_tab.append(tabItem.tabName)
         }
-        DzTrackEvents.instance.tabsShowEvent().tabNames(show_tab.toString()).track()
+        DzTrackEvents.instance.tabsShowEvent().setTabList(show_tab.toString()).track()
     }
 
     /**

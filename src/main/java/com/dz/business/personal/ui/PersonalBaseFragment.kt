@@ -209,20 +209,20 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
 
     fun trackOperationClick(operationBean: OperationBean) {
         DzTrackEvents.instance.positionActionEvent()
-            .type(1)
-            .activityId(operationBean.activityId)
-            .id(operationBean.id)
-            .title(operationBean.title)
-            .userTacticInfo(operationBean.userTacticInfo)
-            .action(operationBean.action)
-            .popupScene(operationBean.popupScene)
-            .actTypeInfo(operationBean.actTypeInfo)
+            .setAction(1)
+            .setActivityId(operationBean.activityId)
+            .setOtypeId(operationBean.id)
+            .setTitle(operationBean.title)
+            .setTacticInfo(operationBean.userTacticInfo)
+            .applyScheme(operationBean.action)
+            .setPtype(operationBean.popupScene)
+            .setOtypeType(operationBean.actTypeInfo)
             .track()
     }
 
     fun trackPersonalShown() {
         DzTrackEvents.instance.hivePvEvent()
-            .pageName("personal")
+            .setPType("personal")
             .track()
     }
 }

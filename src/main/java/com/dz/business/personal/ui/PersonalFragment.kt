@@ -16,7 +16,7 @@ import com.dz.business.personal.ui.component.RecordCardComp
 import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.track.trace.SourceNode
 import config.ServiceConfig
-import tracker.SourceTracker
+import branovia.BranoViaStack
 
 /**
  * @Description: 个人主页Fragment
@@ -66,7 +66,7 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
         setOnClick(mViewBinding.itemOpera) {
             // The source node is set before the activity center starts, so that page sees origin
             // "grzx" and content type "activity_center" when it reads the tracker.
-            SourceTracker.setSourceNode(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "activity_center"
             })

@@ -130,15 +130,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun trackReadEndClick(readEndResponse: ReadEndResponse?, mBookInfo: BaseBookInfo?) {
         readEndResponse?.let {
-            DzTrackEvents.get().positionAction().action(2)
-                .positionName("")
-                .bookId(getBookId())
-                .bookName(bookEntityLiveData.getValue()?.getBook_name())
-                .userTacticInfo(readEndResponse.getUserTacticInfo())
-                .title(readEndResponse.getBookName())
-                .contentId(mBookInfo?.getBookId())
-                .contentName(mBookInfo?.getBookName())
-                .contentType("reader").track()
+            DzTrackEvents.get().positionActionEvent().setAction(2)
+                .setBookId(getBookId())
+                .setBookName(bookEntityLiveData.getValue()?.getBook_name())
+                .setTacticInfo(readEndResponse.getUserTacticInfo())
+                .setTitle(readEndResponse.getBookName())
+                .setContentId(mBookInfo?.getBookId())
+                .setContentName(mBookInfo?.getBookName())
+                .setContentType("reader").track()
         }
     }
 
@@ -353,20 +352,20 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun trackReadEndRecommend(readEndResponse: ReadEndResponse?, mBookInfo: BaseBookInfo?) {
         readEndResponse?.let {
-            DzTrackEvents.get().hiveExposure()
-                .sourceNode(SourceNode().apply {
-                    setOrigin("ydq")
-                    setChannelId("zztj")
-                    setChannelName("终章推荐")
-                    setColumnId(readEndResponse.getBookId() ?: "")
-                    setColumnName(readEndResponse.getBookName() ?: "")
-                    setContentId(readEndResponse.getBookId() ?: "")
-                    setContentName(readEndResponse.getBookName() ?: "")
-                    setContentType("reader")
-                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: "")
-                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: "")
-                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: "")
-                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: "")
+            DzTrackEvents.get().hiveExposureEvent()
+                .withExposeSource(SourceNode().apply {
+                    origin = "ydq"
+                    channelId = "zztj"
+                    channelName = "终章推荐"
+                    columnId = readEndResponse.getBookId() ?: ""
+                    columnName = readEndResponse.getBookName() ?: ""
+                    contentId = readEndResponse.getBookId() ?: ""
+                    contentName = readEndResponse.getBookName() ?: ""
+                    contentType = "reader"
+                    logId = mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: ""
+                    expId = mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: ""
+                    strategyId = mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: ""
+                    strategyName = mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: ""
                 })
                 .track()
         }

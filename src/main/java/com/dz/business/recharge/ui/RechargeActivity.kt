@@ -410,7 +410,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
      * 页面埋点
      */
     private fun trackPageView() {
-        val pvte = DzTrackEvents.get().hiveRechargePv().putProperty(mViewModel.intent?.routeSource)
+        val pvte = DzTrackEvents.get().hiveRechargePvEvent().applySourceNodeString(mViewModel.intent?.routeSource)
         // bookId and chapterId are null when the route carries no such extras.
         val bookId = mViewModel.intent?.sourceExtend?.get("bookId")
         val chapterId = mViewModel.intent?.sourceExtend?.get("chapterId")

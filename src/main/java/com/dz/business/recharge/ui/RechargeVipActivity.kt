@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleOwner
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import screen.AutoSizeAdapter
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.OperationFlows
@@ -138,7 +138,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
         // 立即支付
         viewBinding.tvDoPay.clickWithDelay(intervalDelay = 2_000) {
-            viewBinding.tvDoPay.applyTrackProperties(labelName = viewBinding.tvDoPay.text.toString())
+            viewBinding.tvDoPay.applyTrackProperties(elementContent = viewBinding.tvDoPay.text.toString())
             var showAgreement = viewModel.vipData.value?.showAgreement == 1
             // With the agreement shown but not ticked, payment stops here. For policy type 1 the
             // tips dialog ticks the agreement and pays on confirm. Any other type only shows a
@@ -552,9 +552,9 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 .joinToString("_")
             Logger.i("支付方式组件曝光", "otherCompDesc:${otherCompDesc}")
             DzTrackEvents.get().componentShowEvent()
-                .hiveExposureEvent("全屏vip开通方式")
-                .hiveClickEvent(otherCompDesc)
-                .pageClickEvent()
+                .setName("全屏vip开通方式")
+                .setOtherComponentDesc(otherCompDesc)
+                .track()
         } else {
             Logger.i("支付方式组件曝光", "显示条件未满足")
         }

@@ -18,7 +18,7 @@ import com.dz.business.recharge.data.bean.RechargeVipBean
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckDataCache
 import com.dz.business.track.trace.SourceNode
-import com.dz.business.track.trace.SourceTracer
+import com.dz.business.track.trace.toSourceNode
 import com.dz.foundation.network.bindTag
 import com.dz.foundation.network.onEnd
 import com.dz.foundation.network.onError
@@ -211,7 +211,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
         if (intent != null) {
             // The defaults make sure every source carries origin, channel id and channel name,
             // even when the intent has none.
-            source = applySourceDefaults(SourceTracer.fromIntent(intent))
+            source = applySourceDefaults(intent.toSourceNode())
             extraParams = intent.sourceExtend
             sourceInfo = intent.sourceInfo
             // This falls back to 4, the same as the field's initial value, when the intent has no

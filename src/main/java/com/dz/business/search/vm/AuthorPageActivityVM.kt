@@ -31,9 +31,9 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
     val resultLiveData = MutableLiveData<SearchResultBean>()
 
     fun trackSearchResult(result: Boolean, searchType: String, keyword: String) {
-        DzTrackEvents.resolveInstance().searchActionEvent().setResult(result).setType(searchType)
+        DzTrackEvents.resolveInstance().searchActionEvent().setHasResult(result).setSearchType(searchType)
             .setKeyword(keyword).track()
-        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setZone("search_result")
+        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setPType("search_result")
         hiveEvent.setField("kw", keyword)
         // Result is coded 1 when found and 2 when nothing was found.
         hiveEvent.setField("result", if (result) 1 else 2)

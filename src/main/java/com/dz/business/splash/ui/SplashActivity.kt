@@ -26,6 +26,7 @@ import com.dz.business.splash.utils.LaunchUtil
 import com.dz.business.splash.vm.SplashActivityVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
+import tracking.putProperty
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityStack
@@ -37,7 +38,6 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import config.LaunchConfig
-import event.addParam
 import kotlinx.coroutines.launch
 import kv.AppKV
 import app.ad.countdown.AppNavigator
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
     private fun trackSourceEvent() {
         val launchFrom = LaunchStats.getLaunchFrom()
-        DzTrackEvents.get().appLaunchEvent().addParam("source", launchFrom).track()
+        DzTrackEvents.get().appLaunchEvent().putProperty("source", launchFrom).track()
     }
 
 

@@ -57,7 +57,7 @@ class DetailActorCardItemComp @JvmOverloads constructor(
     }
 
     fun trackClick() {
-        DzTrackEvents.get().componentClickEvent().setComponentName("演员组件2").track()
+        DzTrackEvents.get().componentClickEvent().setName("演员组件2").track()
     }
 
     override fun initView() {}

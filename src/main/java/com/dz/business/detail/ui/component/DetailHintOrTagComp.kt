@@ -55,7 +55,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
                 it.action?.let {
                     SchemeRouter.route(it)
                 }
-                DzTrackEvents.get().itemClickEvent().withSourceNode(sourceNode).track()
+                DzTrackEvents.get().itemClickEvent().setSourceNode(sourceNode).track()
             }
 
         }

@@ -57,7 +57,7 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
         // only when bookId is non-null, so a click can be tracked without any navigation.
         mViewBinding.root.registerClickAction {
             mData?.sourceNode?.let {
-                DzTrackEvents.get().hiveExposureEvent().clickSourceNode(it).track()
+                DzTrackEvents.get().hiveExposureEvent().withClickSource(it).track()
             }
             mData?.bookId?.let {
                 VideoFeedMR.get().playDetail().apply {
@@ -103,7 +103,7 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
     override fun onExpose(isExpose: Boolean) {
         if (isExpose) {
             mData?.sourceNode?.let {
-                DzTrackEvents.get().hiveExposureEvent().exposeSourceNode(it).track()
+                DzTrackEvents.get().hiveExposureEvent().withExposeSource(it).track()
             }
         }
     }

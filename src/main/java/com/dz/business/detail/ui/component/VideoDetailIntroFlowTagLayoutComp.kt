@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import track.trackElement
+import app.track.impl.trackElement
 import com.dz.business.base.search.SearchMR
 import com.dz.business.base.utils.NullSafeUtil
 import com.dz.business.detail.databinding.DetailCompVideoDetailIntroFlowTagLayoutBinding
@@ -55,7 +55,7 @@ class VideoDetailIntroFlowTagLayoutComp @JvmOverloads constructor(
             // Each listener captures its own item, so a tap searches for that tag's text. The
             // element is tracked before the search page starts.
             binding.root.registerClickAction() {
-                trackElement(it, "简介标签")
+                it.trackElement("简介标签")
                 SearchMR.get().search().apply {
                     searchTitle = NullSafeUtil.nullToEmpty(item)
                     searchType = 6

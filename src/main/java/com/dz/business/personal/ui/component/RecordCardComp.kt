@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.ExposeTracker
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import tracker.NodeTracker
+import branovia.BranoViaStack
 
 /**
  * Card of recent reading records. An empty or null list shows the llDefault placeholder instead of
@@ -43,7 +43,7 @@ class RecordCardComp @JvmOverloads constructor(
         mViewBinding.tvMore.registerClickAction {
             // The source node is set before navigating, so the read-record page is attributed to
             // origin "grzx" with content type "read_record".
-            NodeTracker.updateSourceNode(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "read_record"
             })

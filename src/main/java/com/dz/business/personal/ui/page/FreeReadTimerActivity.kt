@@ -35,8 +35,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
-import trace.StoryTrack
-import track.applyTrackProperties
+import branovia.BranoViaStack
+import app.track.impl.applyTrackProperties
 
 /**
  * 免费时长
@@ -82,7 +82,7 @@ class FreeReadTimerActivity :
                         setChannelId("free_read_time")
                         setChannelName("免费会员")
                         setContentType(SchemeRouter.getActionFromDeepLink(scheme))
-                    }.also { StoryTrack.updateSourceNode(it) }
+                    }.also { BranoViaStack.record(it) }
 
                     SchemeRouter.route(scheme)
                 }

@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.StringUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import expose.ExposeComponent
-import track.SourceTracker
+import branovia.BranoViaStack
 import viewmodel.createViewModel
 
 class RechargeAvailableToOutsideComp @JvmOverloads constructor(
@@ -316,7 +316,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         }
         // 缓存充值source
         currentSource?.let {
-            SourceTracker.cacheSource(it)
+            BranoViaStack.record(it)
         }
         RechargeMR.get().recharge().apply {
             sourceExtend = viewModel?.extraParams

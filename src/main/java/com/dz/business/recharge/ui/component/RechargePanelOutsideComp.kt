@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.StringUtil
 import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyblock.MoneyBlockListener
-import tracker.SourceTracker
+import branovia.BranoViaStack
 import viewmodel.VMFactory
 
 class RechargePanelOutsideComp @JvmOverloads constructor(
@@ -119,7 +119,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         mCallback?.onOpenVipClick()
         SourceNode.fromJson(viewModel?.source?.toJson())
             ?.apply { contentType = "open_vip" }
-            ?.let { SourceTracker.track(it) }
+            ?.let { BranoViaStack.record(it) }
         RechargeMR.get().openVip().apply {
             sourceExtend = viewModel?.extraParams
             sourceInfo = viewModel?.bottomText ?: ""

@@ -25,7 +25,7 @@ import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 import expose.ExposeComponent
-import tracker.BiTrackHelper
+import branovia.BranoViaStack
 import viewmodel.getViewModel
 
 class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
@@ -88,7 +88,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         // 直接跳vip页面
         SourceNode.create(viewModel?.source?.toJson())?.let { sourceNode ->
             sourceNode.contentType = "open_vip"
-            BiTrackHelper.trackAction(sourceNode)
+            BranoViaStack.record(sourceNode)
         }
         // Carries the same source, title and zcCount that getPayRequestParam sends.
         RechargeMR.get().openVip().apply {

@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.TextUtil
 import com.dz.foundation.ui.view.recycler.scrollToCenter
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyitem.MoneyClickListener
-import sourcetrack.EventTrackSourceHelper
+import branovia.BranoViaStack
 import vmprovider.ComponentVMProvider
 
 class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
@@ -95,7 +95,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         val sourceNode =
             SourceNode.fromJson(viewModel?.getSource()?.toJson())
                 ?.apply { contentType = "open_vip" }
-        sourceNode?.let { EventTrackSourceHelper.recordSource(it) }
+        sourceNode?.let { BranoViaStack.record(it) }
         RechargeMR.get().openVip().apply {
             sourceExtend = viewModel?.getExtraParams()
             sourceInfo = viewModel?.getTitle() ?: ""

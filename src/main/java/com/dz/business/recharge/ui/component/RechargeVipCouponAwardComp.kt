@@ -9,7 +9,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.ui.widget.shape.setShapeBackground
 import com.dz.platform.common.R
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 
 /**
  * des: 会员优惠券领取组件
@@ -28,7 +28,7 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.tvAction) {
-            mViewBinding.tvAction.applyTrackProperties(content = "点击领取")
+            mViewBinding.tvAction.applyTrackProperties(elementContent = "点击领取")
             receiveCoupon()
         }
     }

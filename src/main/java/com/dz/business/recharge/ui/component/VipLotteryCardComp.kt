@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import com.dz.business.base.recharge.data.CardInfo
 import com.dz.business.base.recharge.data.VipLotteryAward
 import com.dz.business.base.utils.NullSafeUtil
@@ -196,7 +196,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 amountLocation[1]
             )
 
-            view.applyTrackProperties(content = "翻卡")
+            view.applyTrackProperties(elementContent = "翻卡")
 
         }
 

@@ -203,7 +203,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
                     }
                 }
 
-                val exposureEvent = DzTrackEvents.get().hiveExposureEvent
+                val exposureEvent = DzTrackEvents.get().hiveExposureEvent()
                     .setReportEnabled(false)
                 // continueReading passes 2 and onExpose passes 1, so 2 tags the event as a click
                 // and anything else as an exposure.

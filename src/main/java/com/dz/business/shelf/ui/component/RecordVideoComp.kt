@@ -185,7 +185,7 @@ class RecordVideoComp @JvmOverloads constructor(
         mData?.let {
             val sourceNode = SourceNode()
             // Falls back to "grzx" when no ancestor provides a source node.
-            sourceNode.origin = findSourceNode(this)?.origin ?: "grzx"
+            sourceNode.origin = findSourceNode()?.origin ?: "grzx"
             sourceNode.channelName = "阅读记录"
             sourceNode.channelId = "read_record"
             sourceNode.contentId = it.bookId.orEmpty()

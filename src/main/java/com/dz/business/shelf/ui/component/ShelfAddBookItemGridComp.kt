@@ -13,7 +13,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import bookshelf.BookshelfManagerHolder
 
 /**
@@ -79,7 +79,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
             intent.start()
             // Track properties go on the tapped view after the store intent has started.
             it.applyTrackProperties(
-                moduleName = "书架更多",
+                elementContent = "书架更多",
                 contentType = "store"
             )
         }

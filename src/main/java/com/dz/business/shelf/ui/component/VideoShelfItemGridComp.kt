@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.shelf.R
@@ -79,7 +79,7 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
                         lastClickTime = curTime
                         sourceNode?.let {
                             DzTrackEvents.get().hiveExposureEvent()
-                                .setClickSourceNode(it)
+                                .withClickSource(it)
                                 .track()
                         }
                         val intent = VideoFeedMR.get().playDetail()
@@ -88,10 +88,9 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
 
                         //点击埋点
                         it.applyTrackProperties(
-                            eventName = null,
-                            eleName = "剧封",
-                            eleType = "收藏",
-                            booksId = bookInfoData.bookId
+                            elementContent = "剧封",
+                            title = "收藏",
+                            bookId = bookInfoData.bookId
                         )
                     }
                 }
@@ -102,9 +101,8 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
                 // listener counts as not refreshing.
                 if (!ShelfMainVM.isEditMode() && actionListener?.isRefreshing() != true) {
                     it?.applyTrackProperties(
-                        eventName = null,
-                        eleName = "进入编辑状态",
-                        eleType = "收藏"
+                        elementContent = "进入编辑状态",
+                        title = "收藏"
                     )
                     //长按 进入编辑模式
                     BookshelfManagerHolder.instance.editor().startEdit(
@@ -157,8 +155,8 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
             Logger.log("hive曝光", "我的收藏页面：${mData?.bookName}")
             sourceNode?.let {
                 DzTrackEvents.get().hiveExposureEvent()
-                    .setExposeOnce(false)
-                    .setSourceNode(it)
+                    .setReportEnabled(false)
+                    .withExposeSource(it)
                     .track()
             }
         }

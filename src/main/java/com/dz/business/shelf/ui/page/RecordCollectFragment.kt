@@ -40,7 +40,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
     private var needLoad = true
 
     fun reportPageExposure() {
-        DzTrackEvents.Companion.instance.pageShowEvent().setPageId(this.getPageName()).report()
+        DzTrackEvents.instance.pageShowEvent().setPtype(this.getPageName()).track()
     }
 
     /**

@@ -175,7 +175,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
     fun trackShelfExpose() {
         DzTrackEvents.get().hivePvEvent()
-            .pageName("shelf")
+            .setPType("shelf")
             .track()
     }
 

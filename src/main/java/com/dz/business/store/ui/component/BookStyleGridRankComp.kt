@@ -25,7 +25,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import viewmodel.ComponentVMProvider
 
 class BookStyleGridRankComp @JvmOverloads constructor(
@@ -257,7 +257,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
                         channelName = sourceNode?.channelName,
                         columnId = sourceNode?.columnId,
                         columnName = sourceNode?.columnName,
-                        clickItem = "切换排行榜标签"
+                        elementContent = "切换排行榜标签"
                     )
                 }
                 return rankView

@@ -19,7 +19,7 @@ import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.styles.style2.databinding.Style2PersonalFragmentBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
-import tracer.SourceTracer
+import branovia.BranoViaStack
 import urlconfig.UrlConfig
 
 /**
@@ -74,7 +74,7 @@ class PersonalFragmentStyle2 :
         registerClickAction(mViewBinding.itemActivityCenter) {
             // The source node is recorded before start(), so it is already set when the activity
             // center page opens.
-            SourceTracer.record(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "activity_center"
             })
@@ -102,7 +102,7 @@ class PersonalFragmentStyle2 :
         registerClickAction(mViewBinding.itemReadRecord) {
             // Same origin as the activity center entry, with a different contentType, so both
             // entries share one source value.
-            SourceTracer.record(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "read_record"
             })

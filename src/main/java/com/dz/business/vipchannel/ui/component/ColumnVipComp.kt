@@ -24,7 +24,7 @@ import com.dz.platform.common.toast.ToastUtil
 import expose.ExposeItem
 import listener.ActionListenable
 import listener.ActionListener
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import viewmodel.ViewModelUtil
 
 /**
@@ -122,7 +122,7 @@ class ColumnVipComp @JvmOverloads constructor(
             2000L,
         ) {
             it.applyTrackProperties(
-                originContent = mViewBinding.tvDoPay.text.toString()
+                elementContent = mViewBinding.tvDoPay.text.toString()
             )
             // Payment is held back only when the agreement is shown and unchecked. With the policy
             // popup enabled, confirming it checks the agreement, records 1 in mData and then pays.

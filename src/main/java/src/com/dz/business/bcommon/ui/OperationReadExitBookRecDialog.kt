@@ -15,7 +15,7 @@ import com.dz.business.bcommon.vm.OperationDialogVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.ui.view.recycler.ExposeTracker
 import com.dz.platform.common.router.SchemeRouter
-import trace.SourceTraceManager
+import branovia.BranoViaStack
 
 /**
  * Exit-reader dialog with book recommendations. It shows three books at a time and can cycle
@@ -165,7 +165,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             node.setContentType(SchemeRouter.getActionFromDeepLink(bean.action))
             node.setOtypeId(bean.id ?: "")
             node.setOtypeName(bean.userTacticInfo?.optName ?: "")
-            SourceTraceManager.setSourceNode(node)
+            BranoViaStack.record(node)
         }
     }
 }

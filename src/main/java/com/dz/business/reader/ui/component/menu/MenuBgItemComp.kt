@@ -10,7 +10,7 @@ import com.dz.business.reader.databinding.ReaderMenuBgItemCompBinding
 import com.dz.business.reader.utils.ReaderConfig
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIFrameComponent
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 
 /**
  * One swatch in the background list, drawing its color, check highlight and tracking name from
@@ -45,12 +45,12 @@ class MenuBgItemComp @JvmOverloads constructor(
         if (data.index == 4) {
             mViewBinding.ivCheckMark.setVisibility(View.VISIBLE)
             mViewBinding.ivCheckMark.setImageResource(R.drawable.reader_ic_mode_day)
-            applyTrackProperties(itemName = "阅读背景:夜间")
+            applyTrackProperties(elementContent = "阅读背景:夜间")
         } else {
             mViewBinding.ivCheckMark.setVisibility(View.GONE)
             // The tracking name uses the ARGB int as lowercase hex without padding, e.g. bgColor
             // -1 gives "#ffffffff".
-            applyTrackProperties(itemName = "阅读背景:#" + Integer.toHexString(data.bgColor))
+            applyTrackProperties(elementContent = "阅读背景:#" + Integer.toHexString(data.bgColor))
         }
 
         setCheckedStatus(data)

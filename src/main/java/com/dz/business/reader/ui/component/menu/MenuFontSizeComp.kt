@@ -11,7 +11,7 @@ import com.dz.business.reader.utils.ReaderConfig
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import listener.ActionListenable
 import listener.ActionListener
 import androidx.lifecycle.LifecycleOwner
@@ -152,7 +152,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
 
             //埋点
             mViewBinding.llIncrease.applyTrackProperties(
-                fontSize2 = it.fontSize
+                elementParam = it.fontSize
             )
         }
     }
@@ -174,7 +174,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
 
             //埋点
             mViewBinding.llReduce.applyTrackProperties(
-                fontSize2 = it.fontSize
+                elementParam = it.fontSize
             )
         }
     }

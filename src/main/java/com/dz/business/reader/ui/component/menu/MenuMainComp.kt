@@ -35,7 +35,7 @@ import listener.ComponentActionListener
 import reader.xo.base.PageInfo
 import reader.xo.config.AnimType
 import session.ChapterSessionInfo
-import track.trackElement
+import app.track.impl.trackElement
 import tts.TtsPlayState
 
 /**
@@ -184,7 +184,7 @@ class MenuMainComp @JvmOverloads constructor(
 
         })
         applyTheme()
-        mViewBinding.vTtsBg.trackElement(text_name = "开始听书")
+        mViewBinding.vTtsBg.trackElement(elementContent = "开始听书")
     }
 
     override fun initListener() {
@@ -387,7 +387,7 @@ class MenuMainComp @JvmOverloads constructor(
     }
 
     fun trackShow() {
-        DzTrackEvents.instance.popupShowEvent().setPageName("阅读器菜单").track()
+        DzTrackEvents.instance.popupShowEvent().setTitle("阅读器菜单").track()
     }
 
     /**

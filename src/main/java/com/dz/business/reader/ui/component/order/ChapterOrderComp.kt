@@ -23,14 +23,14 @@ import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.utils.dp
 import com.dz.foundation.ui.widget.style.applyStyle
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import hivetrack.addParam
+import tracking.putProperty
 import listener.ActionListenable
 import listener.Listener
 import reader.xo.block.Block
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
 import views.findActivity
-import viewtrack.trackClick
+import app.track.impl.trackElement
 
 /**
  * 阅读器模块 - 付费卡点页面组件
@@ -199,7 +199,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     fun onOrderPageEvent(vo: BookOrderPageVo) {
         DzTrackEvents.get()
             .pageShowEvent()
-            .setPageName("付费卡点页")
+            .setTitle("付费卡点页")
             .track()
         consumeUnlockOperate()
     }
@@ -419,9 +419,9 @@ class ChapterOrderComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.btnAction) {
-            it.trackClick(
-                currPage = "阅读器-解锁提示",
-                content = "解锁按钮",
+            it.trackElement(
+                title = "阅读器-解锁提示",
+                elementContent = "解锁按钮",
             )
             mData?.run { submitPayment(this) }
         }
@@ -467,13 +467,13 @@ class ChapterOrderComp @JvmOverloads constructor(
 
     fun trackShow() {
         val te = DzTrackEvents.get().hivePvEvent().setPType("single_order")
-            .putProperty(mData?.source)
-        te.addParam("bid", mData?.bookId)
-        te.addParam("cid", mData?.orderPageVo?.chapterId)
+            .applySourceNodeString(mData?.source)
+        te.putProperty("bid", mData?.bookId)
+        te.putProperty("cid", mData?.orderPageVo?.chapterId)
         mData?.chapterInfo?.index?.let {
             // The index is zero-based, so the chapter number is shifted by one: index 0 is
             // reported as cid_numb 1. The parameter is left out when the index is null.
-            te.addParam("cid_numb", it.toInt() + 1)
+            te.putProperty("cid_numb", it.toInt() + 1)
         }
         te.track()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import com.dz.business.base.recharge.component.RechargeAgreementComp
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.reader.R
@@ -119,7 +119,7 @@ class VipOrderDialogComp @JvmOverloads constructor(
         }
         registerClickAction(mViewBinding.btnAction) {
             // Tracks the button label as shown at tap time, before paying.
-            it.applyTrackProperties(content = mViewBinding.btnAction.text.toString())
+            it.applyTrackProperties(elementContent = mViewBinding.btnAction.text.toString())
             helper.toPay()
         }
     }

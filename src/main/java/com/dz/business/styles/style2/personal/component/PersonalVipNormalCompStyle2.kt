@@ -14,7 +14,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import account.AccountStore
-import tracking.SourceTracker
+import branovia.BranoViaStack
 
 /**
  * 开通会员
@@ -44,7 +44,7 @@ class PersonalVipNormalCompStyle2 @JvmOverloads constructor(
         // Both VIP components record the same origin and content type before opening the VIP page,
         // so clicks from either are traced alike.
         registerClickAction {
-            SourceTracker.recordSource(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "open_vip"
             })

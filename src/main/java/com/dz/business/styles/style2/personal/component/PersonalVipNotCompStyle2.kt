@@ -14,7 +14,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import account.AccountStore
-import tracking.SourceTracker
+import branovia.BranoViaStack
 
 /**
  * 开通会员：未开通会员
@@ -42,7 +42,7 @@ class PersonalVipNotCompStyle2 @JvmOverloads constructor(
         registerClickAction {
             // The origin and content type match the other VIP component, so both entries report
             // the same source for the open-vip flow.
-            SourceTracker.recordSource(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "open_vip"
             })

@@ -116,7 +116,7 @@ class BottomHintComp @JvmOverloads constructor(
             mData?.action?.let {
                 SchemeRouter.route(it)
                 if(mData != null) {
-                    DzTrackEvents.get().itemClickEvent().sourceNode(sourceNode).track()
+                    DzTrackEvents.get().itemClickEvent().setSourceNode(sourceNode).track()
                 }
             }
         }

@@ -22,7 +22,7 @@ import events.UiEvents
 import listener.ActionListenable
 import listener.ActionListener
 import model.DrawAdItemData
-import tracker.NodeRecorder
+import branovia.BranoViaStack
 import kotlin.math.abs
 
 class DrawAdItemComp @JvmOverloads constructor(
@@ -50,7 +50,7 @@ class DrawAdItemComp @JvmOverloads constructor(
         node.contentType = SchemeRouter.getActionFromDeepLink(uri)
         node.origin = "bfq"
         node.channelId = "draw广告"
-        NodeRecorder.record(node)
+        BranoViaStack.record(node)
     }
 
     private fun setStyleByScene(scene: Int?) {

@@ -20,9 +20,9 @@ class GuideCountDownTimer(millisInFuture: Long, val comp: SpeedGuideComp) :
                 comp.visibility = View.VISIBLE
                 SpeedGuideConfig.setGuideShown(true)
                 DzTrackEvents.get().pageShowEvent()
-                    .setName("倍速引导")
+                    .setTitle("倍速引导")
                     .setBookId(comp.bookId)
-                    .report()
+                    .track()
             }
         } else {
             if (comp.visibility != View.GONE) {

@@ -197,14 +197,14 @@ class PreviewPlayHintComp @JvmOverloads constructor(
     }
 
     fun trackClick() {
-        DzTrackEvents.get().componentClickEvent().setName("付费试看组件").report()
+        DzTrackEvents.get().componentClickEvent().setName("付费试看组件").track()
     }
 
     fun trackShow() {
         // Reports at most once per chapterId. Repeated calls for the same chapter, or null
         // followed by null, do not report again.
         if (lastChapterId != mData?.data?.chapterInfo?.chapterId) {
-            DzTrackEvents.get().componentShowEvent().setName("付费试看组件").report()
+            DzTrackEvents.get().componentShowEvent().setName("付费试看组件").track()
             lastChapterId = mData?.data?.chapterInfo?.chapterId
         }
     }

@@ -230,7 +230,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
     }
 
     fun trackClick() {
-        DzTrackEvents.get().componentClickEvent().componentName("1080p试用组件").track()
+        DzTrackEvents.get().componentClickEvent().setName("1080p试用组件").track()
     }
 
     /**
@@ -241,7 +241,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         if (lastChapterId == mData?.data?.chapterInfo?.chapterId) {
             return
         }
-        DzTrackEvents.get().componentShowEvent().componentName("1080p试用组件").track()
+        DzTrackEvents.get().componentShowEvent().setName("1080p试用组件").track()
         lastChapterId = mData?.data?.chapterInfo?.chapterId
     }
 

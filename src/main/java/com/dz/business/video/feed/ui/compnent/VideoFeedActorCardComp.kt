@@ -49,7 +49,7 @@ class VideoFeedActorCardComp @JvmOverloads constructor(
     }
 
      fun trackShow(){
-        DzTrackEvents.get().componentShowEvent().componentName("演员组件1").track()
+        DzTrackEvents.get().componentShowEvent().setName("演员组件1").track()
     }
 
     /**

@@ -59,7 +59,7 @@ class VideoFeedActorCardItemComp @JvmOverloads constructor(
 
 
     fun trackClick(){
-        DzTrackEvents.get().componentClickEvent().componentName("演员组件1").track()
+        DzTrackEvents.get().componentClickEvent().setName("演员组件1").track()
     }
 
     override fun initView() {

@@ -26,7 +26,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
-import tracker.SourceNodeTracker
+import branovia.BranoViaStack
 import detail.DetailProvider
 import app.player.SourceNodeFactory
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         if (context is PlayDetailActivity) {
                             val videoLoadInfo = videoListShareData.videoLoadInfo as? VideoLoadInfo
                             if (videoLoadInfo != null) {
-                                videoLoadInfo.source = SourceNodeTracker.getCurrentJson()
+                                videoLoadInfo.source = BranoViaStack.getCurrentJson()
                                 DetailProvider.get().loadInfo.update(videoLoadInfo)
                             }
                         } else {
@@ -151,7 +151,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
     private fun reportHintClick(recHintOpera: OperationBean, pageItem: PageItem) {
         // The node is pushed before navigating, so the detail reload below reads this click as its
         // source.
-        SourceNodeTracker.pushNode(
+        BranoViaStack.record(
             SourceNodeFactory.create(
                 pageItem,
                 "播放器运营位hint",

@@ -21,7 +21,7 @@ import com.dz.platform.common.toast.ToastUtil
 import listener.ActionListenable
 import listener.ActionListenerBase
 import playerconfig.PlayerSpeedDefaults
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import videodetail.VideoDetailHost
 
 class VideoFunctionComp @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class VideoFunctionComp @JvmOverloads constructor(
         registerClickAction(mViewBinding.llCollect) {
             val buttonName = if (it.isSelected) "取消收藏" else "收藏"
             it.applyTrackProperties(
-                buttonName = buttonName,
+                elementContent = buttonName,
                 bookId = mData?.bookId,
             )
             // Selected means the book is already on the shelf, so a click removes it. The click
@@ -75,7 +75,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
         registerClickAction(mViewBinding.llShare) {
             it.applyTrackProperties(
-                buttonName = "分享"
+                elementContent = "分享"
             )
             // Share runs only when share config exists. `from` is rewritten on every click, so the
             // current scene is always reflected.

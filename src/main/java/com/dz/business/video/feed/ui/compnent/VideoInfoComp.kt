@@ -27,7 +27,7 @@ import listener.ActionListenable
 import listener.BaseActionListener
 import service.VideoModuleService
 import shape.ShapeDrawableFactory
-import track.trackElement
+import app.track.impl.trackElement
 import java.util.UUID
 import kotlin.math.ceil
 

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.PBaseActivity
 import com.dz.platform.common.router.SchemeRouter
-import tracker.SourceNodeTracker
+import branovia.BranoViaStack
 import util.ActivityUtils
 
 /**
@@ -136,7 +136,7 @@ class AdUnlockContinueDialog(context: Context) :
             val sourceNode = mViewModel.intent?.sourceNode
             // The source node is added before navigating to the scheme.
             if(sourceNode != null){
-                SourceNodeTracker.addNode(sourceNode) }
+                BranoViaStack.record(sourceNode) }
             SchemeRouter.route(scheme)
 
         }

@@ -28,7 +28,7 @@ class DefinitionDialog(context: Context) :
     override fun initView() {
         DzTrackEvents.get()
             .pageShowEvent()
-            .title("清晰度切换弹窗")
+            .setTitle("清晰度切换弹窗")
             .track()
     }
 

@@ -14,7 +14,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
 import shape.ShapeDrawableFactory
-import track.trackElement
+import app.track.impl.trackElement
 
 /**
  * 短剧详情-清晰度切换弹窗

@@ -134,7 +134,7 @@ class FinalRecommendComp @JvmOverloads constructor(
             // 打点
             sourceNode?.let {
                 DzTrackEvents.get().hiveExposureEvent()
-                    .endReadingChapterEvent(it)
+                    .withExposeSource(it)
                     .track()
             }
             showCountDown()
@@ -185,7 +185,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         if (bookId.isNullOrEmpty()) {
             return
         }
-        sourceNode?.let { DzTrackEvents.get().hiveExposureEvent().clickEvent(it).track() }
+        sourceNode?.let { DzTrackEvents.get().hiveExposureEvent().withClickSource(it).track() }
         // 跳转下一本 播放详情页
         VideoFeedMR.get().playDetail().apply {
             setBookId(bookId)

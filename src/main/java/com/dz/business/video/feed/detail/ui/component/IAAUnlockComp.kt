@@ -24,7 +24,7 @@ import player.PlayState
 import player.PlayerEvents
 import source.EventSource
 import app.player.SourceNodeFactory
-import track.SourceNodeTracker
+import branovia.BranoViaStack
 import util.ActivityUtils
 
 class IAAUnlockComp @JvmOverloads constructor(
@@ -234,7 +234,7 @@ class IAAUnlockComp @JvmOverloads constructor(
                 val iaaPageShowInfoVo = data?.orderPageVo?.iaaPageShowInfoVo
                 val vipActionUrl = iaaPageShowInfoVo?.action
                 vipActionUrl ?: return@registerClickAction
-                SourceNodeTracker.track(
+                BranoViaStack.record(
                     SourceNodeFactory.create(this, "bfqiaa", "播放器IAA", vipActionUrl)
                 )
                 SchemeRouter.route(vipActionUrl)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import track.trackElement
+import app.track.impl.trackElement
 import detail.VideoDetail
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.feed.databinding.VideoFeedVideoChapterSelectorComp2Binding

@@ -69,7 +69,7 @@ import playerstate.PlayerStateEvents
 import recharge.RechargeEvents
 import resume.ResumeRefresher
 import settings.PlayerKV
-import sourcetrack.SourceTracker
+import branovia.BranoViaStack
 import unnamed.PageItemUtils
 import videoevent.VideoFeedEvents
 
@@ -807,7 +807,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         // Non-members picking 1080p go to the VIP purchase and the definition is not saved. A
         // successful purchase switches later through autoSwitch1080pIfNeed.
         if (it.description == "1080p" && !AppUserUtils.isMemberActive()) {
-            SourceTracker.track(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "qxdqhtc"
                 contentType = "open_vip"
             })
