@@ -189,7 +189,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         // only if not already visible, and the dismiss callback hides it again.
         if (operationBean.actionPos == 1) {
             // 直接跳转登录
-            PersonalMR.service().login().apply {
+            PersonalMR.get().login().apply {
                 guide = true
             }.start()
             OperationHandler.getInst()?.reportEvent(operationBean.id, operationBean.activityId, 1)
@@ -208,7 +208,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
     fun trackOperationClick(operationBean: OperationBean) {
-        DzTrackEvents.instance().positionActionEvent()
+        DzTrackEvents.instance.positionActionEvent()
             .type(1)
             .activityId(operationBean.activityId)
             .id(operationBean.id)
@@ -221,7 +221,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
     fun trackPersonalShown() {
-        DzTrackEvents.instance().hivePvEvent()
+        DzTrackEvents.instance.hivePvEvent()
             .pageName("personal")
             .track()
     }

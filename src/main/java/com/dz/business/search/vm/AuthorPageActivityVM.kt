@@ -16,7 +16,7 @@ import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.MutableLiveData
-import tracking.setField
+import tracking.putProperty as setField
 
 /**
  * Description: 作者主页
@@ -45,7 +45,7 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
      * 搜索关键词
      */
     fun searchByKeyWord(keyWord: String, newPage: Int, type: Int) {
-        SearchApi.get().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
+        SearchApi.create().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
             .withTag(pageName)
             .onStart {
                 // Only the first page shows the delayed page-level loading state.
