@@ -1,0 +1,564 @@
+/*
+ * The answers of the stand-in server (see StubServer.kt), one per request code. Field names are
+ * those of the beans the app parses each answer into.
+ */
+package stubserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class Api(private val catalog: Catalog, private val state: State) {
+
+    fun answer(call: Call): JsonElement {
+        val me = state.caller(call)
+        synchronized(me) {
+            return when (call.code) {
+                "1001" -> init(call, me)
+                "1002" -> login(call)
+                "1005" -> me.info()
+                "1007" -> verCode(call)
+                "1008" -> logout(call)
+                "1020" -> config(me)
+                "1030" -> opera1030(call, me)
+                "1101" -> shelf(call, me)
+                "1102" -> shelfChange(call, me)
+                "1103", "1119" -> storeChannel(call, me)
+                "1107" -> readRecords(me)
+                "1115" -> deleteReadRecords(call, me)
+                "1122" -> tagRank(call)
+                "1108" -> categoryMain(call, me)
+                "1109" -> categoryDetail(call)
+                "1152" -> watchRecords(me)
+                "1153" -> videoShelf(me)
+                "1154" -> videoShelfChange(call, me)
+                "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
+                "2301" -> videoEnter(call, me)
+                "2303" -> videoLoad(call, me)
+                "1401" -> rechargeData(me)
+                "1404" -> vipRecharge(me)
+                "1402" -> createOrder(call, me)
+                "1528" -> queryOrder(call, me)
+                "1010" -> obj("orderList" to array(me.orders.reversed()))
+                else -> throw ApiError(1, "未支持的请求 ${call.code}")
+            }
+        }
+    }
+
+    // ==================== user ====================
+
+    private fun init(call: Call, me: Account): JsonElement {
+        val sex = call.int("sex")
+        if (sex > 0) me.user.addProperty("sex", sex)
+        return obj(
+            // The reading-preference guide shows until a preference (sex) is known.
+            "showGuide" to (if (me.user.int("sex") == 0) 1 else 0),
+            "userInfo" to me.info(),
+            "token" to state.tokenOf(me),
+            "configInfo" to catalog.config.getAsJsonObject("configInfo"),
+        )
+    }
+
+    private fun verCode(call: Call): JsonElement {
+        val phone = call.need("phone")
+        if (!Regex("1\\d{10}").matches(phone)) throw ApiError(1, "手机号格式不正确")
+        state.sendCode(phone)
+        return obj("phone" to phone, "result" to 1, "seconds" to 60, "msg" to "验证码已发送", "verifyCodeRegex" to "\\d{6}")
+    }
+
+    private fun login(call: Call): JsonElement {
+        val phone = call.need("phone")
+        val code = call.str("code") ?: call.str("verCode") ?: call.str("verifyCode") ?: throw ApiError(1, "请输入验证码")
+        val account = state.login(call, phone, code)
+        return account.info().apply {
+            addProperty("token", state.tokenOf(account))
+            add("userInfo", account.info())
+        }
+    }
+
+    private fun logout(call: Call): JsonElement {
+        state.logout(call)
+        val guest = state.caller(call)
+        return obj("result" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
+    }
+
+    // ==================== operations and config ====================
+
+    /** The first operation of [slot] meant for this user (and book, where the operation names one). */
+    private fun operation(slot: String, me: Account, bookId: String? = null): JsonElement {
+        val op = catalog.operations(slot).firstOrNull { op ->
+            when (op.text("audience")) {
+                "guest" -> me.isGuest
+                "login" -> !me.isGuest
+                "vip" -> me.isVip
+                "nonVip" -> !me.isVip
+                else -> true
+            } && (op.text("bookId") == null || op.text("bookId") == bookId)
+        } ?: return JsonNull.INSTANCE
+        return op.deepCopy().apply {
+            remove("slot")
+            remove("audience")
+        }
+    }
+
+    private fun config(me: Account) = obj(
+        "firstStartConf" to catalog.config.get("firstStartConf"),
+        "exitAppConf" to catalog.config.get("exitAppConf"),
+        "loginGuideVo" to operation("loginGuideVo", me),
+    )
+
+    private fun opera1030(call: Call, me: Account): JsonElement {
+        val bookId = call.str("bookId")
+        val data = JsonObject()
+        for (slot in listOf("topNotificationOpera", "bottomAdvertOperate", "failPopOpera", "drawAdvertConf",
+            "homePageOverlay", "exitReaderPop", "topSearchIcon")) {
+            data.add(slot, operation(slot, me, bookId))
+        }
+        data.addProperty("vipInDate", if (me.isVip) 1 else 0)
+        data.addProperty("hitRules", if (data.entrySet().any { !it.value.isJsonNull && it.value.isJsonObject }) 1 else 0)
+        data.addProperty("hasRedDot", if (me.isGuest) 1 else 0)
+        data.add("mineIconBubble", operation("mineIconBubble", me))
+        data.add("bubbleGuildWords", catalog.config.get("bubbleGuildWords"))
+        data.add("userReadRecordVo", latestRecord(me))
+        return data
+    }
+
+    /** The book or drama the user was last in, for the keep-reading bar. */
+    private fun latestRecord(me: Account): JsonElement {
+        val recs = me.reads.map { Triple(it.key, it.value, 1) } + me.watches.map { Triple(it.key, it.value, 2) }
+        val last = recs.maxByOrNull { it.second.get("time").asLong } ?: return JsonNull.INSTANCE
+        val item = (if (last.third == 1) catalog.book(last.first) else catalog.drama(last.first)) ?: return JsonNull.INSTANCE
+        val chapter = catalog.chapters(item).firstOrNull { it.text("chapterId") == last.second.text("chapterId") }
+        return catalog.summary(item).apply {
+            addProperty("type", last.third)
+            addProperty("chapterId", chapter?.text("chapterId"))
+            addProperty("chapterName", chapter?.text("chapterName"))
+            addProperty("chapterIndex", catalog.chapters(item).indexOf(chapter))
+            add("lastReadTime", last.second.get("time"))
+        }
+    }
+
+    private fun taskReport(call: Call) = obj("actionType" to call.str("actionType"), "result" to 1)
+
+    // ==================== shelf and records ====================
+
+    private fun recordRead(me: Account, bookId: String, chapterId: String?, time: Long = System.currentTimeMillis()) {
+        me.reads.remove(bookId)
+        me.reads[bookId] = obj("chapterId" to chapterId, "time" to time)
+    }
+
+    /** A shelf entry as ShelfBookInfo reads it: the book, where the user is in it, and when. */
+    private fun shelfBook(me: Account, bookId: String): JsonObject? {
+        val book = catalog.book(bookId) ?: return null
+        val chapters = catalog.chapters(book)
+        val read = me.reads[bookId]
+        val chapter = chapters.firstOrNull { it.text("chapterId") == read?.text("chapterId") }
+        return catalog.summary(book).apply {
+            addProperty("chapterId", (chapter ?: chapters.firstOrNull())?.text("chapterId"))
+            addProperty("chapterName", (chapter ?: chapters.firstOrNull())?.text("chapterName"))
+            addProperty("chapterIndex", if (chapter == null) 0 else chapters.indexOf(chapter))
+            addProperty("readProgress", if (chapter == null) 0 else (chapters.indexOf(chapter) + 1) * 100 / chapters.size)
+            addProperty("addTime", me.shelf[bookId])
+            addProperty("lastReadTime", read?.get("time")?.asLong)
+        }
+    }
+
+    /** The shelf, last read or added first. */
+    private fun shelfIds(me: Account): List<String> =
+        me.shelf.keys.sortedByDescending { maxOf(me.shelf[it] ?: 0L, me.reads[it]?.get("time")?.asLong ?: 0L) }
+
+    private fun shelfPage(me: Account, from: Int, count: Int): JsonObject {
+        val ids = shelfIds(me)
+        val page = ids.drop(from).take(count)
+        return obj(
+            "bookshelfBooks" to array(page.mapNotNull { shelfBook(me, it) }),
+            "hasMore" to (if (from + page.size < ids.size) 1 else 0),
+            "pageFlag" to (from + page.size).toString(),
+            "limitNum" to catalog.config.int("shelfLimit"),
+            "bannerList" to array(catalog.operations("shelfBanner").map { it.deepCopy().apply { remove("slot") } }),
+        )
+    }
+
+    private fun uploadedBooks(call: Call): List<JsonObject> =
+        call.params.get("bookIdInfos")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+
+    private fun shelf(call: Call, me: Account): JsonElement {
+        // Read records kept on the device before they were synced join the shelf and the records.
+        uploadedBooks(call).forEach { b ->
+            val bookId = b.text("bookId") ?: return@forEach
+            if (catalog.book(bookId) == null) return@forEach
+            me.shelf.putIfAbsent(bookId, System.currentTimeMillis())
+            if (!me.reads.containsKey(bookId)) recordRead(me, bookId, b.text("chapterId"), b.text("readDate")?.toLongOrNull() ?: System.currentTimeMillis())
+        }
+        return shelfPage(me, call.str("pageFlag")?.toIntOrNull() ?: 0, catalog.config.int("shelfPageSize"))
+    }
+
+    private fun shelfChange(call: Call, me: Account): JsonElement {
+        val books = uploadedBooks(call).mapNotNull { it.text("bookId") }.filter { catalog.book(it) != null }
+        if (call.int("type", 1) == 1) {
+            if (me.shelf.size + books.count { it !in me.shelf } > catalog.config.int("shelfLimit")) throw ApiError(1, "书架已满")
+            books.forEach { me.shelf[it] = System.currentTimeMillis() }
+            return obj("bookshelfBooks" to array(books.mapNotNull { shelfBook(me, it) }), "hasMore" to 0)
+        }
+        books.forEach { me.shelf.remove(it) }
+        // The books that now follow the ones left on the device refill the page.
+        val left = call.int("bookshelfLeaveNum", me.shelf.size)
+        return shelfPage(me, left, books.size).apply { addProperty("replaceType", 1) }
+    }
+
+    private fun readRecords(me: Account) = obj(
+        "recordList" to array(me.reads.keys.reversed().mapNotNull { shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) } }),
+        "hasMore" to 0,
+    )
+
+    private fun deleteReadRecords(call: Call, me: Account): JsonElement {
+        val ids = call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+            ?: uploadedBooks(call).mapNotNull { it.text("bookId") }
+        if (call.int("deleteAll") == 1) me.reads.clear() else ids.forEach { me.reads.remove(it) }
+        return obj("result" to 1)
+    }
+
+    private fun videoRecord(me: Account, bookId: String): JsonObject? {
+        val drama = catalog.drama(bookId) ?: return null
+        val watch = me.watches[bookId]
+        val episodes = catalog.chapters(drama)
+        val episode = episodes.firstOrNull { it.text("chapterId") == watch?.text("chapterId") } ?: episodes.firstOrNull()
+        return catalog.summary(drama).apply {
+            addProperty("chapterId", episode?.text("chapterId"))
+            addProperty("chapterName", episode?.text("chapterName"))
+            addProperty("chapterIndex", episodes.indexOf(episode))
+            addProperty("inBookShelf", bookId in me.favourites)
+            add("lastWatchTime", watch?.get("time"))
+        }
+    }
+
+    private fun watchRecords(me: Account) =
+        obj("recordList" to array(me.watches.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+
+    private fun videoShelf(me: Account) =
+        obj("bookshelfBooks" to array(me.favourites.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+
+    private fun videoShelfChange(call: Call, me: Account): JsonElement {
+        val ids = (call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+            ?: listOfNotNull(call.str("bookId"))).filter { catalog.drama(it) != null }
+        if (ids.isEmpty()) throw ApiError(1, "短剧不存在")
+        if (call.int("type", 1) == 1) ids.forEach { me.favourites[it] = System.currentTimeMillis() } else ids.forEach { me.favourites.remove(it) }
+        return obj("bookshelfBooks" to array(ids.mapNotNull { videoRecord(me, it) }), "result" to 1)
+    }
+
+    // ==================== store and category ====================
+
+    /** A book as ColumnItem and the list cells read it. */
+    private fun item(book: JsonObject) = catalog.summary(book).apply {
+        addProperty("desc", book.text("introduction"))
+        addProperty("coverUrl", book.text("coverWap"))
+        addProperty("shortTag", 0)
+    }
+
+    private fun storeChannel(call: Call, me: Account): JsonElement {
+        val channel = catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
+            ?: catalog.channels.first()
+        val sex = call.int("sex", me.user.int("sex"))
+        val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
+            .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
+        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
+        val page = columns.drop(from).take(catalog.config.int("storeColumnsPerPage"))
+        val columnList = page.mapIndexed { i, c ->
+            c.deepCopy().apply {
+                remove("bookIds")
+                remove("sex")
+                val books = when (c.text("type")) {
+                    // Guess-you-like: books neither on the shelf nor read yet, the user's sex first.
+                    "newGuessYouLike" -> catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
+                        .sortedByDescending { if (sex != 0 && it.int("sex") == sex) 1 else 0 }
+                        .take(c.int("size").takeIf { it > 0 } ?: 6)
+                    else -> c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
+                }
+                add("items", array(books.map { item(it) }))
+                addProperty("pageFlag", (from + i + 1).toString())
+            }
+        }
+        return obj(
+            "channelId" to channel.text("channelId"),
+            "channelName" to channel.text("channelName"),
+            "moduleId" to channel.text("channelId"),
+            "hasMore" to (if (from + page.size < columns.size) 1 else 0),
+            "pageFlag" to (from + page.size).toString(),
+            "columnList" to array(columnList),
+            "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.map { c ->
+                obj("channelId" to c.text("channelId"), "channelName" to c.text("channelName"), "channelType" to c.int("channelType"))
+            }) else JsonNull.INSTANCE,
+        )
+    }
+
+    private fun sortBooks(books: List<JsonObject>, sort: String?): List<JsonObject> = when (sort) {
+        "new", "2" -> books.sortedByDescending { it.text("updateTime") ?: "" }
+        "score", "3" -> books.sortedByDescending { it.text("comScore")?.toDoubleOrNull() ?: 0.0 }
+        else -> books.sortedByDescending { it.int("readNum") }
+    }
+
+    private fun tagRank(call: Call): JsonElement {
+        val tag = call.str("tagId")
+        val books = catalog.books.filter { b ->
+            tag == null || b.text("categoryId") == tag || b.getAsJsonArray("tags")?.any { it.asString == tag } == true
+        }
+        val ranked = sortBooks(books, call.str("rankId")).take(10)
+        return obj("rankList" to array(ranked.mapIndexed { i, b ->
+            item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
+        }))
+    }
+
+    private fun categoryMain(call: Call, me: Account): JsonElement {
+        val sex = call.str("sex")?.toIntOrNull() ?: me.user.int("sex")
+        val list = catalog.categories.filter { sex == 0 || it.int("sex") == sex }.map { c ->
+            val books = catalog.books.filter { it.text("categoryId") == c.text("categoryId") }
+            c.deepCopy().apply {
+                addProperty("bookNum", books.size)
+                addProperty("coverWap", books.firstOrNull()?.text("coverWap"))
+            }
+        }
+        return obj("sex" to sex, "categoryList" to array(list), "filterList" to catalog.config.get("categoryFilters"))
+    }
+
+    private fun categoryDetail(call: Call): JsonElement {
+        val categoryId = call.str("categoryId")
+        val two = call.str("twoCategoryName")
+        val status = call.str("bookStatus")?.toIntOrNull()
+        val words = call.str("wordNum")?.toIntOrNull()
+        var books = catalog.books.filter { b ->
+            (categoryId == null || b.text("categoryId") == categoryId) &&
+                (two == null || b.text("twoCategoryName") == two) &&
+                (status == null || status == 0 || b.int("bookStatus") == status) &&
+                (words == null || words == 0 || wordBucket(b.int("wordNum")) == words)
+        }
+        books = sortBooks(books, call.str("sort"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val list = books.drop((page - 1) * size).take(size)
+        return obj(
+            "bookList" to array(list.map { item(it) }),
+            "page" to page,
+            "totalNum" to books.size,
+            "hasMore" to (if (page * size < books.size) 1 else 0),
+        )
+    }
+
+    /** 1: under 300,000 words, 2: under 1,000,000, 3: more. */
+    private fun wordBucket(n: Int) = when {
+        n < 300_000 -> 1
+        n < 1_000_000 -> 2
+        else -> 3
+    }
+
+    // ==================== reading ====================
+
+    private fun chapterInfo(book: JsonObject, i: Int, content: Boolean): JsonObject {
+        val chapters = catalog.chapters(book)
+        val c = chapters[i]
+        return c.deepCopy().apply {
+            if (!content) remove("content")
+            addProperty("bookId", book.text("bookId"))
+            addProperty("bookName", book.text("bookName"))
+            addProperty("index", i)
+            addProperty("preChapterId", if (i > 0) chapters[i - 1].text("chapterId") else "-" + book.text("bookId"))
+            addProperty("nextChapterId", chapters.getOrNull(i + 1)?.text("chapterId"))
+            addProperty("wordNum", c.text("content")?.length ?: 0)
+        }
+    }
+
+    private fun isFree(me: Account, bookId: String, chapter: JsonObject) =
+        chapter.int("charge") == 0 || me.isVip || "$bookId/${chapter.text("chapterId")}" in me.unlocked
+
+    /** Unlocks a paid chapter with coins when the caller asks for it; true when it is now readable. */
+    private fun unlock(me: Account, bookId: String, chapter: JsonObject, confirm: Boolean): Boolean {
+        if (isFree(me, bookId, chapter)) return true
+        if (!confirm || !me.pay(chapter.int("price"))) return false
+        me.unlocked.add("$bookId/${chapter.text("chapterId")}")
+        return true
+    }
+
+    private fun orderPage(me: Account, bookId: String, chapter: JsonObject) = obj(
+        "bookId" to bookId,
+        "chapterId" to chapter.text("chapterId"),
+        "chapterName" to chapter.text("chapterName"),
+        "price" to chapter.int("price"),
+        "amount" to me.user.int("amount"),
+        "award" to me.user.int("award"),
+        "enough" to (if (me.coins() >= chapter.int("price")) 1 else 0),
+        "cgeInfo" to rechargeData(me),
+    )
+
+    /**
+     * 1502: the chapter [index] places from chapterId (0 when absent), with its text when it may be
+     * read. status 1 loaded, 2 needs an order, 3 past the last chapter, 13 before the first.
+     */
+    private fun chapter(call: Call, me: Account): JsonElement {
+        val bookId = call.need("bookId")
+        val book = catalog.book(bookId) ?: throw ApiError(1, "书籍不存在")
+        val chapters = catalog.chapters(book)
+        val current = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
+            .takeIf { it >= 0 } ?: chapters.indexOfFirst { it.text("chapterId") == me.reads[bookId]?.text("chapterId") }.coerceAtLeast(0)
+        val target = current + call.int("index")
+        val data = catalog.summary(book).apply {
+            add("currentChapterInfo", chapterInfo(book, current, false))
+            addProperty("shortTag", 0)
+            add("shortBookInfo", obj("tag" to book.get("tags"), "authorImg" to "", "comScore" to book.text("comScore"),
+                "readUv" to book.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
+            addProperty("inBookShelf", bookId in me.shelf)
+        }
+        when {
+            target >= chapters.size -> {
+                data.addProperty("status", 3)
+                val rec = catalog.books.filter { it.text("bookId") != bookId && it.text("bookId") !in me.shelf }
+                data.add("readEndResponse", obj("index" to 0, "readEndBooks" to array(rec.take(3).map {
+                    obj("recommendBookInfo" to item(it), "chapterInfo" to chapterInfo(it, 0, false))
+                })))
+            }
+            target < 0 -> data.addProperty("status", 13)
+            else -> {
+                val chapter = chapters[target]
+                val confirm = call.int("autoPay") == 1 || call.int("confirmPay") == 1 || call.int("autoSub") == 1
+                if (unlock(me, bookId, chapter, confirm)) {
+                    data.addProperty("status", 1)
+                    data.add("chapterInfo", chapterInfo(book, target, true))
+                    recordRead(me, bookId, chapter.text("chapterId"))
+                } else {
+                    data.addProperty("status", 2)
+                    data.add("chapterInfo", chapterInfo(book, target, false))
+                    data.add("orderPageVo", orderPage(me, bookId, chapter))
+                }
+            }
+        }
+        return data
+    }
+
+    // ==================== drama ====================
+
+    private fun episode(me: Account, drama: JsonObject, i: Int, call: Call?): JsonObject {
+        val e = catalog.chapters(drama)[i]
+        val bookId = drama.text("bookId")!!
+        return e.deepCopy().apply {
+            remove("url")
+            addProperty("bookId", bookId)
+            addProperty("index", i)
+            addProperty("watchCge", if (isFree(me, bookId, e)) 0 else 1)
+            val watch = me.watches[bookId]
+            addProperty("continueStartPosition", if (watch?.text("chapterId") == e.text("chapterId")) watch?.get("position")?.asLong ?: 0L else 0L)
+            if (call != null) {
+                val url = "${call.baseUrl}/asg-portal/media/$bookId/${e.text("chapterId")}.mp4"
+                add("videoUrlVo", obj("definition" to "720p", "support1080p" to 0,
+                    "videoInfos" to array(listOf(obj("definition" to "720p", "url" to url)))))
+                addProperty("mp4720pUrl", url)
+            }
+        }
+    }
+
+    private fun dramaInfo(me: Account, drama: JsonObject) = catalog.summary(drama).apply {
+        addProperty("inBookShelf", drama.text("bookId") in me.favourites)
+    }
+
+    private fun startEpisode(me: Account, drama: JsonObject, chapterId: String?): Int {
+        val episodes = catalog.chapters(drama)
+        val id = chapterId ?: me.watches[drama.text("bookId")]?.text("chapterId")
+        return episodes.indexOfFirst { it.text("chapterId") == id }.coerceAtLeast(0)
+    }
+
+    private fun videoEnter(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val start = startEpisode(me, drama, call.str("chapterId"))
+        return obj(
+            "bookInfo" to dramaInfo(me, drama).apply { add("chapterInfo", episode(me, drama, start, null)) },
+            "chapterList" to array(catalog.chapters(drama).indices.map { episode(me, drama, it, null) }),
+            "preloadNum" to 2,
+            "supportHD" to 0,
+        )
+    }
+
+    /** 2303: code 1 when the episode may play (with its address), 4 when it must be unlocked first. */
+    private fun videoLoad(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val bookId = drama.text("bookId")!!
+        val i = startEpisode(me, drama, call.str("chapterId"))
+        val e = catalog.chapters(drama)[i]
+        val playable = unlock(me, bookId, e, call.int("confirmWatch") == 1)
+        if (playable && call.int("preload") != 1) {
+            me.watches.remove(bookId)
+            me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i, "time" to System.currentTimeMillis())
+        }
+        return dramaInfo(me, drama).apply {
+            addProperty("code", if (playable) 1 else 4)
+            addProperty("msg", if (playable) "" else "本集需解锁观看")
+            add("chapterInfo", episode(me, drama, i, if (playable) call else null))
+            if (!playable) add("orderPageVo", orderPage(me, bookId, e).apply { addProperty("readBookType", 2) })
+        }
+    }
+
+    // ==================== recharge ====================
+
+    private fun withSelection(list: JsonArray?): JsonArray = JsonArray().apply {
+        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("isSelected", if (i == 0) 1 else 0) }) }
+    }
+
+    private fun rechargeData(me: Account): JsonObject = catalog.recharge.deepCopy().apply {
+        remove("vipGears")
+        remove("vipRights")
+        add("gearList", withSelection(catalog.recharge.getAsJsonArray("gears")))
+        remove("gears")
+        addProperty("amount", me.user.int("amount"))
+        addProperty("award", me.user.int("award"))
+    }
+
+    private fun vipRecharge(me: Account) = obj(
+        "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
+        "allZcList" to catalog.recharge.get("allZcList"),
+        "zcNum" to catalog.recharge.get("zcNum"),
+        "zcText" to catalog.recharge.get("zcText"),
+        "rightList" to catalog.recharge.get("vipRights"),
+        "vipStatus" to (if (me.isVip) 1 else 0),
+        "svipEndDate" to (if (me.isVip) day(me.user.text("svipEndDate")!!.toLong()) else ""),
+        "userInfo" to me.info(),
+    )
+
+    /** 1402: an order for a gear. Payment can't complete here, so every order stays unpaid. */
+    private fun createOrder(call: Call, me: Account): JsonElement {
+        val gearId = call.need("id")
+        val gear = (catalog.recharge.getAsJsonArray("gears") + catalog.recharge.getAsJsonArray("vipGears"))
+            .map { it.asJsonObject }.firstOrNull { it.text("id") == gearId } ?: throw ApiError(1, "档位不存在")
+        val order = obj(
+            "orderId" to "S" + System.currentTimeMillis() + me.orders.size,
+            "userId" to me.userId,
+            "gearId" to gearId,
+            "title" to gear.text("title"),
+            "mon" to gear.text("mon"),
+            "status" to 0,
+            "createTime" to day(System.currentTimeMillis()),
+        )
+        me.orders.add(order)
+        return order.deepCopy().apply { addProperty("payWay", call.str("descId") ?: call.str("payWay")) }
+    }
+
+    private fun queryOrder(call: Call, me: Account): JsonElement {
+        val order = me.orders.firstOrNull { it.text("orderId") == call.need("orderId") } ?: throw ApiError(1, "订单不存在")
+        return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
+    }
+
+    // ==================== helpers ====================
+
+    private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
+
+    private fun array(items: List<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
+
+    private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
+        for ((k, v) in pairs) when (v) {
+            null -> add(k, JsonNull.INSTANCE)
+            is JsonElement -> add(k, v)
+            is Number -> addProperty(k, v)
+            is Boolean -> addProperty(k, v)
+            else -> addProperty(k, v.toString())
+        }
+    }
+}
