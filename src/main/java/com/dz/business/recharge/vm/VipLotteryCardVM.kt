@@ -2,7 +2,7 @@ package com.dz.business.recharge.vm
 
 import livedata.ObservableData
 import app.recharge.RechargeApi
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.data.bean.Response1528
 import com.dz.foundation.network.onError
@@ -14,7 +14,7 @@ class VipLotteryCardVM : ComponentVM() {
     private val responseData = ObservableData<Response1528>()
 
     fun request1528() {
-        RechargeApi.instance().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->
+        RechargeApi.api().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->
             val data = resp.data
             // Success depends on the body's code being 0, not only on the transport. A null body
             // or a null code counts as failure.
