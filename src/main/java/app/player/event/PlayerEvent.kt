@@ -48,7 +48,7 @@ class PlayerEvent(val code: Int) {
                 }
                 // pageItem stays null when the event has no Player owner.
                 event.owner(Player::class.java)?.let {
-                    pe.pageItem = PageItem.from(VideoItem.get(it.dataSource))
+                    pe.pageItem = PageItem.fromVideoItem(VideoItem.get(it.dataSource))
                 }
             }
             return pe

@@ -124,7 +124,7 @@ class DefinitionLayer : BaseLayer() {
         val player = player() ?: return
         val item = dataSource() ?: return
         val tracks = item.tracks ?: return
-        val track = VideoPlayerUtil.instance.findTrack(tracks, item)
+        val track = VideoPlayerUtil.selectTrack(tracks, item)
 
         val selectDefinition = pageItem?.data?.chapterInfo?.videoUrlVo?.selectedDefinition
         if (track == null || selectDefinition == null) return
@@ -183,7 +183,7 @@ class DefinitionLayer : BaseLayer() {
     /**
      * Recomputed from the current data source on every access.
      */
-    val pageItem: PageItem? get() = PageItem.from(VideoItem.get(dataSource()))
+    val pageItem: PageItem? get() = PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     companion object {
         private var lastToastTime = 0L

@@ -63,7 +63,7 @@ class FilingLayer : BaseLayer() {
     }
 
     val pageItem: PageItem?
-        get() = PageItem.from(VideoItem.get(dataSource()))
+        get() = PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     override fun onBindPlaybackController(playbackController: PlaybackController) {
         playbackController.addPlaybackListener(playbackListener)

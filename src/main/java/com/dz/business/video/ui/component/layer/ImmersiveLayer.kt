@@ -152,7 +152,7 @@ class ImmersiveLayer(
     }
 
     private fun currentPageItem(): PageItem? =
-        PageItem.from(VideoItem.get(dataSource()))
+        PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     // ---- BaseLayer ----
     override fun createView(parent: ViewGroup): View? = null

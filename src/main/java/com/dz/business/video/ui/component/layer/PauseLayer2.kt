@@ -143,7 +143,7 @@ class PauseLayer2 : AnimateLayer() {
     }
 
     private fun currentPageItem(): PageItem? =
-        PageItem.from(VideoItem.get(dataSource()))
+        PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     override fun tag(): String {
         return "pause"

@@ -103,7 +103,7 @@ class PlayLoadingLayer : BaseLayer() {
         }
     }
     private fun currentPageItem(): PageItem? =
-        PageItem.from(VideoItem.get(dataSource()))
+        PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     /**
      * The default delay is 1000 ms. A stall that ends before then is dismissed, and the dismiss

@@ -75,7 +75,7 @@ class SpeedLayer : BaseLayer() {
     }
 
     private val pageItem: PageItem?
-        get() = PageItem.from(VideoItem.get(dataSource()))
+        get() = PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     private fun onPlaybackEvent(event: Event) {
         when (event.code()) {
