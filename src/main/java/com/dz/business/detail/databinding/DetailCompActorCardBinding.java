@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 /**
@@ -38,7 +38,7 @@ public abstract class DetailCompActorCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no parent
     // layout params, so the caller must add it.
-    return ViewDataBinding.<DetailCompActorCardBinding>inflateInternal(inflater, R$layout.detail_comp_actor_card, null, false, component);
+    return ViewDataBinding.<DetailCompActorCardBinding>inflateInternal(inflater, R.layout.detail_comp_actor_card, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DetailCompActorCardBinding extends ViewDataBinding {
   @Deprecated
   public static DetailCompActorCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompActorCardBinding>inflateInternal(inflater, R$layout.detail_comp_actor_card, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompActorCardBinding>inflateInternal(inflater, R.layout.detail_comp_actor_card, root, attachToRoot, component);
   }
 
   public static DetailCompActorCardBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DetailCompActorCardBinding extends ViewDataBinding {
   @Deprecated
   public static DetailCompActorCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of detail_comp_actor_card, or this cast and the lookup fail.
-    return (DetailCompActorCardBinding)bind(component, view, R$layout.detail_comp_actor_card);
+    return (DetailCompActorCardBinding)bind(component, view, R.layout.detail_comp_actor_card);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 
 /**
  * Typed view holder for detail_comp_actor_card_item. ivCover and tvCoverName are set once in the
@@ -43,7 +43,7 @@ public abstract class DetailCompActorCardItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no parent
     // layout params, so the caller must add it.
-    return ViewDataBinding.<DetailCompActorCardItemBinding>inflateInternal(inflater, R$layout.detail_comp_actor_card_item, null, false, component);
+    return ViewDataBinding.<DetailCompActorCardItemBinding>inflateInternal(inflater, R.layout.detail_comp_actor_card_item, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DetailCompActorCardItemBinding extends ViewDataBinding {
   @Deprecated
   public static DetailCompActorCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompActorCardItemBinding>inflateInternal(inflater, R$layout.detail_comp_actor_card_item, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompActorCardItemBinding>inflateInternal(inflater, R.layout.detail_comp_actor_card_item, root, attachToRoot, component);
   }
 
   public static DetailCompActorCardItemBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class DetailCompActorCardItemBinding extends ViewDataBinding {
   public static DetailCompActorCardItemBinding bind(@NonNull View view, @Nullable Object component)
   {
     // The view must be the root of detail_comp_actor_card_item, or this cast and the lookup fail.
-    return (DetailCompActorCardItemBinding)bind(component, view, R$layout.detail_comp_actor_card_item);
+    return (DetailCompActorCardItemBinding)bind(component, view, R.layout.detail_comp_actor_card_item);
   }
 }

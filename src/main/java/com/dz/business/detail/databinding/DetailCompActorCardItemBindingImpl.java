@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$id;
+import com.dz.business.detail.R;
 
 public class DetailCompActorCardItemBindingImpl extends DetailCompActorCardItemBinding {
 
@@ -22,8 +22,8 @@ public class DetailCompActorCardItemBindingImpl extends DetailCompActorCardItemB
     // Maps view ids to binding slots: ivCover to 1 and tvCoverName to 2. Slot 0 is the tagged
     // root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ivCover, 1);
-    sViewsWithIds.put(R$id.tvCoverName, 2);
+    sViewsWithIds.put(R.id.ivCover, 1);
+    sViewsWithIds.put(R.id.tvCoverName, 2);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.component.ExpandableTextComp;
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.business.detail.ui.component.DetailActorCardComp;
 import com.dz.business.detail.ui.component.VideoDetailIntroFlowTagLayoutComp;
 
@@ -57,7 +57,7 @@ public abstract class DetailCompVideoDetailIntroHeaderBinding extends ViewDataBi
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no parent
     // layout params, so the caller must add it.
-    return ViewDataBinding.<DetailCompVideoDetailIntroHeaderBinding>inflateInternal(inflater, R$layout.detail_comp_video_detail_intro_header, null, false, component);
+    return ViewDataBinding.<DetailCompVideoDetailIntroHeaderBinding>inflateInternal(inflater, R.layout.detail_comp_video_detail_intro_header, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DetailCompVideoDetailIntroHeaderBinding extends ViewDataBi
   @Deprecated
   public static DetailCompVideoDetailIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompVideoDetailIntroHeaderBinding>inflateInternal(inflater, R$layout.detail_comp_video_detail_intro_header, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompVideoDetailIntroHeaderBinding>inflateInternal(inflater, R.layout.detail_comp_video_detail_intro_header, root, attachToRoot, component);
   }
 
   public static DetailCompVideoDetailIntroHeaderBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class DetailCompVideoDetailIntroHeaderBinding extends ViewDataBi
       @Nullable Object component) {
     // The view must be the root of detail_comp_video_detail_intro_header, or this cast and the
     // lookup fail.
-    return (DetailCompVideoDetailIntroHeaderBinding)bind(component, view, R$layout.detail_comp_video_detail_intro_header);
+    return (DetailCompVideoDetailIntroHeaderBinding)bind(component, view, R.layout.detail_comp_video_detail_intro_header);
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dz.business.base.ui.component.status.StatusComponent;
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.business.detail.ui.component.DetailHintOrTagComp;
 import com.dz.foundation.ui.view.tabbar.DzTabBar;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
@@ -133,7 +133,7 @@ public abstract class DetailDialogVideoDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no parent
     // layout params, so the caller must add it.
-    return ViewDataBinding.<DetailDialogVideoDetailBinding>inflateInternal(inflater, R$layout.detail_dialog_video_detail, null, false, component);
+    return ViewDataBinding.<DetailDialogVideoDetailBinding>inflateInternal(inflater, R.layout.detail_dialog_video_detail, null, false, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class DetailDialogVideoDetailBinding extends ViewDataBinding {
   @Deprecated
   public static DetailDialogVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailDialogVideoDetailBinding>inflateInternal(inflater, R$layout.detail_dialog_video_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DetailDialogVideoDetailBinding>inflateInternal(inflater, R.layout.detail_dialog_video_detail, root, attachToRoot, component);
   }
 
   public static DetailDialogVideoDetailBinding bind(@NonNull View view) {
@@ -159,6 +159,6 @@ public abstract class DetailDialogVideoDetailBinding extends ViewDataBinding {
   public static DetailDialogVideoDetailBinding bind(@NonNull View view, @Nullable Object component)
   {
     // The view must be the root of detail_dialog_video_detail, or this cast and the lookup fail.
-    return (DetailDialogVideoDetailBinding)bind(component, view, R$layout.detail_dialog_video_detail);
+    return (DetailDialogVideoDetailBinding)bind(component, view, R.layout.detail_dialog_video_detail);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$id;
+import com.dz.business.detail.R;
 
 public class DetailDialogVideoDetailBindingImpl extends DetailDialogVideoDetailBinding {
 
@@ -22,24 +22,24 @@ public class DetailDialogVideoDetailBindingImpl extends DetailDialogVideoDetailB
     // Eighteen ids map to slots 1 to 18. Slot 0 is the CoordinatorLayout root, which is found by
     // its tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.vSpar, 1);
-    sViewsWithIds.put(R$id.clRoot, 2);
-    sViewsWithIds.put(R$id.flBar, 3);
-    sViewsWithIds.put(R$id.vBarHeight, 4);
-    sViewsWithIds.put(R$id.vDialogDrag, 5);
-    sViewsWithIds.put(R$id.ivDialogUp, 6);
-    sViewsWithIds.put(R$id.clHeader, 7);
-    sViewsWithIds.put(R$id.compCover, 8);
-    sViewsWithIds.put(R$id.tvBookName, 9);
-    sViewsWithIds.put(R$id.compHint, 10);
-    sViewsWithIds.put(R$id.tvChapterNum, 11);
-    sViewsWithIds.put(R$id.tvFreeDesc, 12);
-    sViewsWithIds.put(R$id.tvCollect, 13);
-    sViewsWithIds.put(R$id.tabBar, 14);
-    sViewsWithIds.put(R$id.vp, 15);
-    sViewsWithIds.put(R$id.vVideoPlay, 16);
-    sViewsWithIds.put(R$id.tvVideoPlay, 17);
-    sViewsWithIds.put(R$id.compStatus, 18);
+    sViewsWithIds.put(R.id.vSpar, 1);
+    sViewsWithIds.put(R.id.clRoot, 2);
+    sViewsWithIds.put(R.id.flBar, 3);
+    sViewsWithIds.put(R.id.vBarHeight, 4);
+    sViewsWithIds.put(R.id.vDialogDrag, 5);
+    sViewsWithIds.put(R.id.ivDialogUp, 6);
+    sViewsWithIds.put(R.id.clHeader, 7);
+    sViewsWithIds.put(R.id.compCover, 8);
+    sViewsWithIds.put(R.id.tvBookName, 9);
+    sViewsWithIds.put(R.id.compHint, 10);
+    sViewsWithIds.put(R.id.tvChapterNum, 11);
+    sViewsWithIds.put(R.id.tvFreeDesc, 12);
+    sViewsWithIds.put(R.id.tvCollect, 13);
+    sViewsWithIds.put(R.id.tabBar, 14);
+    sViewsWithIds.put(R.id.vp, 15);
+    sViewsWithIds.put(R.id.vVideoPlay, 16);
+    sViewsWithIds.put(R.id.tvVideoPlay, 17);
+    sViewsWithIds.put(R.id.compStatus, 18);
   }
 
   private long mDirtyFlags = -1L;

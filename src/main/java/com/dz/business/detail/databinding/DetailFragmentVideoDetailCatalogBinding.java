@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 /**
@@ -46,7 +46,7 @@ public abstract class DetailFragmentVideoDetailCatalogBinding extends ViewDataBi
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no parent
     // layout params.
-    return ViewDataBinding.<DetailFragmentVideoDetailCatalogBinding>inflateInternal(inflater, R$layout.detail_fragment_video_detail_catalog, null, false, component);
+    return ViewDataBinding.<DetailFragmentVideoDetailCatalogBinding>inflateInternal(inflater, R.layout.detail_fragment_video_detail_catalog, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DetailFragmentVideoDetailCatalogBinding extends ViewDataBi
   @Deprecated
   public static DetailFragmentVideoDetailCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailFragmentVideoDetailCatalogBinding>inflateInternal(inflater, R$layout.detail_fragment_video_detail_catalog, root, attachToRoot, component);
+    return ViewDataBinding.<DetailFragmentVideoDetailCatalogBinding>inflateInternal(inflater, R.layout.detail_fragment_video_detail_catalog, root, attachToRoot, component);
   }
 
   public static DetailFragmentVideoDetailCatalogBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DetailFragmentVideoDetailCatalogBinding extends ViewDataBi
       @Nullable Object component) {
     // The view must be the root of detail_fragment_video_detail_catalog, or this cast and the
     // lookup fail.
-    return (DetailFragmentVideoDetailCatalogBinding)bind(component, view, R$layout.detail_fragment_video_detail_catalog);
+    return (DetailFragmentVideoDetailCatalogBinding)bind(component, view, R.layout.detail_fragment_video_detail_catalog);
   }
 }

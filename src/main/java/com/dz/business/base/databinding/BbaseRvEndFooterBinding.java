@@ -1,0 +1,54 @@
+package com.dz.business.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.R;
+
+public abstract class BbaseRvEndFooterBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout footerRoot;
+
+  protected BbaseRvEndFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout footerRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.footerRoot = footerRoot;
+  }
+
+  @NonNull
+  public static BbaseRvEndFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BbaseRvEndFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BbaseRvEndFooterBinding>inflateInternal(inflater, R.layout.bbase_rv_end_footer, null, false, component);
+  }
+
+  @NonNull
+  public static BbaseRvEndFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BbaseRvEndFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BbaseRvEndFooterBinding>inflateInternal(inflater, R.layout.bbase_rv_end_footer, root, attachToRoot, component);
+  }
+
+  public static BbaseRvEndFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BbaseRvEndFooterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BbaseRvEndFooterBinding)bind(component, view, R.layout.bbase_rv_end_footer);
+  }
+}

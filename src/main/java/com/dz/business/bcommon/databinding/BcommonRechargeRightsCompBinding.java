@@ -1,0 +1,49 @@
+package com.dz.business.bcommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.bcommon.R;
+
+public abstract class BcommonRechargeRightsCompBinding extends ViewDataBinding {
+  protected BcommonRechargeRightsCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BcommonRechargeRightsCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BcommonRechargeRightsCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BcommonRechargeRightsCompBinding>inflateInternal(inflater, R.layout.bcommon_recharge_rights_comp, null, false, component);
+  }
+
+  @NonNull
+  public static BcommonRechargeRightsCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BcommonRechargeRightsCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BcommonRechargeRightsCompBinding>inflateInternal(inflater, R.layout.bcommon_recharge_rights_comp, root, attachToRoot, component);
+  }
+
+  public static BcommonRechargeRightsCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BcommonRechargeRightsCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BcommonRechargeRightsCompBinding)bind(component, view, R.layout.bcommon_recharge_rights_comp);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dz.business.bcommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.bcommon.R;
+
+public abstract class BcommonWidgetPermissonBinding extends ViewDataBinding {
+  protected BcommonWidgetPermissonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BcommonWidgetPermissonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BcommonWidgetPermissonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BcommonWidgetPermissonBinding>inflateInternal(inflater, R.layout.bcommon_widget_permisson, null, false, component);
+  }
+
+  @NonNull
+  public static BcommonWidgetPermissonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BcommonWidgetPermissonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BcommonWidgetPermissonBinding>inflateInternal(inflater, R.layout.bcommon_widget_permisson, root, attachToRoot, component);
+  }
+
+  public static BcommonWidgetPermissonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BcommonWidgetPermissonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BcommonWidgetPermissonBinding)bind(component, view, R.layout.bcommon_widget_permisson);
+  }
+}

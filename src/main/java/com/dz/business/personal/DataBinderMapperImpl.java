@@ -1,0 +1,159 @@
+package com.dz.business.personal;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBindingImpl;
+import com.dz.business.personal.databinding.PersonalCompRecordCardBindingImpl;
+import com.dz.business.personal.databinding.PersonalFragmentBindingImpl;
+import com.dz.business.personal.databinding.PersonalRecordsItemCompBindingImpl;
+import com.dz.business.personal.databinding.PersonalSettingItemStyle1CompBindingImpl;
+import com.dz.business.personal.databinding.PersonalSettingItemStyle2CompBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER = 1;
+
+  private static final int LAYOUT_PERSONAL_COMP_RECORD_CARD = 2;
+
+  private static final int LAYOUT_PERSONAL_FRAGMENT = 3;
+
+  private static final int LAYOUT_PERSONAL_RECORDS_ITEM_COMP = 4;
+
+  private static final int LAYOUT_PERSONAL_SETTING_ITEM_STYLE1_COMP = 5;
+
+  private static final int LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_record_card, LAYOUT_PERSONAL_COMP_RECORD_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_fragment, LAYOUT_PERSONAL_FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_records_item_comp, LAYOUT_PERSONAL_RECORDS_ITEM_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style1_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE1_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style2_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER: {
+          if ("layout/personal_activity_free_read_timer_0".equals(tag)) {
+            return new PersonalActivityFreeReadTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_free_read_timer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_COMP_RECORD_CARD: {
+          if ("layout/personal_comp_record_card_0".equals(tag)) {
+            return new PersonalCompRecordCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_comp_record_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_FRAGMENT: {
+          if ("layout/personal_fragment_0".equals(tag)) {
+            return new PersonalFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_RECORDS_ITEM_COMP: {
+          if ("layout/personal_records_item_comp_0".equals(tag)) {
+            return new PersonalRecordsItemCompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_records_item_comp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_SETTING_ITEM_STYLE1_COMP: {
+          if ("layout/personal_setting_item_style1_comp_0".equals(tag)) {
+            return new PersonalSettingItemStyle1CompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_setting_item_style1_comp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP: {
+          if ("layout/personal_setting_item_style2_comp_0".equals(tag)) {
+            return new PersonalSettingItemStyle2CompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_setting_item_style2_comp is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagLookup.LAYOUT_ID_BY_TAG.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BrLookup.BR_NAMES.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dz.business.base.DataBinderMapperImpl());
+    result.add(new com.dz.business.bridge.DataBinderMapperImpl());
+    result.add(new com.dz.business.repository.DataBinderMapperImpl());
+    result.add(new com.dz.business.track.DataBinderMapperImpl());
+    result.add(new com.dz.foundation.ui.DataBinderMapperImpl());
+    result.add(new com.dz.platform.common.DataBinderMapperImpl());
+    result.add(new com.dz.platform.pay.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class BrLookup {
+    public static final SparseArray<String> BR_NAMES = new SparseArray<String>(1);
+
+    static {
+      BR_NAMES.put(0, "_all");
+    }
+  }
+
+  public static class LayoutTagLookup {
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(6);
+
+    static {
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
+      LAYOUT_ID_BY_TAG.put("layout/personal_comp_record_card_0", com.dz.business.personal.R.layout.personal_comp_record_card);
+      LAYOUT_ID_BY_TAG.put("layout/personal_fragment_0", com.dz.business.personal.R.layout.personal_fragment);
+      LAYOUT_ID_BY_TAG.put("layout/personal_records_item_comp_0", com.dz.business.personal.R.layout.personal_records_item_comp);
+      LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style1_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style1_comp);
+      LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style2_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style2_comp);
+    }
+  }
+}

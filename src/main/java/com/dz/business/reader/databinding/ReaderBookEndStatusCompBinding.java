@@ -1,0 +1,49 @@
+package com.dz.business.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.reader.R;
+
+public abstract class ReaderBookEndStatusCompBinding extends ViewDataBinding {
+  protected ReaderBookEndStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReaderBookEndStatusCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderBookEndStatusCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReaderBookEndStatusCompBinding>inflateInternal(inflater, R.layout.reader_book_end_status_comp, null, false, component);
+  }
+
+  @NonNull
+  public static ReaderBookEndStatusCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderBookEndStatusCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReaderBookEndStatusCompBinding>inflateInternal(inflater, R.layout.reader_book_end_status_comp, root, attachToRoot, component);
+  }
+
+  public static ReaderBookEndStatusCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReaderBookEndStatusCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReaderBookEndStatusCompBinding)bind(component, view, R.layout.reader_book_end_status_comp);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dz.business.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.reader.R;
+
+public abstract class ReaderShortMenuTitleCompBinding extends ViewDataBinding {
+  protected ReaderShortMenuTitleCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReaderShortMenuTitleCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderShortMenuTitleCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReaderShortMenuTitleCompBinding>inflateInternal(inflater, R.layout.reader_short_menu_title_comp, null, false, component);
+  }
+
+  @NonNull
+  public static ReaderShortMenuTitleCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderShortMenuTitleCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReaderShortMenuTitleCompBinding>inflateInternal(inflater, R.layout.reader_short_menu_title_comp, root, attachToRoot, component);
+  }
+
+  public static ReaderShortMenuTitleCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReaderShortMenuTitleCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReaderShortMenuTitleCompBinding)bind(component, view, R.layout.reader_short_menu_title_comp);
+  }
+}

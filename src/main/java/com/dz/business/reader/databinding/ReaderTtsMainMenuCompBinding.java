@@ -1,0 +1,49 @@
+package com.dz.business.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.reader.R;
+
+public abstract class ReaderTtsMainMenuCompBinding extends ViewDataBinding {
+  protected ReaderTtsMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReaderTtsMainMenuCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderTtsMainMenuCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReaderTtsMainMenuCompBinding>inflateInternal(inflater, R.layout.reader_tts_main_menu_comp, null, false, component);
+  }
+
+  @NonNull
+  public static ReaderTtsMainMenuCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderTtsMainMenuCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReaderTtsMainMenuCompBinding>inflateInternal(inflater, R.layout.reader_tts_main_menu_comp, root, attachToRoot, component);
+  }
+
+  public static ReaderTtsMainMenuCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReaderTtsMainMenuCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReaderTtsMainMenuCompBinding)bind(component, view, R.layout.reader_tts_main_menu_comp);
+  }
+}

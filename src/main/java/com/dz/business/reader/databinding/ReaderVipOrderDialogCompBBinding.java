@@ -1,0 +1,81 @@
+package com.dz.business.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeComponent;
+import com.dz.business.reader.R;
+
+public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnAction;
+
+  @NonNull
+  public final FrameLayout compAgreementRoot;
+
+  @NonNull
+  public final RechargeComponent compRecharge;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivHand;
+
+  @NonNull
+  public final View nsRecharge;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ReaderVipOrderDialogCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, View nsRecharge, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction = btnAction;
+    this.compAgreementRoot = compAgreementRoot;
+    this.compRecharge = compRecharge;
+    this.ivClose = ivClose;
+    this.ivHand = ivHand;
+    this.nsRecharge = nsRecharge;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ReaderVipOrderDialogCompBBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderVipOrderDialogCompBBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReaderVipOrderDialogCompBBinding>inflateInternal(inflater, R.layout.reader_vip_order_dialog_comp_b, null, false, component);
+  }
+
+  @NonNull
+  public static ReaderVipOrderDialogCompBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReaderVipOrderDialogCompBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReaderVipOrderDialogCompBBinding>inflateInternal(inflater, R.layout.reader_vip_order_dialog_comp_b, root, attachToRoot, component);
+  }
+
+  public static ReaderVipOrderDialogCompBBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReaderVipOrderDialogCompBBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReaderVipOrderDialogCompBBinding)bind(component, view, R.layout.reader_vip_order_dialog_comp_b);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dz.business.recharge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.recharge.R;
+
+public abstract class RechargeMoneyLongBlockCompBinding extends ViewDataBinding {
+  protected RechargeMoneyLongBlockCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RechargeMoneyLongBlockCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeMoneyLongBlockCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RechargeMoneyLongBlockCompBinding>inflateInternal(inflater, R.layout.recharge_money_long_block_comp, null, false, component);
+  }
+
+  @NonNull
+  public static RechargeMoneyLongBlockCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeMoneyLongBlockCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RechargeMoneyLongBlockCompBinding>inflateInternal(inflater, R.layout.recharge_money_long_block_comp, root, attachToRoot, component);
+  }
+
+  public static RechargeMoneyLongBlockCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RechargeMoneyLongBlockCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RechargeMoneyLongBlockCompBinding)bind(component, view, R.layout.recharge_money_long_block_comp);
+  }
+}

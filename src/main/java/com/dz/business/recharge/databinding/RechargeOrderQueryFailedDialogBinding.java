@@ -1,0 +1,49 @@
+package com.dz.business.recharge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.recharge.R;
+
+public abstract class RechargeOrderQueryFailedDialogBinding extends ViewDataBinding {
+  protected RechargeOrderQueryFailedDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RechargeOrderQueryFailedDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeOrderQueryFailedDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RechargeOrderQueryFailedDialogBinding>inflateInternal(inflater, R.layout.recharge_order_query_failed_dialog, null, false, component);
+  }
+
+  @NonNull
+  public static RechargeOrderQueryFailedDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeOrderQueryFailedDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RechargeOrderQueryFailedDialogBinding>inflateInternal(inflater, R.layout.recharge_order_query_failed_dialog, root, attachToRoot, component);
+  }
+
+  public static RechargeOrderQueryFailedDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RechargeOrderQueryFailedDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RechargeOrderQueryFailedDialogBinding)bind(component, view, R.layout.recharge_order_query_failed_dialog);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dz.business.recharge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.recharge.R;
+
+public abstract class RechargeTipCompBinding extends ViewDataBinding {
+  protected RechargeTipCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RechargeTipCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeTipCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RechargeTipCompBinding>inflateInternal(inflater, R.layout.recharge_tip_comp, null, false, component);
+  }
+
+  @NonNull
+  public static RechargeTipCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RechargeTipCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RechargeTipCompBinding>inflateInternal(inflater, R.layout.recharge_tip_comp, root, attachToRoot, component);
+  }
+
+  public static RechargeTipCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RechargeTipCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RechargeTipCompBinding)bind(component, view, R.layout.recharge_tip_comp);
+  }
+}

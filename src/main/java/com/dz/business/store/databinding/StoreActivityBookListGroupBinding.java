@@ -1,0 +1,49 @@
+package com.dz.business.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.store.R;
+
+public abstract class StoreActivityBookListGroupBinding extends ViewDataBinding {
+  protected StoreActivityBookListGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StoreActivityBookListGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoreActivityBookListGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StoreActivityBookListGroupBinding>inflateInternal(inflater, R.layout.store_activity_book_list_group, null, false, component);
+  }
+
+  @NonNull
+  public static StoreActivityBookListGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoreActivityBookListGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StoreActivityBookListGroupBinding>inflateInternal(inflater, R.layout.store_activity_book_list_group, root, attachToRoot, component);
+  }
+
+  public static StoreActivityBookListGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StoreActivityBookListGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StoreActivityBookListGroupBinding)bind(component, view, R.layout.store_activity_book_list_group);
+  }
+}

@@ -1,0 +1,64 @@
+package com.dz.business.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
+import com.dz.business.store.R;
+import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
+
+public abstract class StoreActivityCommonChannelBinding extends ViewDataBinding {
+  @NonNull
+  public final DzSmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final DzRecyclerView rv;
+
+  @NonNull
+  public final VideoTitleBarComp titleBar;
+
+  protected StoreActivityCommonChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, VideoTitleBarComp titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static StoreActivityCommonChannelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoreActivityCommonChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StoreActivityCommonChannelBinding>inflateInternal(inflater, R.layout.store_activity_common_channel, null, false, component);
+  }
+
+  @NonNull
+  public static StoreActivityCommonChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoreActivityCommonChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StoreActivityCommonChannelBinding>inflateInternal(inflater, R.layout.store_activity_common_channel, root, attachToRoot, component);
+  }
+
+  public static StoreActivityCommonChannelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StoreActivityCommonChannelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StoreActivityCommonChannelBinding)bind(component, view, R.layout.store_activity_common_channel);
+  }
+}
