@@ -1,7 +1,7 @@
 package com.dz.business.reader.ad
 
-import adview.ReaderFeedAd
-import adview.ReaderFeedAdListener
+import feedad.ReaderFeedAd
+import feedad.ReaderAdCallback
 import admanager.AdManager
 import android.content.Context
 import android.os.SystemClock
@@ -428,7 +428,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
 
     private fun renderAd(feedAd: ReaderFeedAd) {
         checkToShowOrHide()
-        val callback = object : ReaderFeedAdListener {}
+        val callback = object : ReaderAdCallback {}
         feedAd.render(mViewBinding.flAdContent, callback)
     }
 
@@ -457,7 +457,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         //添加图片大小
         loadParams.imageWidth = imageWidth
         loadParams.imageHeight = imageHeight
-        loadParams.nightMode = isNightMode()
+        loadParams.isNightMode = isNightMode()
 
         loadParams.isBottomBannerAd = true
         loadParams.bookId = bookId

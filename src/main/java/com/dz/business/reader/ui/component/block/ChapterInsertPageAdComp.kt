@@ -28,8 +28,8 @@ import reader.xo.config.AnimType
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
 import reader.xo.config.ReaderConfigs
-import ad.ReaderAdCallback
-import ad.ReaderFeedAd
+import feedad.ReaderAdCallback
+import feedad.ReaderFeedAd
 
 private const val TAG = "ChapterInsertPageAdComp"
 
