@@ -66,7 +66,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
             this.userTacticsVo = operation.getAdOperation()?.userTacticInfo
             this.width = ScreenUtils.getScreenWidth()
             this.height = ScreenUtils.getScreenHeight()
-            this.loadTimeOut = operation.getLoadTimeOut() ?: 0L
+            this.loadTimeOut = operation.getLoadTimeOut()
             this.splashAdScene = operation.getScene()
         }
     }
