@@ -62,6 +62,12 @@ public abstract class ViewDataBinding {
     }
   }
 
+  /** Drops the binding's hold on its views; a later rebind does nothing. */
+  public void unbind() {
+    BINDINGS.remove(mRoot);
+    mLifecycleOwner = null;
+  }
+
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     mLifecycleOwner = lifecycleOwner;
   }

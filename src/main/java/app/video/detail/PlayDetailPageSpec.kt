@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.feed.detail.ui.component.VideoChapterSelectorComp
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
-import com.dz.platform.common.base.ui.component.BaseComponent
+import com.dz.platform.common.base.ui.component.UIComponent
 import page.PageSpec
 
 class PlayDetailPageSpec : PageSpec {
   /**
    * parentView is used only for its context; the component is not added to it here.
    */
-  override fun createComponent(parentView: ViewGroup): BaseComponent<*, PageItem> {
+  override fun createComponent(parentView: ViewGroup): UIComponent<*, PageItem> {
     return VideoChapterSelectorComp(parentView.context)
   }
 

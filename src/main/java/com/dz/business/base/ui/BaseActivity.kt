@@ -165,7 +165,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     fun handleIntent() {
         val routeIntent = Router.getInstance().parseIntent(intent)
         routeIntent?.let {
-            mViewModel.intent = it
+            mViewModel.setRouteIntent(it)
             if (routeIntent.nextIntent != null) {
                 routeIntent.startNextIntent()
             }
@@ -174,7 +174,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     }
 
     fun showLoading() {
-        StatusBuilder.loading(mViewModel.statusHolder).post()
+        mViewModel.statusHolder.setLoading().post()
     }
 
     fun updateTitle(title: String?) {
@@ -191,7 +191,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     open fun createStatusComponent(): StatusComponent = StatusComponent.create(this)
 
     fun hideStatus() {
-        mViewModel.statusHolder.hide().post()
+        mViewModel.statusHolder.setDefault().post()
     }
 
     /**
@@ -241,12 +241,12 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
      * Created on first access, which is usually the first status update.
      */
     val statusComponent: StatusComponent by lazy {
-        Logger.d("StatusComponent", getUiTag() + " lazy  statusComponent")
+        Logger.d("StatusComponent", uiTag + " lazy  statusComponent")
         createStatusComponent()
     }
 
     fun setRouteAction2(action: String) {
-        getPageProps().routeAction = action
+        containerProps.routeAction = action
     }
 
 }

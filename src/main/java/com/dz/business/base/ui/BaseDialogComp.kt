@@ -43,7 +43,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
      */
     fun initRouteIntent(intent: RouteIntent?) {
         intent?.run {
-            mViewModel.intent = this
+            mViewModel.setRouteIntent(this)
             setOnDismissListener {
                 if (this is DialogRouteIntent) {
                     dismissCallbackBlock?.invoke()
@@ -121,7 +121,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
             try {
                 mViewModel.releaseResources()
                 val clz = ViewModelStore::class.java
-                val declaredField = clz.getDeclaredField("dzaikan")
+                val declaredField = clz.getDeclaredField("mMap")
                 declaredField.isAccessible = true
                 val vmFieldVal =
                     declaredField.get(fragmentActivity.viewModelStore)
@@ -175,7 +175,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -16,9 +16,9 @@ fun <T> buildCell(
     listener: ItemListener? = null,
 ): RecyclerCell<T> {
     return RecyclerCell<T>().apply {
-        this.component = component
-        this.data = data
-        this.listener = listener
+        this.viewClass = component
+        this.viewData = data
+        this.actionListener = listener
     }
 }
 

@@ -205,7 +205,7 @@ class CoverComp @JvmOverloads constructor(
         return RecyclerItemHelper.findNestRecyclerView(this, childView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

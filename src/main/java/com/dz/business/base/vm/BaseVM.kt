@@ -32,7 +32,7 @@ abstract class BaseVM : ViewModel() {
     internal fun releaseResources() {
         try {
             // 反射调用ViewModel的清理方法
-            val mCallMethod = ViewModel::class.java.getDeclaredMethod("cP8")
+            val mCallMethod = ViewModel::class.java.getDeclaredMethod("clear")
             mCallMethod.isAccessible = true
             mCallMethod.invoke(this)
             if (this is EventCallbackHost<*>) {
@@ -72,7 +72,7 @@ abstract class BaseVM : ViewModel() {
         try {
             // Reads the LiveData's observer map reflectively. Any failure is printed and leaves
             // this LiveData's observers in place.
-            val declaredField = LiveData::class.java.getDeclaredField("f")
+            val declaredField = LiveData::class.java.getDeclaredField("mObservers")
             declaredField.isAccessible = true
             val mObservers = declaredField[liveData]
             val observerMap = mObservers as SafeIterableMap<*, *>
@@ -80,7 +80,7 @@ abstract class BaseVM : ViewModel() {
             for (entry in observerMap) {
                 if (entry.key is Observer<*>) {
                     Logger.d("BaseVM", "removeObserversFromLiveData  liveData =$liveData")
-                    liveData.g6(entry.key as Observer<Any>)
+                    liveData.removeObserver(entry.key as Observer<Any>)
                 }
             }
         } catch (e: Exception) {

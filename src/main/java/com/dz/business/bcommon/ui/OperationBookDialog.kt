@@ -48,7 +48,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
         mViewModel.getRouteIntent()?.let { mOperationBean = it.operationBean }
         mOperationBean?.apply {
             if (isWebDialog){
-                dialogSetting.setBgColor(getColor(R.color.common_transparent))
+                dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
             }else{
                 dialogSetting.setBgTransparent(false)
                 dialogSetting.setBgDim(true)

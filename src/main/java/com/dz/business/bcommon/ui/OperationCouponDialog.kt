@@ -29,8 +29,8 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         mViewModel.getRouteIntent()?.let {
             operationBean = it.getOperationBean()
         }
-        getDialogSetting().setCancelable(false)
-        getDialogSetting().setCanceledOnTouchOutside(false)
+        dialogSetting.setCancelable(false)
+        dialogSetting.setCanceledOnTouchOutside(false)
         // 直接领取
         directReceive = operationBean?.stuckInfo?.directRec == 1
         // When directRec is 1, the coupon is requested as soon as the data is read, before any

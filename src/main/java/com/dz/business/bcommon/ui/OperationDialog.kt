@@ -39,12 +39,12 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
         }
         operationBean?.run {
             if (isWebDialog) {
-                getDialogSetting().setBackgroundColor(getColor(R.color.common_transparent))
+                dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
             } else {
                 // Only image dialogs get these settings; web dialogs get a transparent background
                 // instead.
-                getDialogSetting().setCancelable(false)
-                getDialogSetting().setCanceledOnTouchOutside(true)
+                dialogSetting.setCancelable(false)
+                dialogSetting.setCanceledOnTouchOutside(true)
             }
         }
     }

@@ -127,7 +127,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
         return RecyclerItemHelper.findItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -75,7 +75,7 @@ class OperationGearPriceDialog(context: Context) :
         return RecyclerItemHelper.findItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

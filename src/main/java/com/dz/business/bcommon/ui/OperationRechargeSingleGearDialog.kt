@@ -60,7 +60,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -265,7 +265,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
                     dialogComponent = null
                 }.start()
             } else {
-                ToastUtil.showToast(mViewBinding.compAgreementRoot.getAgreementText())
+                ToastUtil.show(mViewBinding.compAgreementRoot.getAgreementText())
             }
             return
         }
@@ -283,7 +283,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
                             if (result.isPaySucceed){
                                 dismiss()
                             }
-                            ToastUtil.showToast(result.message)
+                            ToastUtil.show(result.message)
                         }
                     })
                 }

@@ -296,7 +296,7 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
     override fun getNestRecyclerView(view: View): DzRecyclerView? =
         RecyclerItemHelper.findNestRecyclerView(this, view)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerItemHelper.findRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
     override fun getRecyclerView(): DzRecyclerView? = RecyclerItemHelper.findRecyclerView(this)
 

@@ -21,11 +21,11 @@ object ApkDownloadHelper {
 
     fun download(path: String, name: String, context: ComponentActivity, url: String) {
         if (!NetworkChecker.isNetworkAvailable(context)) {
-            ToastUtil.showToast("您的网络连接异常，请稍后重试！")
+            ToastUtil.show("您的网络连接异常，请稍后重试！")
             return
         }
         if (isDownloading) {
-            ToastUtil.showToast("下载中，请勿重复点击")
+            ToastUtil.show("下载中，请勿重复点击")
             return
         }
         isDownloading = true
@@ -57,7 +57,7 @@ object ApkDownloadHelper {
     ) {
         if (AppKV.getDownloadedApkName() == "") {
         }
-        ToastUtil.showToast("下载中...")
+        ToastUtil.show("下载中...")
         DownloadManager.download(
             activity,
             url,
@@ -98,7 +98,7 @@ object ApkDownloadHelper {
         }
 
         private fun showDownloadFailure(error: String) {
-            ToastUtil.showToast(error)
+            ToastUtil.show(error)
             isDownloading = false
         }
 

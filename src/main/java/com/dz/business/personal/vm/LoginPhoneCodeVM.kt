@@ -126,7 +126,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
             ) {
                 // Posts success after the request ends, clearing the loading status set in the
                 // start hook.
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
             }
             .execute()
     }

@@ -73,7 +73,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                             // The countdown starts only after the rule has loaded.
                             countDownTimer.start()
 
-                            statusHolder.setSuccess().post()
+                            statusHolder.setDefault().post()
                         },
                     ),
             ) {
@@ -109,7 +109,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                                 statusHolder.setLoading().post()
                             },
                         {
-                            statusHolder.setSuccess().post()
+                            statusHolder.setDefault().post()
                             val status = it.data?.status
                             // A null status leaves state at 4 and errorMsg unchanged.
                             status?.let { value ->
@@ -129,7 +129,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
             ) {
                 // Success status clears the loading view; the failure is reported through state 6
                 // and errorMsg.
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
                 errorMsg = "网络异常"
                 state.value = 6
             }.execute()

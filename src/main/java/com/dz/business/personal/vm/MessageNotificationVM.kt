@@ -70,7 +70,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                                 }
                             },
                         {
-                            statusHolder.setSuccess().post()
+                            statusHolder.setDefault().post()
                             // Null data keeps the previous list.
                             it.data?.let { data ->
                                 pushSwitchList.value = data.pushSwitchInfoList

@@ -423,7 +423,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         findActivity() ?: return
         val data = getMData() ?: return
         buildAdLoadParam(data) ?: return
-        AdManager.getInstance()?.requestBottomAd(getActivityPageId(), advertId)
+        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
     }
 
     private fun renderAd(feedAd: ReaderFeedAd) {

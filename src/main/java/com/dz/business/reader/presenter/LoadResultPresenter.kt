@@ -155,7 +155,7 @@ class LoadResultPresenter(
 
     private fun showEmptyStatusOrToast(emptyMessage: String) {
         if (binding.readerLayout.getCurrentDocInfo().fid.isNullOrEmpty()) {
-            viewModel.statusHolder.empty()
+            viewModel.statusHolder.setEmpty()
                 .style(StatusStyle.defaultStyle())
                 .des(emptyMessage)
                 .post()

@@ -110,7 +110,7 @@ class ReaderCallbackPresenter(
                     return null
                 }
             }
-            viewModel.statusHolder.showLoading(0L).show()
+            viewModel.statusHolder.setLoading(0L).show()
             Logger.log(TAG, "getPreFile showLoading ")
         }
 
@@ -118,7 +118,7 @@ class ReaderCallbackPresenter(
 
         // Loading is dismissed only when a document came back.
         if (isLoadByUser && chapterDoc != null) {
-            viewModel.statusHolder.dismiss().show()
+            viewModel.statusHolder.setDefault().show()
             Logger.log(TAG, "getPreFile dismiss ")
         }
         return chapterDoc
@@ -142,7 +142,7 @@ class ReaderCallbackPresenter(
                 Logger.log(TAG, "orderDialogShowing return ")
                 return null
             }
-            viewModel.statusHolder.showLoading(0L).show()
+            viewModel.statusHolder.setLoading(0L).show()
         }
 
         var nextFile: XoFile? = null
@@ -157,7 +157,7 @@ class ReaderCallbackPresenter(
         }
 
         if (isLoadByUser && nextFile != null) {
-            viewModel.statusHolder.dismiss().show()
+            viewModel.statusHolder.setDefault().show()
         }
         return nextFile
     }

@@ -91,7 +91,7 @@ class StoryCatalogVM : PageVM<StoryCatalogIntent>() {
                 StoryPresenterHolder.presenter?.getSessionConfig()?.id
             )
             .withOnStart {
-                statusHolder.create().post()
+                statusHolder.setDefault().post()
             }
             .withOnSuccess {
                 // Success needs code 0 and a non-empty contents list; anything else shows the

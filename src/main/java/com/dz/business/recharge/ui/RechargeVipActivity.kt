@@ -36,7 +36,7 @@ import com.dz.foundation.base.utils.DeviceIdProvider
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
-import com.dz.foundation.ui.view.recycler.scrollTo
+import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.toast.ToastUtil
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
@@ -309,7 +309,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             position,
             bean,
         )
-        viewBinding.rvMoney.scrollTo(position)
+        viewBinding.rvMoney.scrollToItem(position)
     }
 
     override fun onPayWayClick(
@@ -465,7 +465,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             viewBinding.moneyDescComp.bindData(money.introWords)
             viewBinding.moneyTipsComp.bindData(money.gearShowWords)
         }
-        viewBinding.rvMoney.scrollTo(viewModel.selectedIndex, immediately = false)
+        viewBinding.rvMoney.scrollToItem(viewModel.selectedIndex)
         // Posting waits for the list's layout so visibleRatio measures the newly added cells.
         viewBinding.rvPayWay.post { trackPayWayExposure() }
         // 待支付订单进直接走无权益逻辑

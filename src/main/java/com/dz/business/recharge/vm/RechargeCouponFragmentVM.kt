@@ -42,7 +42,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
     fun createTipItem(extendType:Int) : RecyclerCell<Int>{
         return RecyclerCell<Int>().apply {
             setViewClass(RechargeCouponTipComp::class.java)
-            setData(extendType)
+            setViewData(extendType)
         }
     }
 
@@ -51,7 +51,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
         paidActionListener: RechargeCouponDialogItemComp.ActionListener?
     ) = RecyclerCell<RechargeCouponItemBean>().apply {
         setViewClass(RechargeCouponDialogItemComp::class.java)
-        setData(item)
+        setViewData(item)
         setActionListener(paidActionListener)
     }
 

@@ -102,10 +102,10 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
             .setOrderFlags(isWaitOrder, orderFlag)
             .setKey(intent?.couKey)
             .onStart {
-                statusHolder.showLoading().post()
+                statusHolder.setLoading().post()
             }
             .onSuccess { resp: HttpResponseModel<RechargeVipBean> ->
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
                 if (resp.isSuccess()) {
                     val data = resp.data
                     if (data != null) {
@@ -131,7 +131,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
                 }
             }
             .onError { it: RequestException ->
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
                 // setSuccess is posted first so loading ends, then the exception state replaces
                 // it.
                 statusHolder.setException(it).post()

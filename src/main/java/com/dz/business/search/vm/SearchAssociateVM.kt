@@ -7,7 +7,7 @@ import com.dz.business.search.ui.component.SearchResultKocItem
 import com.dz.business.search.ui.component.SearchResultListItem
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
-class SearchAssociateVM : ComponentVM<Any>() {
+class SearchAssociateVM : ComponentVM() {
 
     private var keyWord: String? = null
     fun setKeyWord(str: String?) {

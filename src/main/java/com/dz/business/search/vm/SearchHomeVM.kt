@@ -12,7 +12,7 @@ import livedata.ObservableData
 import preference.SearchPreference
 import java.util.LinkedList
 
-class SearchHomeVM : ComponentVM<Any>() {
+class SearchHomeVM : ComponentVM() {
 
     companion object {
         private const val CACHE_SEPARATOR = ","

@@ -13,7 +13,7 @@ import com.dz.business.search.ui.component.SearchResultListNewItem
 import com.dz.business.search.ui.component.SearchResultListVideoItem
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
-class SearchResultVM : ComponentVM<Any>() {
+class SearchResultVM : ComponentVM() {
 
     /**
      * Collects books across all pages of one search. It is reset when page 1 arrives.

@@ -181,7 +181,7 @@ class ShelfBooksOperatePresenter(
         // Exposure tracking is skipped while refreshing. Comparing with true also covers a null
         // isRefreshing.
         if (true != shelfUI.refreshLayout.isRefreshing) {
-            exposureTracker?.track(shelfUI.shelfRecyclerView())
+            exposureTracker?.expose(shelfUI.shelfRecyclerView())
         }
     }
 

@@ -41,7 +41,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             .onStart {
                 statusHolder.setLoading().post()
             }.onResponse {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 it.data?.let { data ->
                     applyShelfData(data, true)
                     BookshelfManagerHolder.get().eventSender()
@@ -49,7 +49,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     data.showPushGuideDialog()
                 }
             }.onFailure {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 ToastUtil.show(it.message)
             }.doRequest()
     }

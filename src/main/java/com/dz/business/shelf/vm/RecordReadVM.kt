@@ -44,7 +44,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 // Dismissal and paging updates happen only when data is non-null. A null response
                 // still reaches readRecordData, while pageFlag and hasMore keep their old values.
                 it.data?.let { data ->
-                    statusHolder.setDismiss().post()
+                    statusHolder.setDefault().post()
                     setPageFlag(data.pageFlag)
                     hasMore = data.hasMore == 1
                 }
@@ -83,7 +83,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 statusHolder.setLoading()
                     .post()
             }.onResponse {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 // Only isDelete == 1 counts as success. The requested list is published as
                 // deleted, not an id list from the server.
                 if (it.data?.isDelete == 1) {
@@ -92,7 +92,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     ToastUtil.show("删除失败")
                 }
             }.onFailure {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 ToastUtil.show(it.message)
             }.doRequest()
     }

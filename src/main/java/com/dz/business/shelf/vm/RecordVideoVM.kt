@@ -41,7 +41,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 }
             }.onResponse {
                 it.data?.let { data ->
-                    statusHolder.setDismiss().post()
+                    statusHolder.setDefault().post()
                     setPageFlag(data.pageFlag)
                     hasMore = data.hasMore == 1
                 }
@@ -82,7 +82,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 statusHolder.setLoading()
                     .post()
             }.onResponse {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 // Anything other than isDelete == 1, including missing data, is treated as
                 // failure. On success the ids the caller passed are published.
                 if (it.data?.isDelete == 1) {
@@ -91,7 +91,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     ToastUtil.show("删除失败")
                 }
             }.onFailure {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 ToastUtil.show(it.message)
             }.doRequest()
     }

@@ -106,7 +106,7 @@ class ShelfVM : PageVM<RouteIntent>(),
                     // Shows the loading state only for a first load with no cached shelf. A
                     // refresh or a load with cache on screen runs silently.
                     if (!isRefresh && localShelfData == null) {
-                        statusHolder.startLoading().post()
+                        statusHolder.setLoading().post()
                     }
                 }
                 .withOnSuccess {
@@ -208,7 +208,7 @@ class ShelfVM : PageVM<RouteIntent>(),
             .withOnStart {
                 // Set on start and cleared on both success and error.
                 ShelfMainVM.setDeleteFlag(true)
-                statusHolder.startLoading().post()
+                statusHolder.setLoading().post()
             }.withOnSuccess {
                 ShelfMainVM.setDeleteFlag(false)
                 statusHolder.setLoading().post()

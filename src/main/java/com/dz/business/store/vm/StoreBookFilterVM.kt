@@ -62,7 +62,7 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventCallbackHost<DataCall
                 pageIndex
             ).onStart {
                 if (pageIndex == 1) {
-                    statusHolder.loading().post()
+                    statusHolder.setLoading().post()
                     bookIndex = -1
                 }
             }.onSuccess {

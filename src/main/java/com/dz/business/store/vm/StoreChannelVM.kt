@@ -239,13 +239,13 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     // as a group.
                     if (child.items.isNullOrEmpty()) {
                         resultList.add(RecyclerCell<Any>().apply {
-                            setCellClass(BookStyleSingle1Comp::class.java)
-                            setData(child)
+                            setViewClass(BookStyleSingle1Comp::class.java)
+                            setViewData(child)
                         })
                     } else {
                         resultList.add(RecyclerCell<Any>().apply {
-                            setCellClass(ColumnGuessLikeGroupComp::class.java)
-                            setData(child)
+                            setViewClass(ColumnGuessLikeGroupComp::class.java)
+                            setViewData(child)
                         })
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.VideoBottomView
 import com.dz.business.video.data.PageItem
-import com.dz.platform.common.base.ui.component.BindDataComponent
+import com.dz.platform.common.base.ui.component.UIComponent
 
 class CustomVideoBottomView(context: Context) : VideoBottomView(context) {
     /**
@@ -13,12 +13,12 @@ class CustomVideoBottomView(context: Context) : VideoBottomView(context) {
      * JVM.
      */
     @JvmField
-    var contentComp: BindDataComponent<*, PageItem>? = null
+    var contentComp: UIComponent<*, PageItem>? = null
     override fun bindItemData(item: VideoItem?) {
         contentComp?.bindData(PageItem.fromVideoItem(item))
     }
 
-    fun setContentComp(contentComp: BindDataComponent<*, PageItem>) {
+    fun setContentComp(contentComp: UIComponent<*, PageItem>) {
         this.contentComp = contentComp
         // The component must also be a View, otherwise the cast throws.
         addView(contentComp as View)

@@ -108,7 +108,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     vMPage.bannerData = it.banner
                     vMPage.channelData = it.channel
                     vMPage.isNewData = true
-                    recyclerCell.setData(vMPage)
+                    recyclerCell.setViewData(vMPage)
                     listRecyclerCells.add(recyclerCell)
                 } else {
                     // With no VIP recharge page in the response, membership is treated as not
@@ -163,12 +163,12 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                             if (storeItem.items.isNullOrEmpty()) {
                                 val recyclerCell = RecyclerCell<ColumnItem>()
                                 recyclerCell.setBindingComp(BookStyleSingle1Comp::class.java)
-                                recyclerCell.setData(storeItem)
+                                recyclerCell.setViewData(storeItem)
                                 listRecyclerCells.add(recyclerCell)
                             } else {
                                 val recyclerCell = RecyclerCell<ColumnItem>()
                                 recyclerCell.setBindingComp(ColumnGuessLikeGroupComp::class.java)
-                                recyclerCell.setData(storeItem)
+                                recyclerCell.setViewData(storeItem)
                                 listRecyclerCells.add(recyclerCell)
                             }
                         }

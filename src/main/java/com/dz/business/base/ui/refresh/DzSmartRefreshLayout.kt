@@ -163,8 +163,8 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
         // Built after the parent's onFinishInflate, so footerBgColor and
         // showAppBrandWhenNoMoreData are read as they stand at this moment.
         loadEndCell = RecyclerCell<LoadEndData>().apply {
-            setComponentType(ListLoadEndComp::class.java)
-            setData(
+            setViewClass(ListLoadEndComp::class.java)
+            setViewData(
                 LoadEndData(
                     ListLoadEndComp.STATUS_LOADING,
                     showAppBrandWhenNoMoreData,footerBgColor
@@ -173,7 +173,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
             // On a grid, the footer spans the full row.
             if (recyclerView?.layoutManager is GridLayoutManager) {
                 //网格设置占满
-                recyclerView?.let { setSpanCount(it.gridSpanCount) }
+                recyclerView?.let { setSpanSize(it.gridSpanCount) }
             }
             setActionListener(loadEndActionListener)
         }
@@ -219,7 +219,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
 
     private fun removeFooterCells() {
         try {
-            recyclerView?.allCells?.filter { it.componentType == ListLoadEndComp::class.java }
+            recyclerView?.allCells?.filter { it.viewClass == ListLoadEndComp::class.java }
                 ?.takeIf { it.isNotEmpty() }?.let {
                     Logger.log("DzSmartRefreshLayout", "移除 ${it.size}个footer")
                     it.forEach { cell ->

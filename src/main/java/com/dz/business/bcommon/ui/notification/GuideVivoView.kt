@@ -50,7 +50,7 @@ class GuideVivoView @JvmOverloads constructor(
      * All recycler hooks below only delegate to RecyclerItemHelper with this view.
      */
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun getNestRecyclerView(childView: View) = RecyclerItemHelper.findNestRecyclerView(this, childView)

@@ -49,7 +49,7 @@ class GuideXiaomiView @JvmOverloads constructor(
      * The recycler hooks below only delegate to RecyclerItemHelper.
      */
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun getNestRecyclerView(childView: View) = RecyclerItemHelper.findNestRecyclerView(this, childView)

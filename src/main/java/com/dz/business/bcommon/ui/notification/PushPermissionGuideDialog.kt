@@ -26,7 +26,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
         }
         // Tapping outside cannot close the dialog, so it closes only through the allow or reject
         // buttons, or the early dismiss in initView.
-        dialogSetting.setCancelOnTouchOutside(false)
+        dialogSetting.setCanceledOnTouchOutside(false)
     }
 
     override fun initListener() {}
@@ -119,7 +119,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
 
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun getNestRecyclerView(childView: View) = RecyclerItemHelper.findNestRecyclerView(this, childView)

@@ -77,7 +77,7 @@ class DetailActorCardItemComp @JvmOverloads constructor(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -94,7 +94,7 @@ class DetailActorCardItemComp @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun onExpose(isExpose: Boolean) {

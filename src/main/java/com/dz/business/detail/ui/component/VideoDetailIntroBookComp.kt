@@ -78,7 +78,7 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -109,6 +109,6 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 }

@@ -126,7 +126,7 @@ class RecordCardComp @JvmOverloads constructor(
                 }
             }
             // Exposure runs on every bind, after the cells match the new data.
-            exposeHelper?.exposeCells(mViewBinding.rvRecord)
+            exposeHelper?.expose(mViewBinding.rvRecord)
         } ?: run {
             mViewBinding.rvRecord.visibility = View.GONE
             mViewBinding.llDefault.visibility = View.VISIBLE

@@ -91,7 +91,7 @@ class FreeReadTimerActivity :
 
         registerClickAction(mViewBinding.tvWatchAd) {
             it.applyTrackProperties(elementContent = "看视频续时长")
-            val pageId = getActivityPageId()
+            val pageId = activityPageId
 
             // Nothing is reported when no info has loaded, the info has no overlay, or the
             // controller is null.

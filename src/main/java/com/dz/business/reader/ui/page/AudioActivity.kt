@@ -246,7 +246,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         AdConfig.HOLDER.operation.observe(lifecycleOwner) {
             // Operation events are broadcast, and only those tagged with this page's id are
             // handled here.
-            if (TextUtils.equals(it.tag, getActivityPageId())) {
+            if (TextUtils.equals(it.tag, activityPageId)) {
                 adUnlockPresenter.onOperation(it)
             }
         }

@@ -540,7 +540,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         OperationEvents.getInstance().getOperationLiveData().observe(lifecycleOwner) {
             if (TextUtils.equals(
                     it.tag,
-                    getActivityPageId()
+                    activityPageId
                 )
             )
                 adUnlockPresenter.onOperationReceived(it)
@@ -576,7 +576,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         mViewModel.statusHolder.observe(this) { mViewBinding.compReaderStatus.bindData(it) }
     }
 
-    override fun getStatusComponent(): StatusComponent {
+    override fun createStatusComponent(): StatusComponent {
         return mViewBinding.compReaderStatus.mViewBinding.compStatus
     }
 

@@ -35,7 +35,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override var mCallback: RechargeComponent.RechargeCallback? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyle: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
         viewModel = createViewModel(AvailableToOutsideCompVM::class.java)
     }
 

@@ -19,7 +19,7 @@ import com.dz.business.recharge.utils.RechargeUtil
 import com.dz.business.recharge.vm.AvailableVipToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.TextUtil
-import com.dz.foundation.ui.view.recycler.scrollToCenter
+import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyitem.MoneyClickListener
 import sourcetrack.EventTrackSourceHelper
@@ -209,7 +209,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
         mCallback?.onMoneySelected(bean)
         viewModel?.selectMoney(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
-        mViewBinding.rvMoney.scrollToCenter(position)
+        mViewBinding.rvMoney.scrollToItem(position)
     }
 
     override fun onPayWayClick(
@@ -290,7 +290,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         }
         refreshCells()
         // getPayType() serves as the money list position and falls back to 0 without a view model.
-        mViewBinding.rvMoney.scrollToCenter(
+        mViewBinding.rvMoney.scrollToItem(
             viewModel?.getPayType() ?: 0, false)
     }
 

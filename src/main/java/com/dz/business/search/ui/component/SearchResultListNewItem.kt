@@ -246,7 +246,7 @@ class SearchResultListNewItem @JvmOverloads constructor(
         return RecyclerItemHelper.findNestRecyclerView(this@SearchResultListNewItem, rule)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this@SearchResultListNewItem)
     }
 

@@ -65,7 +65,7 @@ class SearchResultListVideoItem @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun getNestRecyclerView(itemView: View): DzRecyclerView? {
@@ -87,14 +87,14 @@ class SearchResultListVideoItem @JvmOverloads constructor(
     }
 
     override fun nestExpose(recyclerView: DzRecyclerView) {
-        RecyclerItemHelper.nestExpose(this, recyclerView)
+        RecyclerItemHelper.exposeNestRecyclerView(this, recyclerView)
     }
 
     override fun onCreateRecyclerViewItem(
         recyclerView: DzRecyclerView,
         itemView: View
     ): RecyclerView.LayoutParams? {
-        return RecyclerItemHelper.createItemLayoutParams(this, recyclerView, itemView)
+        return RecyclerItemHelper.createLayoutParams(this, recyclerView, itemView)
     }
 
     override fun initListener() {

@@ -43,7 +43,7 @@ class RecordVideoComp @JvmOverloads constructor(
 
     override var mActionListener: ShelfActionListener? = null
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

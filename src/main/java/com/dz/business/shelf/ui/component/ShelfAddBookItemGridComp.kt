@@ -33,7 +33,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
         RecyclerItemHelper.decideExposeView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

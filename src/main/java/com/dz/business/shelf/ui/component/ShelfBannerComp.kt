@@ -20,7 +20,7 @@ abstract class ShelfBannerComp<VB : ViewDataBinding, M> @JvmOverloads constructo
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<VB, M>(context, attrs, defStyleAttr) {
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -76,16 +76,16 @@ class VideoEditPanelComp @JvmOverloads constructor(
         }
     }
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerItemHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
-    override fun getRecyclerView(): DzRecyclerView? = RecyclerItemHelper.getRecyclerView(this)
+    override fun getRecyclerView(): DzRecyclerView? = RecyclerItemHelper.findRecyclerView(this)
 
-    override fun getRecyclerViewItemPosition(): Int = RecyclerItemHelper.getRecyclerViewItemPosition(this)
+    override fun getRecyclerViewItemPosition(): Int = RecyclerItemHelper.findItemPosition(this)
 
     override fun onCreateRecyclerViewItem(rv: DzRecyclerView, itemView: View) =
-        RecyclerItemHelper.onCreateRecyclerViewItem(this, rv, itemView)
+        RecyclerItemHelper.createLayoutParams(this, rv, itemView)
 
-    override fun getNestRecyclerView(root: View) = RecyclerItemHelper.getNestRecyclerView(this, root)
+    override fun getNestRecyclerView(root: View) = RecyclerItemHelper.findNestRecyclerView(this, root)
 
     override fun decideExposeView() {
         RecyclerItemHelper.decideExposeView(this)

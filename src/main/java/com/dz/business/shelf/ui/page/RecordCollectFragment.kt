@@ -48,7 +48,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
      */
     override fun onVisible() {
         if (this.needLoad) {
-            getViewModel().getCollectData()
+            mViewModel.getCollectData()
             this.needLoad = false
         }
         reportPageExposure()
@@ -59,7 +59,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
      */
     override fun stopRefresh() {
         val bookCells = getBookCells()
-        getViewBinding().editLayout.bindData(
+        mViewBinding.editLayout.bindData(
             Pair(
                 bookCells.filter { it.isSelected },
                 bookCells.size
@@ -82,36 +82,36 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
 
         // Pull-to-refresh and load-more stay off while editing, so the list cannot change under a
         // selection.
-        getViewBinding().refreshLayout.setEnableRefresh(!bookMode.isEditBook)
-        getViewBinding().refreshLayout.setEnableLoadMore(!bookMode.isEditBook)
-        getViewBinding().editLayout.visibility =
+        mViewBinding.refreshLayout.setEnableRefresh(!bookMode.isEditBook)
+        mViewBinding.refreshLayout.setEnableLoadMore(!bookMode.isEditBook)
+        mViewBinding.editLayout.visibility =
             if (bookMode.isEditBook) View.VISIBLE else View.GONE
-        if (!bookMode.isEditBook) getViewBinding().refreshLayout.finishRefresh(getViewModel().hasMore())
+        if (!bookMode.isEditBook) mViewBinding.refreshLayout.finishRefresh(mViewModel.hasMore())
         // Selection flags were changed in place on the cell data, so every cell is redrawn.
-        getViewBinding().rv.notifyDataSetChanged()
+        mViewBinding.rv.notifyDataSetChanged()
         stopRefresh()
     }
 
-    override fun getStatusComponent(): StatusComponent = getViewBinding().statusComp
+    override fun createStatusComponent(): StatusComponent = mViewBinding.statusComp
 
     override fun initData() {
         setTitle("收藏")
     }
 
     override fun initListener() {
-        getViewBinding().refreshLayout.setDzRefreshListener {
-            getViewModel().getCollectData()
+        mViewBinding.refreshLayout.setDzRefreshListener {
+            mViewModel.getCollectData()
         }
-        getViewBinding().refreshLayout.setDzLoadMoreListener {
-            getViewModel().loadCollectDataMore()
+        mViewBinding.refreshLayout.setDzLoadMoreListener {
+            mViewModel.loadCollectDataMore()
         }
-        getViewBinding().editLayout.setOnItemDelListener { deleteBooks: List<BaseBean> ->
+        mViewBinding.editLayout.setOnItemDelListener { deleteBooks: List<BaseBean> ->
             BBaseMR.get().commonAlertDialog().apply {
                 setTitle(resources.getString(R.string.shelf_delete_shelf_video))
                 onSure {
                     // Items that are not VideoShelfBookInfo are dropped; only their book ids are
                     // sent.
-                    getViewModel().deleteBooks(deleteBooks.filterIsInstance<VideoShelfBookInfo>()
+                    mViewModel.deleteBooks(deleteBooks.filterIsInstance<VideoShelfBookInfo>()
                         .map {
                             VideoShelfRequestBook(it.bookId)
                         })
@@ -121,23 +121,23 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
     }
 
     override fun initView() {
-        getViewBinding().rv.itemAnimator = null
+        mViewBinding.rv.itemAnimator = null
         AutoSizeConfig.initAutoSize(requireContext())
         // Width left after three 96dp columns and 44dp; e.g. at 3 px per dp on a 1080 px screen,
         // 1080 - 864 - 132 = 84.
         val margin = ScreenUtils.getScreenWidth() - 96.dp * 3 - 44.dp
-        getViewBinding().rv.addItemDecoration(GridSpacingDecoration(margin))
-        getViewBinding().refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.rv.addItemDecoration(GridSpacingDecoration(margin))
+        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
     }
 
     override fun isRefreshing() =
-        getViewBinding().refreshLayout.isRefreshing || getViewBinding().refreshLayout.isLoading
+        mViewBinding.refreshLayout.isRefreshing || mViewBinding.refreshLayout.isLoading
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         RecordInsideEvents.instance.videoShelfEvent.observe(lifecycleTag) {
             it ?: return@observe
-            with(getViewModel()) {
-                statusHolder.showContent().show()
+            with(mViewModel) {
+                statusHolder.setDefault().show()
                 applyShelfData(it, updateMore = true)
             }
         }
@@ -148,7 +148,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         ReaderEvents.instance.readProgressEvent().observe(lifecycleTag) { readProgress ->
             val status = readProgress.status ?: return@observe
             if (status == 1) {
-                val adapter = getViewBinding().rv
+                val adapter = mViewBinding.rv
                 // With no cells there is nothing to compare, so a reload is always marked.
                 if (adapter.getAllCells().isNullOrEmpty()) {
                     needLoad = true
@@ -162,7 +162,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         }
         // Mark for reload when the given book id is among the shown books
         ReaderEvents.instance.searchKeywordEvent().observe(lifecycleTag) {
-            val adapter = getViewBinding().rv
+            val adapter = mViewBinding.rv
             // This runs before the null check, so a null id still marks a reload when the list is
             // empty.
             if (adapter.getAllCells().isNullOrEmpty()) {
@@ -177,9 +177,9 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         }
         // A user info change refetches at once, even when the page is not visible.
         PersonalME.instance.userInfoEvent().observeOwner(lifecycleOwner, lifecycleTag) {
-            getViewModel().getCollectData()
+            mViewModel.getCollectData()
         }
-        getViewModel().bindEvents(this, object : DataCallback {
+        mViewModel.bindEvents(this, object : DataCallback {
             override fun onFinish() {}
 
             override fun onLoadingChanged(isLoading: Boolean) {}
@@ -188,15 +188,15 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                 // Cache failures leave the current status view; only network failures show the
                 // error state.
                 if (!isCache) {
-                    getViewModel().statusHolder.setIcon(0).setTitle(null).setException(e).show()
+                    mViewModel.statusHolder.setIcon(0).setTitle(null).setException(e).show()
                 }
                 // The toast shows only for a pull-to-refresh failure, not a load-more failure.
-                if (getViewBinding().refreshLayout.isRefreshing) {
+                if (mViewBinding.refreshLayout.isRefreshing) {
                     ToastUtil.show(e.message)
-                    getViewBinding().refreshLayout.finishDzRefresh()
+                    mViewBinding.refreshLayout.finishDzRefresh()
                 }
-                if (getViewBinding().refreshLayout.isLoading) {
-                    getViewBinding().refreshLayout.finishDzLoadMoreFail()
+                if (mViewBinding.refreshLayout.isLoading) {
+                    mViewBinding.refreshLayout.finishDzLoadMoreFail()
                 }
             }
 
@@ -204,20 +204,20 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        getViewModel().shelfData.observe(lifecycleOwner) {
+        mViewModel.shelfData.observe(lifecycleOwner) {
             // On a flagged refresh, load-more is turned back on and edit mode is left before the
             // list is rebuilt.
             if (ShelfMainVM.refreshFlag) {
-                getViewBinding().refreshLayout.setEnableLoadMore(true)
+                mViewBinding.refreshLayout.setEnableLoadMore(true)
                 BookshelfManagerHolder.instance.editModeEvent()
                     .dispatch(EditBookMode(false))
             }
             // A null result or an empty book list clears the cells and shows the empty state,
             // whose button opens the main page on the store tab.
             if (it?.bookshelfBooks.isNullOrEmpty()) {
-                getViewBinding().refreshLayout.finishDzRefresh(getViewModel().hasMore())
-                getViewBinding().rv.removeAllCells()
-                getViewModel().statusHolder.showEmpty().setIcon(R.drawable.bbase_ic_empty_small)
+                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
+                mViewBinding.rv.removeAllCells()
+                mViewModel.statusHolder.setEmpty().setIcon(R.drawable.bbase_ic_empty_small)
                     .setTitle("暂无追剧记录").setButtonText("去看剧").setButtonClick {
                         MainMR.get().main().apply {
                             selectedTab = "store"
@@ -228,24 +228,24 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
             }
             // A full result replaces every cell; moreShelfData appends instead.
             it?.bookshelfBooks?.let { items ->
-                getViewBinding().rv.removeAllCells()
-                getViewBinding().rv.addCells(
+                mViewBinding.rv.removeAllCells()
+                mViewBinding.rv.addCells(
                     RecyclerItemBuilder.buildItems(
                         VideoShelfItemGridComp::class.java, items, this
                     )
                 )
             }
-            getViewBinding().refreshLayout.finishDzRefresh(getViewModel().hasMore())
-            getViewModel().statusHolder.showContent().show()
+            mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
+            mViewModel.statusHolder.setDefault().show()
         }
-        getViewModel().moreShelfData.observe(lifecycleOwner) {
+        mViewModel.moreShelfData.observe(lifecycleOwner) {
             it?.bookshelfBooks?.let { items ->
-                getViewBinding().rv.addCells(
+                mViewBinding.rv.addCells(
                     RecyclerItemBuilder.buildItems(
                         VideoShelfItemGridComp::class.java, items, this
                     )
                 )
-                getViewBinding().refreshLayout.finishDzLoadMoreSuccess(getViewModel().hasMore())
+                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore())
             }
         }
     }
@@ -255,7 +255,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
      * VideoShelfBookInfo.
      */
     private fun getBookCells(): List<VideoShelfBookInfo> {
-        return getViewBinding().rv.getAllCells().filter {
+        return mViewBinding.rv.getAllCells().filter {
             it.getCellClass() == VideoShelfItemGridComp::class.java
         }.map { it.data as VideoShelfBookInfo }
     }

@@ -88,7 +88,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
                 // cases any running indicator is closed.
                 if (isRefresh) {
                     if (shelfUi.getRefreshLayout().isRefreshing || shelfUi.getRefreshLayout().isLoading) {
-                        ToastUtil.showToast(it.message)
+                        ToastUtil.show(it.message)
                     }
                 } else {
                     shelfVm.getStatusPoster().error(it).post()

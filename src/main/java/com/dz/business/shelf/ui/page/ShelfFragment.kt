@@ -42,8 +42,8 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
 
         override fun buildBannerItem(bannerList: List<Banner>): RecyclerCell<List<Banner>>? {
             return RecyclerCell<List<Banner>>().apply {
-                setComp(ShelfBannerCompStyle0::class.java)
-                setData(bannerList)
+                setViewClass(ShelfBannerCompStyle0::class.java)
+                setViewData(bannerList)
                 // Span 3 fills the whole row, matching the three columns given to
                 // ShelfItemDecoration.
                 setSpanSize(3)
@@ -69,9 +69,9 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
             actionListener: BookCoverView2.Listener
         ): RecyclerCell<ShelfBookInfo> {
             return RecyclerCell<ShelfBookInfo>().apply {
-                setComp(ShelfBookItemGridComp::class.java)
-                setData(book)
-                setListener(actionListener)
+                setViewClass(ShelfBookItemGridComp::class.java)
+                setViewData(book)
+                setActionListener(actionListener)
                 setSpanSize(1)
             }
         }
@@ -82,8 +82,8 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
          */
         override fun buildSpaceItem(pos: Int): RecyclerCell<Int>? {
             return RecyclerCell<Int>().apply {
-                setComp(ShelfAddBookItemGridComp::class.java)
-                setData(pos)
+                setViewClass(ShelfAddBookItemGridComp::class.java)
+                setViewData(pos)
                 setSpanSize(1)
             }
         }

@@ -75,7 +75,7 @@ interface ShelfUI {
     fun buildEmptyItem(bookEmptyBean: BookEmptyBean): RecyclerCell<BookEmptyBean> {
         return RecyclerCell<BookEmptyBean>().apply {
             setViewClass(ShelfEmptyComp::class.java)
-            setData(bookEmptyBean)
+            setViewData(bookEmptyBean)
             // The empty placeholder takes 3 spans. GridSpacingDecoration gives it no left offset
             // when that equals the grid's span count.
             setSpanSize(3)
@@ -132,7 +132,7 @@ interface ShelfUI {
         private fun buildQualityTitle(title: String): RecyclerCell<String> {
             return RecyclerCell<String>().apply {
                 setViewClass(ShelfQualityTitleComp::class.java)
-                setData(title)
+                setViewData(title)
                 setSpanSize(3)
             }
         }
@@ -143,7 +143,7 @@ interface ShelfUI {
         ): RecyclerCell<ShelfBookInfo?> {
             return RecyclerCell<ShelfBookInfo?>().apply {
                 setViewClass(ShelfBookItemRecComp::class.java)
-                setData(info)
+                setViewData(info)
                 setActionListener(actionListener)
                 setSpanSize(3)
             }
@@ -170,7 +170,7 @@ interface ShelfUI {
         private fun buildRecTitle(title: String): RecyclerCell<String> {
             return RecyclerCell<String>().apply {
                 setViewClass(ShelfRecTitleComp::class.java)
-                setData(title)
+                setViewData(title)
                 setSpanSize(3)
             }
         }
@@ -178,7 +178,7 @@ interface ShelfUI {
         private fun buildFooter(recBooksVo: RecBooksVo): RecyclerCell<Any?> {
             return RecyclerCell<Any?>().apply {
                 setViewClass(ShelfRecFooterComp::class.java)
-                setData(recBooksVo.operating)
+                setViewData(recBooksVo.operating)
                 setSpanSize(3)
             }
         }

@@ -208,7 +208,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
             cells.add(cell)
         }
         mViewBinding.rv.addCells(cells)
-        exposeHelper?.trackExpose(mViewBinding.rv)
+        exposeHelper?.expose(mViewBinding.rv)
     }
 
 

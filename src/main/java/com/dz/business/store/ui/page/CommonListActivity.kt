@@ -36,7 +36,7 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
         mViewModel.subscribeCallback(this@CommonListActivity, object : DataCallback {
             override fun onLoadingChanged(loading: Boolean) {
                 if (!loading) {
-                    mViewModel.statusHolder.loading().post()
+                    mViewModel.statusHolder.setLoading().post()
                 }
             }
 
@@ -66,7 +66,7 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
                     mViewModel.statusHolder.setLoading().post()
                 } else {
                     // 没有更多 - 显示empty空状态
-                    mViewModel.statusHolder.empty().setMessage("很抱歉没有更多书籍了~").post()
+                    mViewModel.statusHolder.setEmpty().setMessage("很抱歉没有更多书籍了~").post()
                 }
             }
         })

@@ -35,7 +35,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         // bring a new countDownTime.
         mViewBinding.countDownView.setOnTimeEndListener {
             //倒计时结束 - 显示加载中
-            mViewModel.statusHolder.loading().post()
+            mViewModel.statusHolder.setLoading().post()
             mViewModel.loadList()
         }
     }
@@ -84,7 +84,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         mViewModel.subscribeCallback(this@LimitFreeActivity, object : DataCallback {
             override fun onLoadingChanged(loading: Boolean) {
                 if (!loading) {
-                    mViewModel.statusHolder.loading().post()
+                    mViewModel.statusHolder.setLoading().post()
                 }
             }
 
@@ -114,7 +114,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
                     mViewModel.statusHolder.setLoading().post()
                 } else {
                     // 没有更多 - 显示empty空状态
-                    mViewModel.statusHolder.empty().setMessage("很抱歉没有更多书籍了~").post()
+                    mViewModel.statusHolder.setEmpty().setMessage("很抱歉没有更多书籍了~").post()
                 }
             }
         })

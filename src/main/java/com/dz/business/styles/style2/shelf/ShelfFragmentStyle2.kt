@@ -69,7 +69,7 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         override fun buildSpaceItem(count: Int): RecyclerCell<Int> {
             return RecyclerCell<Int>().apply {
                 setViewClass(ShelfAddBookItemGridCompStyle2::class.java)
-                setData(count)
+                setViewData(count)
                 setSpanSize(1)
             }
         }
@@ -82,7 +82,7 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         ): RecyclerCell<ShelfBookInfo> {
             return RecyclerCell<ShelfBookInfo>().apply {
                 setViewClass(ShelfBookItemGridCompStyle2::class.java)
-                setData(book)
+                setViewData(book)
                 setActionListener(listener)
                 setSpanSize(1)
             }
@@ -92,7 +92,7 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         override fun buildBannerItem(banners: List<Banner>?): RecyclerCell<List<Banner>> {
             return RecyclerCell<List<Banner>>().apply {
                 setViewClass(ShelfBannerCompStyle2::class.java)
-                setData(banners)
+                setViewData(banners)
                 setSpanSize(3)
             }
         }

@@ -228,7 +228,7 @@ class PlayBehavior : PlayerEventObserver() {
         if (autoPlayHinted) {
             return
         }
-        ToastUtil.showToast("即将为您自动播放下一集")
+        ToastUtil.show("即将为您自动播放下一集")
 
         autoPlayHinted = true
     }

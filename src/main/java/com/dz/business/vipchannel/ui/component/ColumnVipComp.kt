@@ -88,7 +88,7 @@ class ColumnVipComp @JvmOverloads constructor(
         }
         viewModel.getPayResultLiveData().observe(owner) {
             if (it != null) {
-                ToastUtil.showToast(it.message)
+                ToastUtil.show(it.message)
             }
         }
     }
@@ -140,7 +140,7 @@ class ColumnVipComp @JvmOverloads constructor(
                     }
                     intent.start()
                 } else {
-                    ToastUtil.showToast(mViewBinding.compVipAgreementRoot.getAgreementText())
+                    ToastUtil.show(mViewBinding.compVipAgreementRoot.getAgreementText())
                 }
             } else {
                 viewModel.doPay(context)

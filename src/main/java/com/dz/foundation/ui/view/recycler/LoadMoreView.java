@@ -39,7 +39,7 @@ public class LoadMoreView extends DzFrameLayout implements RecyclerItem<LoadMore
 
     @Override
     public void decideExposeView() {
-        RecyclerItemHelper.exposeIfNeeded(this);
+        RecyclerItemHelper.decideExposeView(this);
     }
 
     /**

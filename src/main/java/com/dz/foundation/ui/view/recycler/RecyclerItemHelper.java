@@ -94,7 +94,7 @@ public final class RecyclerItemHelper<M> {
         return -1;
     }
 
-    public static void exposeIfNeeded(RecyclerItem recyclerItem) {
+    public static void decideExposeView(RecyclerItem recyclerItem) {
         try {
             HashSet<Long> recorders = RecyclerItem.EXPOSED_IDS;
             // Caps the shared id set: past 5,000 entries it is emptied, and every item then counts

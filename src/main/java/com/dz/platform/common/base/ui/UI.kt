@@ -44,6 +44,10 @@ interface UI: UiIdProvider {
 
     val mLazyFiledMap: MutableMap<String, Any>
 
+    /** Short name of the UI for logs. */
+    val uiTag: String
+        get() = javaClass.simpleName
+
     /**
      * 设置延迟的点击事件, 用于界面上需要在一定时间内防止重复点击的情况
      * @param clickDelayTime 延迟的时间
@@ -95,7 +99,7 @@ interface UI: UiIdProvider {
      * Returns an empty string when no activity can be resolved, for example a fragment that is not
      * attached.
      */
-    fun getActivityPageId(): String {
+    val activityPageId: String get() {
         return when (this) {
             is Activity -> uiId
             is Fragment -> activity?.let { UiIdProvider.ActivityIdResolver.uiIdOf(it) } ?: ""
@@ -116,10 +120,14 @@ interface UI: UiIdProvider {
      * 设置点击事件
      * @param clickAction 点击事件回调
      */
-    fun <T : View> T.setClick(
+    fun <T : View> T.registerClickAction(
         clickAction: (View) -> Unit
     ) {
         setViewClick(this, clickAction)
+    }
+
+    fun registerClickAction(view: View, clickDelayTime: Long = -1L, clickAction: (View) -> Unit) {
+        if (clickDelayTime > 0) view.setDelayedClick(clickDelayTime, clickAction) else setViewClick(view, clickAction)
     }
 
     private fun setViewClick(view: View, clickAction: (View) -> Unit) {

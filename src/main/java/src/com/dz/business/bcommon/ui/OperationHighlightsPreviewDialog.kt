@@ -32,7 +32,7 @@ class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<Bcommo
             operationBean = mIntent.operationBean
         }
         // An outside touch does not close the dialog, but the back key still cancels it.
-        dialogSetting.setCancelOnTouchOutside(false)
+        dialogSetting.setCanceledOnTouchOutside(false)
         dialogSetting.setCancelable(true)
     }
 

@@ -127,7 +127,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             mViewBinding.dzRv.setListData(nextRecommendBooks()) {
                 RecyclerItemBuilder.createCell(ReadExitBookRecComp::class.java, it)
             }
-            exposeHelper?.checkExpose(mViewBinding.dzRv)
+            exposeHelper?.expose(mViewBinding.dzRv)
         }
     }
 

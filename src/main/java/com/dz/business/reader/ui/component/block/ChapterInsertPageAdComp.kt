@@ -351,7 +351,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         return super.onCreateRecyclerViewItem(recyclerView, rvItemView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return super.getRecyclerCell()
     }
 

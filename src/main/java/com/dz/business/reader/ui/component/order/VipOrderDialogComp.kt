@@ -64,7 +64,7 @@ class VipOrderDialogComp @JvmOverloads constructor(
 
     override fun initData() {
         // Outside taps never close the dialog.
-        getDialogSetting().setCancelOnTouchOutside(false)
+        dialogSetting.setCancelOnTouchOutside(false)
         val compRecharge = mViewBinding.compRecharge
         val compAgreementRoot: RechargeAgreementComp =
             mViewBinding.compAgreementRoot
@@ -159,7 +159,7 @@ class VipOrderDialogComp @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun onCreateRecyclerViewItem(rv: DzRecyclerView, view: View): RecyclerView.LayoutParams {

@@ -60,7 +60,7 @@ class Video3nComp @JvmOverloads constructor(
         super<RecyclerItemHelper>.onExpose(isExpose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return super<RecyclerItemHelper>.getRecyclerCell()
     }
 
@@ -97,7 +97,7 @@ class Video3nComp @JvmOverloads constructor(
         /**
          * Every item becomes a Video3nItemComp cell, whatever its data type.
          */
-        private fun createCell(data: Any?): RecyclerCell {
+        private fun createCell(data: Any?): RecyclerCell<*> {
             return RecyclerCell(Video3nItemComp::class.java, data)
         }
     }

@@ -63,7 +63,7 @@ class Video3nItemComp @JvmOverloads constructor(
         }
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return super<RecyclerItemHelper>.getRecyclerCell()
     }
 

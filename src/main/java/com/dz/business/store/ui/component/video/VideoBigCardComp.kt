@@ -85,7 +85,7 @@ class VideoBigCardComp @JvmOverloads constructor(
         super<RecyclerItemHelper>.onExpose(isExpose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return super<RecyclerItemHelper>.getRecyclerCell()
     }
 

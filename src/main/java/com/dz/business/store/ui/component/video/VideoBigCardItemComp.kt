@@ -61,7 +61,7 @@ class VideoBigCardItemComp @JvmOverloads constructor(
         super<RecyclerItemHelper>.onExpose(isExpose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return super<RecyclerItemHelper>.getRecyclerCell()
     }
 

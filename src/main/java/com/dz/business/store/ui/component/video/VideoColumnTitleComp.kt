@@ -50,7 +50,7 @@ class VideoColumnTitleComp @JvmOverloads constructor(
         super<RecyclerItemHelper>.onExpose(isExpose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return super<RecyclerItemHelper>.getRecyclerCell()
     }
 

@@ -144,7 +144,7 @@ class PlayDetailActivityVM :
                     handleEnterBean(enterBean)
                 }
             }
-            statusHolder.setContent().post()
+            statusHolder.setDefault().post()
         }.onError { e ->
             getEventHandler()?.showError(e)
             statusHolder.setException(e).setIconOverride(R.drawable.bbase_ic_net_error).post()

@@ -80,7 +80,7 @@ class BottomHintComp @JvmOverloads constructor(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

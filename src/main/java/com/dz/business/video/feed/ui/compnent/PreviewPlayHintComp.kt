@@ -46,7 +46,7 @@ class PreviewPlayHintComp @JvmOverloads constructor(
     override fun initView() {
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -86,7 +86,7 @@ class SpeedGuideComp @JvmOverloads constructor(
     override fun initView() {
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

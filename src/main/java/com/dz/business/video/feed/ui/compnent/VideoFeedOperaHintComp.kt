@@ -178,7 +178,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
     override fun initListener() {
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -148,7 +148,7 @@ abstract class BaseVideoLayerComp<VB : ViewDataBinding>(
     override fun decideExposeView() {
         // All recycler item behaviour is delegated to RecyclerItemHelper, which is passed this
         // component.
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun onExpose(expose: Boolean) {
@@ -159,7 +159,7 @@ abstract class BaseVideoLayerComp<VB : ViewDataBinding>(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

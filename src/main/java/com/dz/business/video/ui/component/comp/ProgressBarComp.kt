@@ -99,7 +99,7 @@ class ProgressBarComp @JvmOverloads constructor(
     override fun nestExpose(recyclerView: DzRecyclerView) =
         RecyclerItemHelper.exposeNestRecyclerView(this, recyclerView)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerItemHelper.findRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
     override fun getRecyclerViewItemPosition(): Int = RecyclerItemHelper.findItemPosition(this)
 

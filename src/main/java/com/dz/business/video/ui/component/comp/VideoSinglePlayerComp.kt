@@ -121,7 +121,7 @@ class VideoSinglePlayerComp @JvmOverloads constructor(
 
     override fun getRecyclerView(): DzRecyclerView? = RecyclerItemHelper.findRecyclerView(this)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerItemHelper.findRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
     override fun getRecyclerViewItemPosition(): Int =
         RecyclerItemHelper.findItemPosition(this)

@@ -41,7 +41,7 @@ class AdUnlockContinueDialog(context: Context) :
         // a PBaseActivity.
         if (tag.isNullOrEmpty()) {
             tag = (ActivityUtils.getActivity(this@AdUnlockContinueDialog) as? PBaseActivity)
-                ?.getActivityPageId()
+                ?.activityPageId
         }
         // title标题
         mViewBinding.tvTitle.text = text1
@@ -61,7 +61,7 @@ class AdUnlockContinueDialog(context: Context) :
         return RecyclerItemHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

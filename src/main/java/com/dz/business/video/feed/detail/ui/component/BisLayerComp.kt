@@ -297,7 +297,7 @@ class BisLayerComp @JvmOverloads constructor(
         mViewBinding.statusComp.bindData(config)
     }
 
-    private class RetryListener constructor(private val item: PageItem) : StatusComponent.Listener {
+    private class RetryListener constructor(private val item: PageItem) : StatusComponent.ActionListener {
         override fun onActionClick() {
             // Retry dispatches the same item again rather than building a new request.
             VideoDetailManager.resolver().pageItem.dispatch(item)

@@ -116,7 +116,7 @@ class DefinitionDialog(context: Context) :
         // Tapping the current definition only shows a toast; nothing is posted and the dialog
         // stays open.
         if (item.selected) {
-            ToastUtil.showToast("当前已是${item.definition.uppercase()}")
+            ToastUtil.show("当前已是${item.definition.uppercase()}")
             return
         }
         // Every cell's selected flag is rewritten before the redraw, so the old choice is cleared

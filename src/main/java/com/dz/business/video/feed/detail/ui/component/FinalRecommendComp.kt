@@ -86,7 +86,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         return RecyclerItemHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

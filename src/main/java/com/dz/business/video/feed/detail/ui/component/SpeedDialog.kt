@@ -32,13 +32,13 @@ class SpeedDialog(context: Context) :
         val speeds = listOf(1f, 1.5f, 2f, 3f)
         return speeds.map { speed ->
             RecyclerCell<VideoSpeedBean>().apply {
-                setItemClass(SpeedItemComp::class.java)
-                setData(VideoSpeedBean(speed).apply {
+                setViewClass(SpeedItemComp::class.java)
+                setViewData(VideoSpeedBean(speed).apply {
                     // Exact float match against the current speed. A null intent, or a speed not
                     // in the list, leaves every cell unselected.
                     selected = speed == mViewModel.getSpeedDialogIntent()?.currentSpeed
                 })
-                setHost(this@SpeedDialog)
+                setActionListener(this@SpeedDialog)
             }
         }
     }

@@ -154,7 +154,7 @@ class UnlockComp @JvmOverloads constructor(
         if (info.getTag().isNullOrEmpty()) {
             // An empty tag is filled with the host page id. It stays null when the activity is not
             // a PBaseActivity.
-            info.setTag((ActivityUtils.findActivity(this) as? PBaseActivity<*, *>)?.getActivityPageId())
+            info.setTag((ActivityUtils.findActivity(this) as? PBaseActivity)?.activityPageId)
         }
         applyUnlockOnce()
     }

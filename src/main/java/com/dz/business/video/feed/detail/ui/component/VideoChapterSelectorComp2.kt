@@ -68,7 +68,7 @@ class VideoChapterSelectorComp2 @JvmOverloads constructor(
         return RecyclerItemHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

@@ -608,7 +608,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         super.onDestroy()
     }
 
-    override fun onBackPressAction() {
+    override fun onBackPress() {
         if (mViewBinding.videoPlayerComp.onBackPress()) {
             // The player consumed the press, but the early-back count is still recorded before
             // returning.
@@ -618,7 +618,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         if (isBackPressConsumed()) {
             return
         }
-        super.onBackPressAction()
+        super.onBackPress()
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {

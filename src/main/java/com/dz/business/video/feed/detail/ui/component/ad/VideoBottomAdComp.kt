@@ -359,7 +359,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
         val adLoadInfo = mData ?: return
         // No load is routed when the ad id is null or empty.
         buildAdLoadParam(adLoadInfo) ?: return
-        AppNavigator.get()?.buildRoute(getActivityPageId(), advertId)
+        AppNavigator.get()?.buildRoute(activityPageId, advertId)
     }
 
     private fun buildAdLoadParam(adLoadInfo: OperationBean): AdLoadParam? {
