@@ -28,6 +28,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1101" -> shelf(call, me)
                 "1102" -> shelfChange(call, me)
                 "1103", "1119" -> storeChannel(call, me)
+                "1117" -> vipChannel(call, me)
                 "1107" -> readRecords(me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
@@ -44,6 +45,9 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1402" -> createOrder(call, me)
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
+                "1201" -> searchHome(me)
+                "1202" -> obj("bookList" to array(search(me, call.need("keyWord"), 0).take(8)))
+                "1203" -> searchResult(call, me)
                 else -> throw ApiError(1, "未支持的请求 ${call.code}")
             }
         }
@@ -63,16 +67,18 @@ class Api(private val catalog: Catalog, private val state: State) {
         )
     }
 
+    private fun phone(call: Call) = call.str("phone") ?: call.str("phoneNum") ?: call.str("mobile") ?: throw ApiError(1, "请输入手机号")
+
     private fun verCode(call: Call): JsonElement {
-        val phone = call.need("phone")
+        val phone = phone(call)
         if (!Regex("1\\d{10}").matches(phone)) throw ApiError(1, "手机号格式不正确")
         state.sendCode(phone)
         return obj("phone" to phone, "result" to 1, "seconds" to 60, "msg" to "验证码已发送", "verifyCodeRegex" to "\\d{6}")
     }
 
     private fun login(call: Call): JsonElement {
-        val phone = call.need("phone")
-        val code = call.str("code") ?: call.str("verCode") ?: call.str("verifyCode") ?: throw ApiError(1, "请输入验证码")
+        val phone = phone(call)
+        val code = call.str("code") ?: call.str("verCode") ?: call.str("verifyCode") ?: call.str("smsCode") ?: throw ApiError(1, "请输入验证码")
         val account = state.login(call, phone, code)
         return account.info().apply {
             addProperty("token", state.tokenOf(account))
@@ -259,9 +265,17 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("shortTag", 0)
     }
 
-    private fun storeChannel(call: Call, me: Account): JsonElement {
-        val channel = catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
-            ?: catalog.channels.first()
+    /** 1117: the VIP channel's first page, with the membership gears above its columns. */
+    private fun vipChannel(call: Call, me: Account): JsonObject {
+        val channel = catalog.channels.firstOrNull { it.int("channelType") == VIP_CHANNEL } ?: throw ApiError(1, "频道不存在")
+        return storeChannel(call, me, channel).apply {
+            add("svipRechargeListPage", vipRecharge(me).apply { addProperty("isValid", me.isVip) })
+        }
+    }
+
+    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null): JsonObject {
+        val channel = vip ?: catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
+            ?: catalog.channels.first { it.int("channelType") != VIP_CHANNEL }
         val sex = call.int("sex", me.user.int("sex"))
         val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
             .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
@@ -289,7 +303,11 @@ class Api(private val catalog: Catalog, private val state: State) {
             "hasMore" to (if (from + page.size < columns.size) 1 else 0),
             "pageFlag" to (from + page.size).toString(),
             "columnList" to array(columnList),
-            "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.map { c ->
+            "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
+            "banner" to if (from == 0) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
+                item.deepCopy().apply { remove("slot") }
+            })) else JsonNull.INSTANCE,
+            "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.filter { it.int("channelType") != VIP_CHANNEL }.map { c ->
                 obj("channelId" to c.text("channelId"), "channelName" to c.text("channelName"), "channelType" to c.int("channelType"))
             }) else JsonNull.INSTANCE,
         )
@@ -354,6 +372,48 @@ class Api(private val catalog: Catalog, private val state: State) {
         else -> 3
     }
 
+    // ==================== search ====================
+
+    /** Books (type 1) and dramas (type 2) whose name, author or tags hold [word], names first. */
+    private fun search(me: Account, word: String, type: Int): List<JsonObject> {
+        fun hit(b: JsonObject) = b.text("bookName")!!.contains(word) || b.text("author")?.contains(word) == true ||
+            b.getAsJsonArray("tags")?.any { it.asString.contains(word) } == true
+        val books = if (type == 2) emptyList() else catalog.books.filter(::hit).map { searchItem(me, it, 1) }
+        val dramas = if (type == 1) emptyList() else catalog.dramas.filter(::hit).map { searchItem(me, it, 2) }
+        return (books + dramas).sortedByDescending { if (it.text("bookName")!!.contains(word)) 1 else 0 }
+    }
+
+    private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
+        addProperty("type", type)
+        addProperty("onTheShelf", if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites)
+        addProperty("commentScore", b.text("comScore"))
+        addProperty("totalWordSize", b.int("wordNum"))
+        addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")
+    }
+
+    private fun searchHome(me: Account) = obj(
+        "words" to catalog.config.get("hotWords"),
+        "recommendBookVoList" to array(listOf(
+            obj("title" to "热搜榜", "bookList" to array(sortBooks(catalog.books, "hot").take(5).map { searchItem(me, it, 1) })),
+            obj("title" to "新书榜", "bookList" to array(sortBooks(catalog.books, "new").take(5).map { searchItem(me, it, 1) })),
+        )),
+    )
+
+    private fun searchResult(call: Call, me: Account): JsonElement {
+        val word = call.need("keyWord")
+        val found = search(me, word, call.int("type"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val rec = sortBooks(catalog.books.filter { b -> found.none { it.text("bookId") == b.text("bookId") } }, "hot").take(4)
+        return obj(
+            "keyWord" to word,
+            "page" to page,
+            "bookList" to array(found.drop((page - 1) * size).take(size)),
+            "hasMore" to (if (page * size < found.size) 1 else 0),
+            "recommendBookVo" to if (page == 1) obj("title" to "大家都在读", "bookList" to array(rec.map { searchItem(me, it, 1) })) else JsonNull.INSTANCE,
+        )
+    }
+
     // ==================== reading ====================
 
     private fun chapterInfo(book: JsonObject, i: Int, content: Boolean): JsonObject {
@@ -406,7 +466,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         val data = catalog.summary(book).apply {
             add("currentChapterInfo", chapterInfo(book, current, false))
             addProperty("shortTag", 0)
-            add("shortBookInfo", obj("tag" to book.get("tags"), "authorImg" to "", "comScore" to book.text("comScore"),
+            add("shortBookInfo", obj("tag" to book.getAsJsonArray("tags")?.joinToString(" ") { it.asString }, "authorImg" to "", "comScore" to book.text("comScore"),
                 "readUv" to book.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
             addProperty("inBookShelf", bookId in me.shelf)
         }
@@ -519,7 +579,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         "zcText" to catalog.recharge.get("zcText"),
         "rightList" to catalog.recharge.get("vipRights"),
         "vipStatus" to (if (me.isVip) 1 else 0),
-        "svipEndDate" to (if (me.isVip) day(me.user.text("svipEndDate")!!.toLong()) else ""),
+        "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
         "userInfo" to me.info(),
     )
 
@@ -547,6 +607,10 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     // ==================== helpers ====================
+
+    private companion object {
+        const val VIP_CHANNEL = 2
+    }
 
     private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
 

@@ -36,6 +36,7 @@ class Catalog(private val dir: File) {
     fun summary(item: JsonObject): JsonObject = item.deepCopy().apply {
         remove("chapters")
         remove("episodes")
+        remove("tags")
         addProperty("totalChapterNum", chapters(item).size)
         val readers = item.int("readNum")
         if (!has("readUv")) addProperty("readUv", if (readers >= 10000) String.format(java.util.Locale.ROOT, "%.1f万人在读", readers / 10000.0) else "${readers}人在读")
@@ -56,7 +57,8 @@ class Account(val user: JsonObject) {
     val orders = ArrayList<JsonObject>()
 
     val isGuest: Boolean get() = user.text("phone").isNullOrEmpty()
-    val isVip: Boolean get() = (user.text("svipEndDate")?.toLongOrNull() ?: 0L) > System.currentTimeMillis()
+    /** Membership runs through svipEndDate (yyyy-MM-dd). */
+    val isVip: Boolean get() = (user.text("svipEndDate") ?: "") >= java.time.LocalDate.now().toString()
 
     fun coins(): Int = (user.text("amount")?.toIntOrNull() ?: 0) + (user.text("award")?.toIntOrNull() ?: 0)
 
