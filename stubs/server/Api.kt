@@ -441,16 +441,24 @@ class Api(private val catalog: Catalog, private val state: State) {
         return true
     }
 
-    private fun orderPage(me: Account, bookId: String, chapter: JsonObject) = obj(
-        "bookId" to bookId,
-        "chapterId" to chapter.text("chapterId"),
-        "chapterName" to chapter.text("chapterName"),
-        "price" to chapter.int("price"),
-        "amount" to me.user.int("amount"),
-        "award" to me.user.int("award"),
-        "enough" to (if (me.coins() >= chapter.int("price")) 1 else 0),
-        "cgeInfo" to rechargeData(me),
-    )
+    /** What unlocking [chapter] costs and what the user holds, as the order pages read it. */
+    private fun orderPage(me: Account, book: JsonObject, chapter: JsonObject): JsonObject {
+        val price = chapter.int("price")
+        val enough = me.coins() >= price
+        return obj(
+            "bookId" to book.text("bookId"),
+            "chapterId" to chapter.text("chapterId"),
+            "chapterName" to chapter.text("chapterName"),
+            "index" to catalog.chapters(book).indexOf(chapter),
+            "title" to "解锁${chapter.text("chapterName")}",
+            "bookAmount" to price, "bookAmountTitle" to "价格", "bookAmountUnit" to "看点",
+            "totalAmount" to me.coins(), "totalAmountTitle" to "余额", "totalAmountUnit" to "看点",
+            "buttonText" to if (enough) "解锁" else "充值并解锁",
+            "showWatch" to 1, "selectWatch" to 1,
+            "previewContent" to chapter.text("content")?.substringBefore("\n"),
+            "cgeInfo" to rechargeData(me),
+        )
+    }
 
     /**
      * 1502: the chapter [index] places from chapterId (0 when absent), with its text when it may be
@@ -489,7 +497,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 } else {
                     data.addProperty("status", 2)
                     data.add("chapterInfo", chapterInfo(book, target, false))
-                    data.add("orderPageVo", orderPage(me, bookId, chapter))
+                    data.add("orderPageVo", orderPage(me, book, chapter))
                 }
             }
         }
@@ -553,7 +561,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             addProperty("code", if (playable) 1 else 4)
             addProperty("msg", if (playable) "" else "本集需解锁观看")
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
-            if (!playable) add("orderPageVo", orderPage(me, bookId, e).apply { addProperty("readBookType", 2) })
+            if (!playable) add("orderPageVo", orderPage(me, drama, e).apply { addProperty("readBookType", 2) })
         }
     }
 
