@@ -29,16 +29,17 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1102" -> shelfChange(call, me)
                 "1103", "1119" -> storeChannel(call, me)
                 "1117" -> vipChannel(call, me)
-                "1107" -> readRecords(me)
+                "1107" -> readRecords(call, me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
                 "1108" -> categoryMain(call, me)
                 "1109" -> categoryDetail(call)
-                "1152" -> watchRecords(me)
-                "1153" -> videoShelf(me)
+                "1152" -> watchRecords(call, me)
+                "1153" -> videoShelf(call, me)
                 "1154" -> videoShelfChange(call, me)
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
-                "2301" -> videoEnter(call, me)
+                "2301", "2318" -> videoEnter(call, me)
+                "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
                 "1404" -> vipRecharge(me)
@@ -216,16 +217,25 @@ class Api(private val catalog: Catalog, private val state: State) {
         return shelfPage(me, left, books.size).apply { addProperty("replaceType", 1) }
     }
 
-    private fun readRecords(me: Account) = obj(
-        "recordList" to array(me.reads.keys.reversed().mapNotNull { shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) } }),
-        "hasMore" to 0,
-    )
+    /** One page of records, latest first, with pageFlag the offset of the next. */
+    private fun recordPage(call: Call, ids: List<String>, toItem: (String) -> JsonObject?): JsonObject {
+        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
+        val page = ids.drop(from).take(catalog.config.int("shelfPageSize"))
+        return obj(
+            "userReadRecordVos" to array(page.mapNotNull(toItem)),
+            "pageFlag" to (from + page.size).toString(),
+            "hasMore" to (if (from + page.size < ids.size) 1 else 0),
+        )
+    }
+
+    private fun readRecords(call: Call, me: Account) = recordPage(call, me.reads.keys.reversed()) {
+        shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) }
+    }
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
-        val ids = call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
-            ?: uploadedBooks(call).mapNotNull { it.text("bookId") }
-        if (call.int("deleteAll") == 1) me.reads.clear() else ids.forEach { me.reads.remove(it) }
-        return obj("result" to 1)
+        val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+        ids.forEach { me.reads.remove(it) }
+        return obj("isDelete" to 1, "bookIdList" to array(ids.map { com.google.gson.JsonPrimitive(it) }))
     }
 
     private fun videoRecord(me: Account, bookId: String): JsonObject? {
@@ -236,21 +246,21 @@ class Api(private val catalog: Catalog, private val state: State) {
         return catalog.summary(drama).apply {
             addProperty("chapterId", episode?.text("chapterId"))
             addProperty("chapterName", episode?.text("chapterName"))
+            addProperty("currentChapterId", episode?.text("chapterId"))
             addProperty("chapterIndex", episodes.indexOf(episode))
             addProperty("inBookShelf", bookId in me.favourites)
             add("lastWatchTime", watch?.get("time"))
         }
     }
 
-    private fun watchRecords(me: Account) =
-        obj("recordList" to array(me.watches.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+    private fun watchRecords(call: Call, me: Account) = recordPage(call, me.watches.keys.reversed()) { videoRecord(me, it) }
 
-    private fun videoShelf(me: Account) =
-        obj("bookshelfBooks" to array(me.favourites.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+    private fun videoShelf(call: Call, me: Account) = recordPage(call, me.favourites.keys.reversed()) { videoRecord(me, it) }.apply {
+        add("bookshelfBooks", remove("userReadRecordVos"))
+    }
 
     private fun videoShelfChange(call: Call, me: Account): JsonElement {
-        val ids = (call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
-            ?: listOfNotNull(call.str("bookId"))).filter { catalog.drama(it) != null }
+        val ids = uploadedBooks(call).mapNotNull { it.text("bookId") }.filter { catalog.drama(it) != null }
         if (ids.isEmpty()) throw ApiError(1, "短剧不存在")
         if (call.int("type", 1) == 1) ids.forEach { me.favourites[it] = System.currentTimeMillis() } else ids.forEach { me.favourites.remove(it) }
         return obj("bookshelfBooks" to array(ids.mapNotNull { videoRecord(me, it) }), "result" to 1)
@@ -554,8 +564,9 @@ class Api(private val catalog: Catalog, private val state: State) {
         val e = catalog.chapters(drama)[i]
         val playable = unlock(me, bookId, e, call.int("confirmWatch") == 1)
         if (playable && call.int("preload") != 1) {
-            me.watches.remove(bookId)
-            me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i, "time" to System.currentTimeMillis())
+            val before = me.watches.remove(bookId)?.takeIf { it.text("chapterId") == e.text("chapterId") }
+            me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i,
+                "position" to (before?.get("position")?.asLong ?: 0L), "time" to System.currentTimeMillis())
         }
         return dramaInfo(me, drama).apply {
             addProperty("code", if (playable) 1 else 4)
@@ -563,6 +574,19 @@ class Api(private val catalog: Catalog, private val state: State) {
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
             if (!playable) add("orderPageVo", orderPage(me, drama, e).apply { addProperty("readBookType", 2) })
         }
+    }
+
+    /** 2302: where the user stopped in an episode, kept as the record's resume position. */
+    private fun playReport(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val episodes = catalog.chapters(drama)
+        val i = episodes.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
+        if (i < 0) throw ApiError(1, "剧集不存在")
+        val done = call.int("complete") == 1
+        me.watches.remove(drama.text("bookId"))
+        me.watches[drama.text("bookId")!!] = obj("chapterId" to episodes[i].text("chapterId"), "index" to i,
+            "position" to if (done) 0L else (call.str("position")?.toLongOrNull() ?: 0L), "time" to System.currentTimeMillis())
+        return obj("result" to 1)
     }
 
     // ==================== recharge ====================
