@@ -24,7 +24,7 @@ class OcpcRequest : ApiRequest<HttpResponseModel<OCPCInfo>>() {
         if (isNewChannel != null) {
             putInt("needHotOpenScreenOpera", if (isNewChannel) 1 else 0)
         }
-        val deeplink = OCPCManager.getDeeplink()
+        val deeplink = OCPCManager.deeplink
         // Sent only when non-empty and not blocked by OCPCManager.
         if (deeplink != null && deeplink.isNotEmpty() && !OCPCManager.isDeeplinkBlocked()) {
             putString("deeplink", deeplink)

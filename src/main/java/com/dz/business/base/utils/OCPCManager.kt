@@ -28,8 +28,6 @@ object OCPCManager {
         if (started) result?.let { callback?.invoke(it) }
     }
 
-    fun getDeeplink(): String? = deeplink
-
     /** 已开始归因后，深链不再随请求上报 */
     fun isDeeplinkBlocked(): Boolean = started
 
