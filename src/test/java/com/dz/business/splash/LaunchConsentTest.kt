@@ -1,0 +1,42 @@
+package com.dz.business.splash
+
+import com.dz.business.splash.ui.SplashActivity
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchConsentTest {
+    private val consent = "用户协议与隐私政策"
+
+    @Test
+    fun firstLaunchAsksConsentAgreeingStartsTheAppAndALaterLaunchSkipsTheDialog() {
+        AppDriver().use { app ->
+            app.launch()
+            assertTrue(app.texts().toString(), consent in app.texts())
+            app.click("同意")
+            assertTrue(SplashModule.PrivacyAgreement.isAgreed())
+            assertFalse(app.top is SplashActivity)
+        }
+        AppDriver().use { app ->
+            app.launch()
+            assertFalse(consent in app.texts())
+        }
+    }
+
+    @Test
+    fun refusingShowsTheBasicModeAndRefusingThatExits() {
+        AppDriver().use { app ->
+            app.launch()
+            app.click("不同意")
+            assertTrue(app.texts().toString(), "基本功能模式" in app.texts())
+            app.click("退出应用")
+            assertEquals(null, app.top)
+            assertFalse(SplashModule.PrivacyAgreement.isAgreed())
+        }
+    }
+}
