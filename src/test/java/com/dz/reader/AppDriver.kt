@@ -76,11 +76,11 @@ class AppDriver : AutoCloseable {
         else -> emptyList()
     }
 
-    /** Clicks the shown view whose text is [text]. */
-    fun click(text: String): AppDriver {
+    /** Clicks the shown view whose text is [text], then settles for [seconds] of app time. */
+    fun click(text: String, seconds: Int = 6): AppDriver {
         val view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
         view.performClick()
-        return settle()
+        return settle(seconds)
     }
 
     private fun find(view: View, text: String): View? = when {

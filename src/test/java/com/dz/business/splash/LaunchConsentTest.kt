@@ -34,7 +34,8 @@ class LaunchConsentTest {
             app.launch()
             app.click("不同意")
             assertTrue(app.texts().toString(), "基本功能模式" in app.texts())
-            app.click("退出应用")
+            // exiting ends the process 200 ms later, so the test looks before that
+            app.click("退出应用", seconds = 0)
             assertEquals(null, app.top)
             assertFalse(SplashModule.PrivacyAgreement.isAgreed())
         }

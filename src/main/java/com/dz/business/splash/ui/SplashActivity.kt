@@ -343,7 +343,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             onAgreeStart()
         }
         intent.setRefuse {
-            AppExitUtil.exitApp()
+            AppExitUtil.exit()
         }
         intent.start()
     }
