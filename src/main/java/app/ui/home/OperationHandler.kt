@@ -33,10 +33,9 @@ interface OperationHandler : ModuleService {
     fun reportEvent(eventId: String?, item: String?, pageIndex: Int)
 
     companion object {
-        // Resolved once on first companion access, so the implementation must be registered with
-        // ServiceManager before get() is first called.
-        private val instance = ServiceManager.get(OperationHandler::class.java) as OperationHandler
+        // Resolved once on first companion access; null while no implementation is registered.
+        private val instance = ServiceManager.get(OperationHandler::class.java)
 
-        fun get(): OperationHandler = instance
+        fun get(): OperationHandler? = instance
     }
 }

@@ -98,7 +98,7 @@ class GotoLoginDialog(context: Context) :
     }
 
     fun trackDialogClick(bean: OperationBean, action: Int, elecContent: String? = null) {
-        OperationHandler.HOLDER.getInstance()?.reportEvent(
+        OperationHandler.get()?.reportEvent(
             bean.id,
             bean.activityId,
             if (action == 2) 0 else 1

@@ -61,7 +61,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
         // 上报曝光活动id
         mOperationBean?.let {
             reportOperation(it, 1)
-            OperationHandler.HOLDER.getInstance()
+            OperationHandler.get()
                 ?.reportEvent(it.id,it.activityId, 1)
             setViewData(it)
 
@@ -151,7 +151,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
                 // An empty action skips the report and the jump but still dismisses. A null action
                 // leaves the dialog open.
                 if (it.isNotEmpty()) {
-                    OperationHandler.HOLDER.getInstance()
+                    OperationHandler.get()
                         ?.reportEvent(bean.id, bean.activityId,0)
                     reportOperation(bean, 2, isCountDown)
                     // The source node is saved before the jump.

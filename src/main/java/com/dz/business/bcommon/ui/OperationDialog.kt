@@ -72,7 +72,7 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
                 if (it.getAction().isNullOrEmpty()) {
                     return@let
                 }
-                OperationHandler.getInstance()?.reportEvent(it.id, it.activityId, 0)
+                OperationHandler.get()?.reportEvent(it.id, it.activityId, 0)
                 reportOperation(it, 2)
                 // 在跳转之前，先缓存当前的sourceNode
                 mViewModel.getRouteIntent()?.getSourceNode()?.let {
@@ -95,7 +95,7 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
         )
         // Show reports use eventType 1 and a reportEvent flag of 1; image clicks use 2 and 0.
         reportOperation(it, 1)
-        OperationHandler.getInstance()?.reportEvent(it.id, it.activityId, 1)
+        OperationHandler.get()?.reportEvent(it.id, it.activityId, 1)
     }
 
     fun showWebDialog(it: OperationBean) {

@@ -108,7 +108,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         val cls = activity.javaClass.name
         // Counts as reader page when the top activity is either the handler's tag class or the
         // main activity.
-        if (cls != OperationHandler.HOLDER.get()?.tag) {
+        if (cls != OperationHandler.get()?.tag) {
             if (cls != MainActivityInfo.get()?.mainActivityName()) return false
         }
         return true
@@ -121,8 +121,8 @@ class FreeReadTimeRewardManagerImpl : OperationController {
             return
         }
         val cls = currentActivity.javaClass.name
-        if (cls == OperationHandler.HOLDER.get()?.tag) {
-            OperationHandler.HOLDER.get()?.handleOperation(bean)
+        if (cls == OperationHandler.get()?.tag) {
+            OperationHandler.get()?.handleOperation(bean)
         } else {
             val source = SourceNode().apply {
                 origin = "ydq"

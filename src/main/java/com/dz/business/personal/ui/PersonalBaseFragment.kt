@@ -192,7 +192,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             PersonalMR.get().login().apply {
                 guide = true
             }.start()
-            OperationHandler.getInst()?.reportEvent(operationBean.id, operationBean.activityId, 1)
+            OperationHandler.get()?.reportEvent(operationBean.id, operationBean.activityId, 1)
             trackOperationClick(operationBean)
         } else if (getUiViews().guideContainer().visibility != View.VISIBLE) {
             getUiViews().guideContainer().visibility = View.VISIBLE

@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         if (!intent.hasCategory(Intent.CATEGORY_LAUNCHER) ||
             Intent.ACTION_MAIN != action
         ) {
-            if (OperationHandler.getInst()?.isReady() != true) {
+            if (OperationHandler.get()?.isReady() != true) {
                 return false
             }
         }
@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 contentType = SchemeRouter.getActionFromDeepLink(operation.action)
             }
         )
-        OperationHandler.getInst()?.reportEvent(operation.id, operation.activityId, 0)
+        OperationHandler.get()?.reportEvent(operation.id, operation.activityId, 0)
         // A null action still reports the event but never leaves the splash.
         operation.action?.let {
             if (!it.contains("&")) {

@@ -63,7 +63,7 @@ class SplashAdComp @JvmOverloads constructor(
                 getActionListener()?.onAdEnd()
             }
         })
-        mViewBinding.compSelfAd.setActionListener(object : SplashSelfAdComp.SelfAdListener {
+        mViewBinding.compSelfAd.setActionListener(object : SplashSelfAdComp.ActionCallback {
             override fun onShowTimeout() {
                 getActionListener()?.onAdEnd()
             }

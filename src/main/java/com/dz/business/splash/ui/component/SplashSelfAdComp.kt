@@ -101,7 +101,7 @@ class SplashSelfAdComp @JvmOverloads constructor(
         Logger.log("开屏打点", "曝光")
         ad.trackToSensor(1)
         //曝光上报
-        OperationHandler.HOLDER.get()?.reportEvent(ad.id, ad?.activityId, 1)
+        OperationHandler.get()?.reportEvent(ad.id, ad?.activityId, 1)
         //拿到广告资源，开始倒计时
         startCountDown(ad?.countDown)
     }
