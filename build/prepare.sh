@@ -23,19 +23,21 @@ for aar in "$T"/aars/*.aar; do
   touch "$d"
 done
 
-# 2. aapt: the app's resources over the AARs'
-pkgs=()
-for m in "$T"/aars/*/AndroidManifest.xml; do
-  [ -d "$(dirname "$m")/res" ] || continue
-  pkgs+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$m" | head -1)")
-done
-extra=$(IFS=:; echo "${pkgs[*]}"):${AAPT_EXTRA_PACKAGES}
-resdirs=(-S src/main/res)
-for r in "$T"/aars/*/res; do resdirs+=(-S "$r"); done
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk "${resdirs[@]}" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+# 2. aapt: the app's resources over the AARs' (again only when they changed)
+if [ ! -f "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml pom.xml -newer "$T/resources.ap_" -print -quit)" ]; then
+  pkgs=()
+  for m in "$T"/aars/*/AndroidManifest.xml; do
+    [ -d "$(dirname "$m")/res" ] || continue
+    pkgs+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$m" | head -1)")
+  done
+  extra=$(IFS=:; echo "${pkgs[*]}"):${AAPT_EXTRA_PACKAGES}
+  resdirs=(-S src/main/res)
+  for r in "$T"/aars/*/res; do resdirs+=(-S "$r"); done
+  rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+    -I /usr/share/android-framework-res/framework-res.apk "${resdirs[@]}" \
+    -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+fi
 
 # 3. the sources that are in the build
 rm -rf "$T/src-main"; cp -r src/main/java "$T/src-main"
