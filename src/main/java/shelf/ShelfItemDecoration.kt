@@ -1,6 +1,6 @@
 package shelf
 
-import utils.ClassUtils
+import com.dz.foundation.base.utils.ClassUtils
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

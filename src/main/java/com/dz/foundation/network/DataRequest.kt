@@ -2,7 +2,7 @@ package com.dz.foundation.network
 
 import app.callback.BaseRequest
 import callback.Callback
-import com.dz.foundation.base.utils.LogUtil
+import com.dz.foundation.base.utils.Logger as LogUtil
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.network.requester.ResponseCodeException
 import http.HttpRequester

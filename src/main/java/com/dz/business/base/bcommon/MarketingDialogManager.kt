@@ -15,7 +15,7 @@ import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityIdUtil
-import com.dz.foundation.base.utils.LogUtil
+import com.dz.foundation.base.utils.Logger as LogUtil
 import com.dz.foundation.imageloader.GlideUtils
 import com.dz.platform.common.router.onDismiss
 

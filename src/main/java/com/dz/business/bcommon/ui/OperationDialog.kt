@@ -21,7 +21,7 @@ import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
 import track.SourceNodeCache
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Shows an operation either as a web page or as a tappable image, chosen by isWebDialog.

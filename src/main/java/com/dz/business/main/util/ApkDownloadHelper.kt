@@ -5,7 +5,7 @@ import appkv.AppKV
 import com.dz.foundation.base.utils.ApkInstaller
 import com.dz.foundation.base.utils.DownloadManager
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.NetworkChecker
+import com.dz.foundation.base.utils.ConnectivityUtil as NetworkChecker
 import com.dz.platform.common.toast.ToastUtil
 import mainevents.MainEvents
 import java.io.File

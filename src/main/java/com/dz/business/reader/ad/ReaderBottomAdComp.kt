@@ -29,7 +29,7 @@ import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
-import com.dz.foundation.base.utils.TimeUtil
+import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import ext.findActivity
 import kv.ReaderAdKV

@@ -12,7 +12,7 @@ import com.dz.business.reader.utils.ChapterPreviewManager
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
-import com.dz.foundation.base.utils.NetworkChecker
+import com.dz.foundation.base.utils.ConnectivityUtil as NetworkChecker
 import com.dz.platform.common.toast.ToastUtil
 import bookshelf.BookshelfEvents
 import database.DBHelper

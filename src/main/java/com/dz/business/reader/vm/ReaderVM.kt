@@ -36,7 +36,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ListJoiner
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.TimeUtil
+import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.foundation.network.BaseApi
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil

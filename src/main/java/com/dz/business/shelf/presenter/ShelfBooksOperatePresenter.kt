@@ -6,7 +6,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.RecyclerView
-import classutils.ClassUtils
+import com.dz.foundation.base.utils.ClassUtils
 import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.business.shelf.R

@@ -51,6 +51,11 @@ object Logger {
 
     @JvmStatic
     fun info(tag: String, msg: String?) = i(tag, msg)
+
+    @JvmStatic
+    fun printStackTrace(throwable: Throwable?) {
+        if (isEnabled() && throwable != null) Log.w("Logger", throwable)
+    }
 }
 
 /** 日志里的对象标识：类名@identityHashCode */

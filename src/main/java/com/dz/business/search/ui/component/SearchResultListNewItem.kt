@@ -25,7 +25,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.foundation.ui.widget.ShapeUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import q3.ActivityUtils
+import util.ActivityUtils
 import u.RankHintData
 
 class SearchResultListNewItem @JvmOverloads constructor(

@@ -14,7 +14,7 @@ import listener.ActionListenable
 import listener.Listener
 import markers.AvailableAd
 import app.ad.countdown.AppNavigator
-import utils.ActivityUtils
+import util.ActivityUtils
 
 //开屏第三方广告容器
 class SplashThirdAdComp @JvmOverloads constructor(

@@ -24,7 +24,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.RequestHelper
 import drawad.DrawAdData
 import feedad.ReaderFeedAd
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Inserts draw-ad pages into the video pager. An ad is added after enough distinct chapters have

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import tracker.PageTracker
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * UI 接口，用于封装UI的公共行为。

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.foundation.base.utils.Logger
 
-import utils.ActivityUtils
+import util.ActivityUtils
 
 import reader.xo.base.XoFile
 import reader.xo.block.Block

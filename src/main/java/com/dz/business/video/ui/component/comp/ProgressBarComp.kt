@@ -20,7 +20,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * DESC：进度条组件

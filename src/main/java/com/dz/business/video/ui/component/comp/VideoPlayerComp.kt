@@ -1,6 +1,6 @@
 package com.dz.business.video.ui.component.comp
 
-import activityutils.ActivityUtils
+import util.ActivityUtils
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet

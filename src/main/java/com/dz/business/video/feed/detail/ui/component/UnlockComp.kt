@@ -17,7 +17,7 @@ import com.dz.platform.common.base.ui.PBaseActivity
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Paywall panel for a video. With code 4 the button unlocks the chapter; with any other code it

@@ -1,6 +1,6 @@
 package com.dz.business.video.feed.detail.ui.component.ad
 
-import activity.ActivityUtils
+import util.ActivityUtils
 import android.animation.Animator
 import android.content.Context
 import android.os.SystemClock
