@@ -320,7 +320,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             bookInfo.setCur_index(getCurrentChapterNum())
             bookInfo.setCur_cid(getCurrentChapterId())
         }
-        LiveEvents.get().bookShelfIndexUpdate().post(bookInfo)
+        LiveEvents.get().readProgressEvent().post(bookInfo)
     }
 
     fun setCurrentFile(xoFile: XoFile) {

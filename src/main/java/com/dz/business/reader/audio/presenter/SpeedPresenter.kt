@@ -1,7 +1,7 @@
 package com.dz.business.reader.audio.presenter
 
 import com.dz.business.reader.audio.TtsPlayer
-import events.LiveEvents
+import event.LiveEvents
 import settings.StorageUtil
 import tts.xo.base.XoTts
 

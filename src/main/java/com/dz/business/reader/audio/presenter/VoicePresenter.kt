@@ -4,7 +4,7 @@ import com.dz.business.base.reader.data.VoiceInfo
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.VoiceListConf
 import com.dz.foundation.base.utils.Logger
-import events.LiveEvents
+import event.LiveEvents
 import settings.StorageUtil
 
 /**

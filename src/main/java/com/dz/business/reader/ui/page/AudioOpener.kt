@@ -32,7 +32,7 @@ import com.dz.foundation.router.RouteInterceptorRegistry
 import common.AppStatus
 import database.DBHelper
 import event.EventSender as EventBus
-import events.LiveEvents
+import event.LiveEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import payevents.PayEvents
-import readerevents.LiveEvents
+import event.LiveEvents
 import shelfevents.BookshelfManagerHolder
 
 abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragment<VB, VM>(),
@@ -257,7 +257,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
         }
 
         //阅读退出动画
-        LiveEvents.get().exitReaderAnimEvent()
+        LiveEvents.get().getExitReaderEvent()
             .observeWithoutTag(lifecycleOwner) {
                 bookCoverAnimPresenter.playExitAnim(it)
             }

@@ -29,7 +29,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.toast.ToastUtil
 import viewext.findActivity
-import events.LiveEvents
+import event.LiveEvents
 import reader.xo.ext.dp2px
 
 /**

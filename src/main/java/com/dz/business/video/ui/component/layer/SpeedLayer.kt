@@ -11,7 +11,7 @@ import com.bytedance.playerkit.utils.event.Event
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.bytedance.volc.vod.scenekit.ui.video.layer.base.BaseLayer
 import config.PlayerConfig
-import events.VideoEvents
+import event.VideoEvents
 import app.player.VibrationHelper
 import com.dz.business.video.R
 import com.dz.business.video.data.PageItem

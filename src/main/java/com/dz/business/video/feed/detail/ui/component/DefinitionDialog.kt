@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.toast.ToastUtil
-import videoevents.VideoFeedEvents
+import app.video.detail.PlayDetailData as VideoFeedEvents
 
 /**
  * 短剧详情-清晰度切换弹窗

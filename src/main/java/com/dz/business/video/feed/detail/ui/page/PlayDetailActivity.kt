@@ -71,7 +71,7 @@ import resume.ResumeRefresher
 import settings.PlayerKV
 import sourcetrack.SourceTracker
 import unnamed.PageItemUtils
-import videoevent.VideoFeedEvents
+import event.VideoFeedEvents
 
 @NBSInstrumented
 class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, PlayDetailActivityVM>() {
