@@ -12,7 +12,7 @@ import com.dz.business.base.ui.component.status.StatusBuilder
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.base.vm.PageVM
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.ThemeUtil
+import com.dz.foundation.base.utils.DeviceIdProvider as ThemeUtil
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.router.RouteIntentCache
 import com.dz.foundation.router.Router

@@ -1,7 +1,7 @@
 package com.dz.business.main.util
 
 import androidx.activity.ComponentActivity
-import appkv.AppKV
+import kv.AppKV
 import com.dz.foundation.base.utils.ApkInstaller
 import com.dz.foundation.base.utils.DownloadManager
 import com.dz.foundation.base.utils.Logger

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.recharge.data.EquityInfoBean
 import com.dz.business.base.recharge.data.RechargeDataBean
-import com.dz.foundation.base.utils.Eg_2
+import com.dz.foundation.base.utils.Logger
 
 /**
  * totalAmountTitle, equityInfo, style and iapText have no defaults and must always be passed, even
@@ -71,7 +71,7 @@ data class OrderPageVo(
         val timeMillis = SystemClock.elapsedRealtime()
         val unlockDistanceTime = timeMillis - batchUnLockDialogShowingStartTime
         val singleOrderDistanceTime = timeMillis - singleOrderDialogShowingStartTime
-        Eg_2.dzaikan(
+        Logger.d(
             "ReaderListener", "$chapterName" +
                 "blockTurnPage batchUnLockDialogShowing=" + batchUnLockDialogShowing
                     + " unlockDistanceTime=" + unlockDistanceTime

@@ -14,7 +14,7 @@ import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderPageContext
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.foundation.base.utils.JsonUtil
+import com.dz.foundation.base.utils.ListJoiner as JsonUtil
 import com.dz.foundation.base.utils.Logger
 import reader.xo.base.PageAction
 import reader.xo.base.PageInfo

@@ -11,7 +11,6 @@ import android.os.Bundle
 object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     private val activities = mutableListOf<Activity>()
-    private var started = 0
 
     @JvmStatic
     val instance: ActivityStack
@@ -19,6 +18,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     fun init(application: Application) {
         application.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleMonitor)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -30,18 +30,11 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         activities.remove(activity)
     }
 
-    override fun onActivityStarted(activity: Activity) {
-        started++
-    }
+    override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {
-        if (started > 0) started--
-    }
+    override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-
-    /** 处于 started 状态的页面数，0 即应用在后台 */
-    @JvmStatic fun startedCount(): Int = started
 
     @JvmStatic fun count(): Int = activities.size
     @JvmStatic fun getStackSize(): Int = activities.size

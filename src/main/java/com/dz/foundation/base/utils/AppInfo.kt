@@ -12,7 +12,7 @@ object AppInfo {
     @JvmStatic fun nowMillis(): Long = System.currentTimeMillis()
 
     /** 没有处于 started 状态的页面即为后台 */
-    @JvmStatic fun isBackground(): Boolean = ActivityStack.startedCount() == 0
+    @JvmStatic fun isBackground(): Boolean = ActivityLifecycleMonitor.isBackground()
 
     @JvmStatic
     fun versionCode(): Int = runCatching {

@@ -19,7 +19,7 @@ import com.dz.business.recharge.utils.RechargeUtils
 import com.dz.business.recharge.vm.AvailableToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.foundation.base.utils.StringUtils
+import com.dz.foundation.base.utils.StringUtil as StringUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import expose.ExposeComponent
 import track.SourceTracker

@@ -18,7 +18,7 @@ import com.dz.business.recharge.databinding.RechargeVipAvailableToOutsideCompBBi
 import com.dz.business.recharge.utils.RechargeUtil
 import com.dz.business.recharge.vm.AvailableVipToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
-import com.dz.foundation.base.utils.TextUtil
+import com.dz.foundation.base.utils.StringUtil as TextUtil
 import com.dz.foundation.ui.view.recycler.scrollToCenter
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyitem.MoneyClickListener

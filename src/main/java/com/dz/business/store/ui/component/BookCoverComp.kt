@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.dz.business.store.R
 import com.dz.business.store.databinding.StoreBookCoverCompBinding
-import com.dz.foundation.base.utils.ScreenUtil
+import com.dz.foundation.base.utils.DimenUtils as ScreenUtil
 import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dz.foundation.ui.R;
 import com.dz.foundation.ui.widget.DzFrameLayout;
 
-import utils.DisplayUtils;
+import com.dz.foundation.base.utils.DimenUtils;
 
 /**
  * 加载更多条目视图，包含进度条和提示文字。
@@ -107,7 +107,7 @@ public class LoadMoreView extends DzFrameLayout implements RecyclerItem<LoadMore
     public RecyclerView.LayoutParams onCreateRecyclerViewItem(@NonNull DzRecyclerView recyclerView, View itemView) {
         // Load-more row is full width with a fixed 40dp height, converted to pixels with this
         // RecyclerView's context.
-        int height = DisplayUtils.dp2px(recyclerView.getContext(), 40);
+        int height = DimenUtils.dp2px(recyclerView.getContext(), 40);
         return new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, height);
     }
 

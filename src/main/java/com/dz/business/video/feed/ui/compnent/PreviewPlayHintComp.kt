@@ -10,7 +10,7 @@ import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.TryPlayInfoVo
 import com.dz.business.video.feed.databinding.VideoFeedCompPreviewPlayHintBinding
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.ViewDebugUtils
+import com.dz.foundation.base.utils.ViewDebug as ViewDebugUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper

@@ -21,7 +21,7 @@ import com.dz.business.video.feed.detail.network.PlayDetailNetWork
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.AppInfo
-import com.dz.foundation.base.utils.AppStateUtil
+import com.dz.foundation.base.utils.AppInfo as AppStateUtil
 import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
