@@ -7,6 +7,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ItemListener
 import result.ActionResult
 
+object RecyclerItemBuilder {
 /**
  * One cell per call.
  */
@@ -34,4 +35,5 @@ fun <T> buildItems(
         onEach?.invoke(index, item)
         buildCell(component, item, listener)
     }
+}
 }

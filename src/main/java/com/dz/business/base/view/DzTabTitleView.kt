@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.dz.business.base.R
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.imageloader.loadImage
-import indicator.PagerTitleView
+import navigator.IPagerTitleView
 import uikit.toPixel
 
 /**
@@ -27,7 +27,7 @@ import uikit.toPixel
 
 class DzTabTitleView(context: Context) :
     FrameLayout(context, null),
-    PagerTitleView {
+    IPagerTitleView {
     private val titleTextView: TextView
     private val titleImageView: ImageView
     var tabSelectedColor = 0

@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // "personal" tab.
         MineBubblePresenter(
             findMineTabIndex(),
-            viewBinding
+            mViewBinding
         )
     }
 
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // index is null without a "vip" tab.
         TabBarPresenter(
             findVipTabIndex(),
-            viewBinding
+            mViewBinding
         )
     }
 
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     private fun setupBottomBar(position: Int) {
         // The listener is registered before the items are added and before selectTab, so the
         // initial selection also runs onTabSelected and moves the ViewPager to that page.
-        viewBinding.bottomBar.addOnTabSelectedListener(object : OnTabSelectedListener {
+        mViewBinding.bottomBar.addOnTabSelectedListener(object : OnTabSelectedListener {
             /**
              * 当底部标签项被点击时调用此方法。
              *
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         })
         // 构建标签项列表并添加到底部导航栏
         val tabItems = mViewModel.getTabBeans()
-        viewBinding.bottomBar.addTabItems(tabItems)
+        mViewBinding.bottomBar.addTabItems(tabItems)
 
         // 在添加完标签项后，重新选中初始标签
         selectTab(position)
@@ -340,10 +340,10 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         setupBottomBar(initialTab)
         // 底部导航栏样式
         if (TabStyleDelegate.isBottomTabFloatingEnabled() == false) {
-            ViewCompat.setElevation(viewBinding.bottomBar, 0f)
+            ViewCompat.setElevation(mViewBinding.bottomBar, 0f)
         }
         TabStyleDelegate.getBottomTabBackgroundRes()?.let {
-            viewBinding.bottomBar.background = ContextCompat.getDrawable(this, it)
+            mViewBinding.bottomBar.background = ContextCompat.getDrawable(this, it)
         }
     }
 
@@ -367,12 +367,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      */
     private fun initViewPager() {
         // 禁止ViewPager的滑动功能
-        viewBinding.viewPager.isUserInputEnabled = false
+        mViewBinding.viewPager.isUserInputEnabled = false
         // 设置预加载页面数量，tabItems.size() - 1.
-       if (mViewModel.getTabBeans().size > 1) viewBinding.viewPager.offscreenPageLimit = mViewModel.getTabBeans().size - 1
-        viewBinding.viewPager.registerOnPageChangeCallback(PageChangeListener())
+       if (mViewModel.getTabBeans().size > 1) mViewBinding.viewPager.offscreenPageLimit = mViewModel.getTabBeans().size - 1
+        mViewBinding.viewPager.registerOnPageChangeCallback(PageChangeListener())
         // 设置ViewPager的页面适配器
-        viewBinding.viewPager.setAdapter(TabPagerAdapter(this, mViewModel.tabFragments))
+        mViewBinding.viewPager.setAdapter(TabPagerAdapter(this, mViewModel.tabFragments))
     }
 
     // 页面滑动的回调类
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
 
     private fun getCurrentTabName(): String {
         // This assumes the bottom bar's item positions match getTabBeans one to one.
-        return mViewModel.getTabBeans()[viewBinding.bottomBar.currentTabPosition].tabName
+        return mViewModel.getTabBeans()[mViewBinding.bottomBar.currentTabPosition].tabName
     }
 
     // 注册OCPC回调
@@ -603,7 +603,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 bottomBarVipManager.refreshTabs(opera)
                 // The vip tab, keep-reading view and mine bubble are all refreshed from the same
                 // response.
-                viewBinding.compKeepRead.bindData(opera.userReadRecordVo)
+                mViewBinding.compKeepRead.bindData(opera.userReadRecordVo)
                 bottomBarMineManager.refresh(opera)
             }
         }
@@ -615,7 +615,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * @param tab 要选择的标签页索引
      */
     private fun selectTab(tab: Int) {
-        viewBinding.bottomBar.setSelect(tab)
+        mViewBinding.bottomBar.setSelect(tab)
     }
 
     /**
@@ -625,7 +625,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      */
     private fun setCurrentPage(position: Int) {
         currentPosition = position
-        viewBinding.viewPager.setCurrentItem(currentPosition, false)
+        mViewBinding.viewPager.setCurrentItem(currentPosition, false)
     }
 
     /**
@@ -634,7 +634,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * 如果当前不是商店或个人页面或者对话框不可见，则隐藏并清除页面上的挂件；否则，显示并更新挂件内容。
      */
     private fun refreshFloatingPendant() {
-        val container = viewBinding.flPendant
+        val container = mViewBinding.flPendant
         when {
             // The pendant shows only on the store or personal tab while the bridge dialog state is
             // visible; a null bridge counts as not visible.
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         EventCenter.getInstance().hideRedDotEvents().observe(owner, tag) { event: HideRedDotEvent ->
             if (event.isHide) {
                 val index = mViewModel.getTabBeans().indexOfFirst { it.tabName == "store" }
-                viewBinding.bottomBar.hideNewMessage(index)
+                mViewBinding.bottomBar.hideNewMessage(index)
             }
         }
 
@@ -689,9 +689,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             // The bottom bar is hidden for the whole edit session and returns when
             // EditBookMode(false) arrives.
             if (isEditMode) {
-                viewBinding.bottomBar.visibility = View.GONE
+                mViewBinding.bottomBar.visibility = View.GONE
             } else {
-                viewBinding.bottomBar.visibility = View.VISIBLE
+                mViewBinding.bottomBar.visibility = View.VISIBLE
             }
         }
 
@@ -725,10 +725,10 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         RechargeService.getInstance().rechargeEvents().observeForever(tag) {
             // 隐藏"我的"和VIP标签上的气泡
             findMineTabIndex()?.let { index ->
-                viewBinding.bottomBar.hideBubble(index)
+                mViewBinding.bottomBar.hideBubble(index)
             }
             findVipTabIndex()?.let { index ->
-                viewBinding.bottomBar.hideBubble(index)
+                mViewBinding.bottomBar.hideBubble(index)
             }
             // After a recharge the dialog state becomes invisible, so the next
             // refreshFloatingPendant removes the pendant.
@@ -777,7 +777,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 if (it.isBookCityRedHot == 1) {
                     // The store red dot is shown only when isBookCityRedHot is 1.
                     val storeIndex = mViewModel.getTabBeans().indexOfFirst { tab -> tab.tabName == "store" }
-                    viewBinding.bottomBar.showNewMessage(storeIndex)
+                    mViewBinding.bottomBar.showNewMessage(storeIndex)
                 }
             }
         }

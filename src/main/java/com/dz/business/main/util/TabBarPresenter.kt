@@ -93,7 +93,7 @@ internal class TabBarPresenter(
                 }
             }
 
-            override fun onTabClick(position: Int) {
+            override fun onTabClicked(position: Int) {
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.dz.business.personal.ui
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat

@@ -83,77 +83,77 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun createStatusComponent(): StatusComponent {
         // The status view sits below the title, so the title stays usable while loading or on
         // error.
-        return super.createStatusComponent().bellow(viewBinding.tvTitle)
+        return super.createStatusComponent().bellow(mViewBinding.tvTitle)
     }
 
     override fun initData() {
         BridgeInit.init()
         // Only the exact string "1" opens the waiting order mode. Null or any other value opens
         // the normal page.
-        waitingPay = viewModel.routeIntent?.waitZfOrder == "1"
-        viewModel.setupParams(waitingPay, viewModel.routeIntent?.couponId)
-        viewModel.loadData()
-        viewModel.loadConfig()
+        waitingPay = mViewModel.routeIntent?.waitZfOrder == "1"
+        mViewModel.setupParams(waitingPay, mViewModel.routeIntent?.couponId)
+        mViewModel.loadData()
+        mViewModel.loadConfig()
         AutoSizeAdapter.adapt(this)
     }
 
     override fun initView() {
         if (waitingPay) {
-            viewBinding.tvTitle.title = "待支付"
+            mViewBinding.tvTitle.title = "待支付"
         }
         // The top bar starts fully transparent. Its alpha is then driven by scroll distance,
         // capped by setLimitDist.
-        viewBinding.llTop.drawable =
+        mViewBinding.llTop.drawable =
             ColorDrawable(ContextCompat.getColor(this, R.color.recharge_color_FF322829))
                 .apply {
                     alpha = 0
                 }
         // The status bar is transparent, so its height is added as top padding to keep content
         // below it.
-        viewBinding.llTop.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
-        viewBinding.compUserInfo.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
+        mViewBinding.llTop.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
+        mViewBinding.compUserInfo.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         // With no item animator, updateCell and notifyDataSetChanged redraw in place without
         // change animations.
-        viewBinding.rvPayWay.setItemAnimator(null)
-        viewBinding.rvMoney.setItemAnimator(null)
+        mViewBinding.rvPayWay.setItemAnimator(null)
+        mViewBinding.rvMoney.setItemAnimator(null)
     }
 
     override fun initListener() {
-        viewBinding.llTop.setLimitDist(0f, DimenUtils.dp(10f))
+        mViewBinding.llTop.setLimitDist(0f, DimenUtils.dp(10f))
         // VIP 全屏页
-        viewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        mViewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             // 顶部背景根据滑动高度改变透明度
-            viewBinding.llTop.setAlphaByScrollY(scrollY)
+            mViewBinding.llTop.setAlphaByScrollY(scrollY)
         })
 
         // 点击优惠券切换
-        viewBinding.compCoupon.setSelectCouponListener(
+        mViewBinding.compCoupon.setSelectCouponListener(
             object : RechargeCouponComp.SelectCouponListener {
                 override fun onCouponSelected(couponBean: RechargeCouponItemBean?) {
-                    viewModel.couponLiveData.setValue(couponBean)
-                    viewModel.refreshPrice()
+                    mViewModel.couponLiveData.setValue(couponBean)
+                    mViewModel.refreshPrice()
                 }
             }
         )
 
         // 立即支付
-        viewBinding.tvDoPay.clickWithDelay(intervalDelay = 2_000) {
-            viewBinding.tvDoPay.applyTrackProperties(labelName = viewBinding.tvDoPay.text.toString())
-            var showAgreement = viewModel.vipData.value?.showAgreement == 1
+        mViewBinding.tvDoPay.clickWithDelay(intervalDelay = 2_000) {
+            mViewBinding.tvDoPay.applyTrackProperties(labelName = mViewBinding.tvDoPay.text.toString())
+            var showAgreement = mViewModel.vipData.value?.showAgreement == 1
             // With the agreement shown but not ticked, payment stops here. For policy type 1 the
             // tips dialog ticks the agreement and pays on confirm. Any other type only shows a
             // toast.
-            if (showAgreement && !viewBinding.compVipAgreementRoot.getAgreementSelect()) { // 是否选择协议条款
-                if (viewModel.getPolicyType() != 1) {
-                    ToastUtil.show(viewBinding.compVipAgreementRoot.getAgreementText())
+            if (showAgreement && !mViewBinding.compVipAgreementRoot.getAgreementSelect()) { // 是否选择协议条款
+                if (mViewModel.getPolicyType() != 1) {
+                    ToastUtil.show(mViewBinding.compVipAgreementRoot.getAgreementText())
                 } else {
                     val intent = BCommonMR.get().policyTips()
-                    intent.pType = viewModel.routeIntent?.action
+                    intent.pType = mViewModel.routeIntent?.action
                     intent.policyType = 4
-                    intent.gearLx = viewBinding.compVipAgreementRoot.gearLx
+                    intent.gearLx = mViewBinding.compVipAgreementRoot.gearLx
                     intent.sureListener = {
-                        viewBinding.compVipAgreementRoot.setAgreementPolicy()
-                        viewModel.payNow(this@RechargeVipActivity)
+                        mViewBinding.compVipAgreementRoot.setAgreementPolicy()
+                        mViewModel.payNow(this@RechargeVipActivity)
                     }
                     intent.start()
                 }
@@ -161,33 +161,33 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 // accepted.
                 return@clickWithDelay
             }
-            viewModel.payNow(this@RechargeVipActivity)
+            mViewModel.payNow(this@RechargeVipActivity)
         }
 
         // 点击更多支付方式
-        viewBinding.tvPayWayMore.click {
-            viewBinding.tvPayWayMore.visibility = View.GONE
-            viewModel.payWayList?.let { list ->
-                if (list.size > viewModel.forcPayWayCount && viewBinding.rvPayWay.childCount <= viewModel.forcPayWayCount) {
-                    viewBinding.rvPayWay.addCells(
-                        viewModel.buildPayWayCells(
+        mViewBinding.tvPayWayMore.click {
+            mViewBinding.tvPayWayMore.visibility = View.GONE
+            mViewModel.payWayList?.let { list ->
+                if (list.size > mViewModel.forcPayWayCount && mViewBinding.rvPayWay.childCount <= mViewModel.forcPayWayCount) {
+                    mViewBinding.rvPayWay.addCells(
+                        mViewModel.buildPayWayCells(
                             list.subList(
-                                viewModel.forcPayWayCount,
+                                mViewModel.forcPayWayCount,
                                 list.size
                             ), this@RechargeVipActivity
                         )
                     )
-                    viewBinding.rvPayWay.requestLayout()
+                    mViewBinding.rvPayWay.requestLayout()
                 }
             }
         }
         // 滚动曝光支付方式
-        viewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        mViewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             trackPayWayExposure()
         })
         // 取消支付订单
-        viewBinding.tvCancelOrder.click {
-            viewModel.cancelOrder()
+        mViewBinding.tvCancelOrder.click {
+            mViewModel.cancelOrder()
         }
     }
 
@@ -195,7 +195,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         PersonalME.get().getUserInfoFlow()
             .observe(lifecycleOwner) {
-                viewModel.loadVip(waitingPay)
+                mViewModel.loadVip(waitingPay)
             }
 
         RechargeService.get().getEnabledFlow()
@@ -205,13 +205,13 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 if (AppUserUtils.isVip()) {
                     paid = true
                 }
-                viewModel.routeIntent?.callback?.onClose()
+                mViewModel.routeIntent?.callback?.onClose()
                 // A waiting order page closes once payment state changes. The normal page reloads
                 // to show the new membership.
                 if (waitingPay) {
                     finish()
                 } else {
-                    viewModel.loadVip(waitingPay)
+                    mViewModel.loadVip(waitingPay)
                 }
             }
 
@@ -219,14 +219,14 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             .observe(lifecycleOwner) { bean ->
                 if (bean.localFormPosition == "from_pos_mine_vip") {
                     bean.rcgGearVoList?.takeIf { it.isNotEmpty() }?.also { giftList ->
-                        viewModel.vipData.value?.apply {
+                        mViewModel.vipData.value?.apply {
                             gearList = giftList
                             showStuck = bean.showStuck
                             hasStuck = bean.hasStuck
                         }
                         // 动画播放通知到位
                         pendingMoneyAnimator = true
-                        viewModel.applyVipBean(viewModel.vipData.value)
+                        mViewModel.applyVipBean(mViewModel.vipData.value)
                     }
                 }
             }
@@ -234,66 +234,66 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
     @SuppressLint("SetTextI18n")
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.ruleLiveData.observe(lifecycleOwner) { bean ->
-            bean?.also { viewBinding.compUserInfo.setVipRuleData(bean) }
+        mViewModel.ruleLiveData.observe(lifecycleOwner) { bean ->
+            bean?.also { mViewBinding.compUserInfo.setVipRuleData(bean) }
         }
-        viewModel.vipData.observe(lifecycleOwner) { bean ->
+        mViewModel.vipData.observe(lifecycleOwner) { bean ->
             bean?.also {
                 bindVipData(bean)
                 // 展示运营弹窗
                 showOperationPopup()
             }
         }
-        viewModel.priceText.observe(lifecycleOwner) { price ->
+        mViewModel.priceText.observe(lifecycleOwner) { price ->
             price?.also { priceText ->
-                if (pendingMoneyAnimator && viewModel.currentMoney?.currentStuck != null) {
-                    viewModel.currentMoney?.executeAnimator = true
+                if (pendingMoneyAnimator && mViewModel.currentMoney?.currentStuck != null) {
+                    mViewModel.currentMoney?.executeAnimator = true
                     pendingMoneyAnimator = false
                 }
-                viewBinding.rvMoney.updateCell(
-                    viewModel.selectedIndex,
-                    viewModel.currentMoney
+                mViewBinding.rvMoney.updateCell(
+                    mViewModel.selectedIndex,
+                    mViewModel.currentMoney
                 )
                 // priceText must parse as a number.
                 val formatPrice = RechargeFormatUtils.formatTwoDecimals(priceText.toDouble())
-                val paySuffix = viewModel.payButtonSuffix
+                val paySuffix = mViewModel.payButtonSuffix
                 if (paySuffix.isNullOrEmpty()) {
-                    viewBinding.tvDoPay.text = "立即充值：$formatPrice 元"
+                    mViewBinding.tvDoPay.text = "立即充值：$formatPrice 元"
                 } else {
                     // Every "Q" in the suffix template is replaced by the formatted price.
-                    viewBinding.tvDoPay.text =
+                    mViewBinding.tvDoPay.text =
                         paySuffix.replace("Q", formatPrice)
                 }
             }
         }
         // 卡券
-        viewModel.couponLiveData.observe(lifecycleOwner) {
-            viewBinding.compCoupon.setBindData(
-                viewModel.vipData.value?.hasStuck,
-                viewModel.currentMoney?.cycleUnit,
-                viewModel.currentMoney?.gearLx,
-                viewModel.currentMoney?.mon,
+        mViewModel.couponLiveData.observe(lifecycleOwner) {
+            mViewBinding.compCoupon.setBindData(
+                mViewModel.vipData.value?.hasStuck,
+                mViewModel.currentMoney?.cycleUnit,
+                mViewModel.currentMoney?.gearLx,
+                mViewModel.currentMoney?.mon,
                 it,
-                viewModel.currentMoney?.optimalStuck
+                mViewModel.currentMoney?.optimalStuck
             )
         }
         // 协议条款
-        viewModel.agreementData.observe(lifecycleOwner) { bean ->
+        mViewModel.agreementData.observe(lifecycleOwner) { bean ->
             bean?.also {
-                viewBinding.compVipAgreementRoot.bindData(bean)
+                mViewBinding.compVipAgreementRoot.bindData(bean)
             }
         }
-        viewModel.payResultData.observe(lifecycleOwner) { bean ->
+        mViewModel.payResultData.observe(lifecycleOwner) { bean ->
             bean?.also {
                 ToastUtil.show(it.message)
             }
         }
-        viewModel.payWayRefreshFlag.observe(lifecycleOwner) {
+        mViewModel.payWayRefreshFlag.observe(lifecycleOwner) {
             if (it == true) {
-                viewBinding.rvPayWay.notifyDataSetChanged()
+                mViewBinding.rvPayWay.notifyDataSetChanged()
             }
         }
-        viewModel.closeState.observe(lifecycleOwner) { state ->
+        mViewModel.closeState.observe(lifecycleOwner) { state ->
             if (state == 0) {
                 finish()
             }
@@ -301,24 +301,24 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     }
 
     override fun onMoneyClick(position: Int, bean: RechargeMoneyBean) {
-        viewBinding.moneyDescComp.bindData(bean.introWords)
-        viewBinding.moneyTipsComp.bindData(bean.gearShowWords)
-        viewModel.onMoneySelected(
-            viewBinding.rvMoney,
-            viewBinding.rvPayWay,
+        mViewBinding.moneyDescComp.bindData(bean.introWords)
+        mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
+        mViewModel.onMoneySelected(
+            mViewBinding.rvMoney,
+            mViewBinding.rvPayWay,
             position,
             bean,
         )
-        viewBinding.rvMoney.scrollToItem(position)
+        mViewBinding.rvMoney.scrollToItem(position)
     }
 
     override fun onPayWayClick(
         tabId: Int,
         payWayBean: RechargePayWayBean
     ) {
-        viewModel.onPayWaySelected(
-            viewBinding.rvMoney,
-            viewBinding.rvPayWay,
+        mViewModel.onPayWaySelected(
+            mViewBinding.rvMoney,
+            mViewBinding.rvPayWay,
             tabId,
             payWayBean
         )
@@ -327,7 +327,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
         // The animation needs exactly two positive values. Anything else skips it.
         if (moneyPosArray.size == 2 && moneyPosArray[0] > 0 && moneyPosArray[1] > 0) {
-            val animator = MoneyAnimator(viewBinding.clRoot)
+            val animator = MoneyAnimator(mViewBinding.clRoot)
             animator.start(moneyPosArray[0], moneyPosArray[1])
         }
     }
@@ -348,7 +348,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         super.onRestart()
         // 支付按钮上的倒计时跑完时, 刷新vip接口, 保证当前支付状态为最新状态
         if (waitingPay && countdownExpired) {
-            viewModel.loadVip(waitingPay)
+            mViewModel.loadVip(waitingPay)
         }
         NBSAppInstrumentation.activityRestartEndIns()
     }
@@ -377,83 +377,83 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         countDownTimer?.cancel()
         countDownTimer = null
         // The result goes to the caller only once, on destroy, carrying whatever paid holds then.
-        viewModel.routeIntent?.callback?.onResult(paid)
+        mViewModel.routeIntent?.callback?.onResult(paid)
     }
 
     private fun bindVipData(bean: RechargeVipBean) {
-        viewBinding.clRoot.visibility = View.VISIBLE
-        viewBinding.compUserInfo.bindData(bean)
+        mViewBinding.clRoot.visibility = View.VISIBLE
+        mViewBinding.compUserInfo.bindData(bean)
         // 开通金额
-        viewBinding.rvMoney.removeAllCells()
-        viewBinding.rvMoney.addCells(
-            viewModel.buildMoneyCells(
+        mViewBinding.rvMoney.removeAllCells()
+        mViewBinding.rvMoney.addCells(
+            mViewModel.buildMoneyCells(
                 3,
-                viewModel.moneyList,
+                mViewModel.moneyList,
                 this@RechargeVipActivity
             )
         )
-        viewBinding.moneyTipsComp.visibility = View.GONE
-        viewBinding.moneyDescComp.visibility = View.GONE
-        viewBinding.vipRightsComp.bindData(bean.equityInfo)
-        viewBinding.vipRightsCompNew.bindData(bean.rights)
-        viewBinding.vipComment.bindData(bean.evaluateVo)
+        mViewBinding.moneyTipsComp.visibility = View.GONE
+        mViewBinding.moneyDescComp.visibility = View.GONE
+        mViewBinding.vipRightsComp.bindData(bean.equityInfo)
+        mViewBinding.vipRightsCompNew.bindData(bean.rights)
+        mViewBinding.vipComment.bindData(bean.evaluateVo)
         if (waitingPay) {
             if (bean.waitZfId.isNullOrEmpty()) {
-                viewBinding.llOrderInfo.visibility = View.GONE
+                mViewBinding.llOrderInfo.visibility = View.GONE
             } else {
-                viewBinding.tvOrderNumber.text = bean.waitZfId
-                viewBinding.llOrderInfo.visibility = View.VISIBLE
+                mViewBinding.tvOrderNumber.text = bean.waitZfId
+                mViewBinding.llOrderInfo.visibility = View.VISIBLE
             }
         } else {
-            viewBinding.llOrderInfo.visibility = View.GONE
+            mViewBinding.llOrderInfo.visibility = View.GONE
         }
-        viewBinding.clCompCoupon.isVisible = bean.showStuck == 1
-        viewBinding.rvPayWay.isVisible = bean.forcGear == 1
+        mViewBinding.clCompCoupon.isVisible = bean.showStuck == 1
+        mViewBinding.rvPayWay.isVisible = bean.forcGear == 1
         if (bean.forcGear != 1) {
             // 无支付方式组件需要屏蔽收起按钮
-            viewBinding.rvPayWay.visibility = View.GONE
-            viewBinding.tvPayWayMore.visibility = View.GONE
+            mViewBinding.rvPayWay.visibility = View.GONE
+            mViewBinding.tvPayWayMore.visibility = View.GONE
         } else {
-            viewBinding.rvPayWay.visibility = View.VISIBLE
+            mViewBinding.rvPayWay.visibility = View.VISIBLE
             // Pay way cells are cleared for the same reason before they are rebuilt.
-            viewBinding.rvPayWay.removeAllCells()
+            mViewBinding.rvPayWay.removeAllCells()
             // The list is folded only when the limit is positive and smaller than the list.
             // Otherwise every pay way is shown and the "more" button stays hidden.
-            if (viewModel.forcPayWayCount > 0 && viewModel.forcPayWayCount < (viewModel.payWayList?.size
+            if (mViewModel.forcPayWayCount > 0 && mViewModel.forcPayWayCount < (mViewModel.payWayList?.size
                     ?: 0)
             ) {
-                viewBinding.rvPayWay.addCells(
-                    viewModel.buildPayWayCells(
-                        viewModel.payWayList?.take(
-                            viewModel.forcPayWayCount
+                mViewBinding.rvPayWay.addCells(
+                    mViewModel.buildPayWayCells(
+                        mViewModel.payWayList?.take(
+                            mViewModel.forcPayWayCount
                         ), this@RechargeVipActivity
                     )
                 )
-                viewBinding.tvPayWayMore.visibility = View.VISIBLE
-                viewBinding.tvPayWayMore.text = viewModel.payWayMoreText()
+                mViewBinding.tvPayWayMore.visibility = View.VISIBLE
+                mViewBinding.tvPayWayMore.text = mViewModel.payWayMoreText()
             } else {
-                viewBinding.rvPayWay.addCells(
-                    viewModel.buildPayWayCells(
-                        viewModel.payWayList,
+                mViewBinding.rvPayWay.addCells(
+                    mViewModel.buildPayWayCells(
+                        mViewModel.payWayList,
                         this@RechargeVipActivity
                     )
                 )
-                viewBinding.tvPayWayMore.visibility = View.GONE
+                mViewBinding.tvPayWayMore.visibility = View.GONE
             }
         }
         // iap协议
         if (bean.iapText.isNullOrEmpty()) {
-            viewBinding.tvIapDesc.visibility = View.GONE
-            viewBinding.vLine2.visibility = View.GONE
+            mViewBinding.tvIapDesc.visibility = View.GONE
+            mViewBinding.vLine2.visibility = View.GONE
         } else {
-            viewBinding.tvIapDesc.text = bean.iapText
-            viewBinding.tvIapDesc.visibility = View.VISIBLE
-            viewBinding.vLine2.visibility = View.VISIBLE
+            mViewBinding.tvIapDesc.text = bean.iapText
+            mViewBinding.tvIapDesc.visibility = View.VISIBLE
+            mViewBinding.vLine2.visibility = View.VISIBLE
         }
-        viewBinding.llBottomRoot.visibility = View.VISIBLE
-        viewBinding.compVipAgreementRoot.isVisible =
+        mViewBinding.llBottomRoot.visibility = View.VISIBLE
+        mViewBinding.compVipAgreementRoot.isVisible =
             bean.showAgreement == 1
-        viewBinding.tvCancelOrder.isVisible = waitingPay
+        mViewBinding.tvCancelOrder.isVisible = waitingPay
         // 开启倒计时
         val countDown: Long = if (waitingPay) {
             bean.waitZfOrderCountDownSec ?: 0L
@@ -461,37 +461,37 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             (bean.countDown ?: 0L) * 60
         }
         startCountdown(countDown)
-        viewModel.currentMoney?.also { money ->
-            viewBinding.moneyDescComp.bindData(money.introWords)
-            viewBinding.moneyTipsComp.bindData(money.gearShowWords)
+        mViewModel.currentMoney?.also { money ->
+            mViewBinding.moneyDescComp.bindData(money.introWords)
+            mViewBinding.moneyTipsComp.bindData(money.gearShowWords)
         }
-        viewBinding.rvMoney.scrollToItem(viewModel.selectedIndex)
+        mViewBinding.rvMoney.scrollToItem(mViewModel.selectedIndex)
         // Posting waits for the list's layout so visibleRatio measures the newly added cells.
-        viewBinding.rvPayWay.post { trackPayWayExposure() }
+        mViewBinding.rvPayWay.post { trackPayWayExposure() }
         // 待支付订单进直接走无权益逻辑
         if (waitingPay && bean.status != 1) {
-            viewBinding.vipViews.visibility = View.GONE
-            viewBinding.llBottomRoot.visibility = View.GONE
-            viewBinding.tvBtnPayCountdown.visibility = View.GONE
-            viewBinding.llOrderEnd.visibility = View.VISIBLE
+            mViewBinding.vipViews.visibility = View.GONE
+            mViewBinding.llBottomRoot.visibility = View.GONE
+            mViewBinding.tvBtnPayCountdown.visibility = View.GONE
+            mViewBinding.llOrderEnd.visibility = View.VISIBLE
         }
     }
 
     private fun startCountdown(countDown: Long) {
         // Once started, the flag is cleared, so later rebinds of vipData do not restart the timer
         // unless the view model turns the flag back on.
-        if (viewModel.shouldStartCountdown()) {
-            viewModel.setNeedCountdown(false)
+        if (mViewModel.shouldStartCountdown()) {
+            mViewModel.setNeedCountdown(false)
             // Zero or a negative value means the offer has already lapsed. The timer is dropped
             // and countdownExpired is set so that onRestart reloads the page state.
             if (countDown <= 0) {
-                viewBinding.tvBtnPayCountdown.visibility = View.GONE
+                mViewBinding.tvBtnPayCountdown.visibility = View.GONE
                 countDownTimer?.cancel()
                 countDownTimer = null
                 countdownExpired = true
                 return
             } else {
-                viewBinding.tvBtnPayCountdown.visibility = View.VISIBLE
+                mViewBinding.tvBtnPayCountdown.visibility = View.VISIBLE
             }
             countDownTimer?.cancel()
             countdownExpired = false
@@ -503,7 +503,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                     val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
                     val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
-                    viewBinding.tvBtnPayCountdown.text = String.format(
+                    mViewBinding.tvBtnPayCountdown.text = String.format(
                         Locale.CHINA,
                         "%02d:%02d:%02d后失效",
                         hours,
@@ -514,11 +514,11 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
                 override fun onFinish() {
                     countdownExpired = true
-                    viewBinding.tvBtnPayCountdown.text = "00:00:00后失效"
+                    mViewBinding.tvBtnPayCountdown.text = "00:00:00后失效"
                     // Only a waiting order reloads on expiry, so the end state can replace the pay
                     // button. The normal page just keeps the 00:00:00 text.
                     if (waitingPay) {
-                        viewModel.loadVip(waitingPay)
+                        mViewModel.loadVip(waitingPay)
                     }
                 }
             }
@@ -532,18 +532,18 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     private fun trackPayWayExposure() {
         // The tag keyed by R.id.rv_pay_way makes the exposure event fire at most once for this
         // view. No code here clears it.
-        val isTracked = viewBinding.rvPayWay.getTag(R.id.rv_pay_way) as? Boolean ?: false
+        val isTracked = mViewBinding.rvPayWay.getTag(R.id.rv_pay_way) as? Boolean ?: false
         if (isTracked) {
             return
         }
         // Exposure counts only when more than 60% of the pay way list is visible. It is checked
         // again on each scroll until it fires.
-        if (viewBinding.rvPayWay.visibleRatio() > 0.6f) {
-            viewBinding.rvPayWay.setTag(R.id.rv_pay_way, true)
+        if (mViewBinding.rvPayWay.visibleRatio() > 0.6f) {
+            mViewBinding.rvPayWay.setTag(R.id.rv_pay_way, true)
             val otherDescList = listOf(
-                viewBinding.vipRightsComp.getComponentDesc(),
-                viewBinding.vipRightsCompNew.getComponentDesc(),
-                viewBinding.vipComment.getComponentDesc()
+                mViewBinding.vipRightsComp.getComponentDesc(),
+                mViewBinding.vipRightsCompNew.getComponentDesc(),
+                mViewBinding.vipComment.getComponentDesc()
             )
             // Blank descriptions are skipped, so there are no empty pieces between the "_"
             // separators.
@@ -569,7 +569,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
      * 展示运营弹窗
      */
     private fun showOperationPopup() {
-        val gearVoBean = viewModel.vipData.value ?: return
+        val gearVoBean = mViewModel.vipData.value ?: return
         val popupInfo = gearVoBean.recgPagePopOperate ?: return
         // Marking the popup as used stops it from showing again each time vipData is emitted with
         // the same bean.
@@ -588,6 +588,6 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             }
         }
         popupInfo.fromPosition = "from_pos_mine_vip"
-        OperationManager.show(this, popupInfo, viewModel.buildOperationParams(popupInfo))
+        OperationManager.show(this, popupInfo, mViewModel.buildOperationParams(popupInfo))
     }
 }

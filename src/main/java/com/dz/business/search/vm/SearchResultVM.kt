@@ -30,14 +30,14 @@ class SearchResultVM : ComponentVM() {
         info.apply { cellType = 2 }.run {
             // type 5 is a KOC item, type 6 a video item
             if (type == 5) {
-                RecyclerItemBuilder.build(SearchResultKocItem::class.java, this)
+                RecyclerItemBuilder.buildCell(SearchResultKocItem::class.java, this)
             } else if (type == 6) {
-                RecyclerItemBuilder.build(SearchResultListVideoItem::class.java, this)
+                RecyclerItemBuilder.buildCell(SearchResultListVideoItem::class.java, this)
             } else {
                 if (styleType == 0) {
-                    RecyclerItemBuilder.build(SearchResultListItem::class.java, this)
+                    RecyclerItemBuilder.buildCell(SearchResultListItem::class.java, this)
                 } else {
-                    RecyclerItemBuilder.build(SearchResultListNewItem::class.java, this)
+                    RecyclerItemBuilder.buildCell(SearchResultListNewItem::class.java, this)
                 }
             }
         }

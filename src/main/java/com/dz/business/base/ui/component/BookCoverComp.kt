@@ -1,5 +1,6 @@
 package com.dz.business.base.ui.component
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

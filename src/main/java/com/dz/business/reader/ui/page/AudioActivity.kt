@@ -46,7 +46,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     }
 
     private val isShort by lazy {
-        viewModel.isShortStory
+        mViewModel.isShortStory
     }
 
     private val adUnlockPresenter by lazy { AdUnlockPresenter(audioOpener) }
@@ -57,10 +57,10 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
      * openCatalog.
      */
     private fun applyBookEntity(bookEntity: BookEntity) {
-        containerProps.bookId = viewModel.bookId
+        containerProps.bookId = mViewModel.bookId
         containerProps.bookName = bookEntity.book_name
         loadCoverImage(bookEntity.coverurl)
-        viewBinding.menuTtsComp.bindBookInfoData(bookEntity)
+        mViewBinding.menuTtsComp.bindBookInfoData(bookEntity)
         addToShelf = bookEntity.add_to_shelf
     }
 
@@ -81,9 +81,9 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
                 // Only a value of 1 counts as on the shelf. If no entity has arrived yet,
                 // addToShelf is null and this is false.
                 addShelf = addToShelf == 1
-                shortTag = viewModel.intent?.shortTag
-                routeSource = viewModel.routeSource
-                referrer = viewModel.intent?.action
+                shortTag = mViewModel.intent?.shortTag
+                routeSource = mViewModel.routeSource
+                referrer = mViewModel.intent?.action
             }.overridePendingTransition(R.anim.common_ac_none, R.anim.common_ac_none).start()
         }
     }
@@ -98,7 +98,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
 
     private fun loadCoverImage(imageUrl: String?) {
         ImageLoader.load(
-            imageView = viewBinding.ivBg,
+            imageView = mViewBinding.ivBg,
             imageUrl = imageUrl,
             placeholder = R.drawable.dz_default_book_shelf,
             errorPlaceholder = R.drawable.dz_default_book_shelf
@@ -139,7 +139,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     }
 
     fun setOpenIntent(openIntent: ReaderIntent) {
-        viewModel.setIntent(openIntent)
+        mViewModel.setIntent(openIntent)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -162,13 +162,13 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         // when it handles the route.
         audioOpener.attachAudioActivity(this)
         updateTitle("听书")
-        viewModel.intent?.apply {
+        mViewModel.intent?.apply {
             openReaderIntent(this)
         }
     }
 
     override fun initListener() {
-        viewBinding.menuTtsComp.setActionListener(ttsMenuPresenter)
+        mViewBinding.menuTtsComp.setActionListener(ttsMenuPresenter)
     }
 
     override fun initView() {
@@ -179,7 +179,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
 
         // The root starts expanded as a hideable sheet. Dragging it to hidden is the swipe-down
         // close.
-        with(BottomSheetBehavior.from(viewBinding.clRoot)) {
+        with(BottomSheetBehavior.from(mViewBinding.clRoot)) {
             isHideable = true
             isDraggable = true
             state = BottomSheetBehavior.STATE_EXPANDED
@@ -223,8 +223,8 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     override fun onSaveInstanceState(outState: Bundle) {
         // The start chapter and position are cleared before state is saved, so the kept intent no
         // longer pins a starting point.
-        viewModel.intent?.setChapterId(null)
-        viewModel.intent?.setCurrentPos(null)
+        mViewModel.intent?.setChapterId(null)
+        mViewModel.intent?.setCurrentPos(null)
         super.onSaveInstanceState(outState)
     }
 
@@ -239,7 +239,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         BookshelfManagerHolder.getManager().entitySender.observe(lifecycleOwner, lifecycleTag) {
             // The shelf manager sends entities for any book. Only the one matching this book is
             // applied.
-            if (TextUtils.equals(it.bid, viewModel.bookId)) {
+            if (TextUtils.equals(it.bid, mViewModel.bookId)) {
                 applyBookEntity(it)
             }
         }
@@ -268,7 +268,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
             // Both this observer and applyBookEntity load the cover, from coverWap and coverurl
             // respectively. Whichever arrives last stays shown.
             loadCoverImage(it.bookInfo?.coverWap)
-            viewBinding.menuTtsComp.bindBookConfig(it)
+            mViewBinding.menuTtsComp.bindBookConfig(it)
         }
         FlowHub.getInstance().callbackFlow.observe(lifecycleOwner) {
             // Only the latest callback is kept. A newer one replaces any earlier action.
@@ -277,7 +277,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     }
 
     override fun createStatusComponent(): StatusComponent {
-        return viewBinding.compReaderStatus.mViewBinding.compStatus
+        return mViewBinding.compReaderStatus.mViewBinding.compStatus
     }
 
     override fun onEnterAnimation(intent: Intent?) {
@@ -291,7 +291,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // The view model's intent is routed again, so a new open request reuses this instance.
-        viewModel.intent?.apply {
+        mViewModel.intent?.apply {
             openReaderIntent(this)
         }
     }

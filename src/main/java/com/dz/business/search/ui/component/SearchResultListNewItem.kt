@@ -23,7 +23,7 @@ import com.dz.foundation.imageloader.loadCorner
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
-import com.dz.foundation.ui.widget.ShapeUtils
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import q3.ActivityUtils
 import u.RankHintData
@@ -69,8 +69,7 @@ class SearchResultListNewItem @JvmOverloads constructor(
         }
         mViewBinding.tvCorner.visibility = VISIBLE
         mViewBinding.tvCorner.text = bean.title
-        ShapeUtils.setRoundCorner(
-            mViewBinding.tvCorner,
+        mViewBinding.tvCorner.setShapeBackground(
             getColor(R.color.common_btn_FF7873FF),
             DimenUtils.dp(2),
         )

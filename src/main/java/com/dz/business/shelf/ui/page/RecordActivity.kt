@@ -111,7 +111,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                         titleView.paint.isFakeBoldText = select
                     }
                 }
-                bindClick(titleView) {
+                registerClickAction(titleView) {
                     mViewBinding.vp.setCurrentItem(index)
                 }
                 // There are only two titles, so any index other than 0 is the second tab.
@@ -254,9 +254,9 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             }
         }
 
-        bindClick(mViewBinding.tvEdit) {
+        registerClickAction(mViewBinding.tvEdit) {
             // Edit mode cannot be toggled while the current page is refreshing.
-            if (findRecordPage()?.isRefreshing() == true) return@bindClick
+            if (findRecordPage()?.isRefreshing() == true) return@registerClickAction
             BookshelfManager.instance().eventSender.post(EditBookMode(!EditModeHolder.isEditing()))
         }
 

@@ -24,9 +24,9 @@ import commonbus.CommonEventBus
 import pager.TabPagerAdapter
 import shelfbus.ShelfEventBus
 import tabbar.TabBarBinder
-import tabnavigator.NavigatorAdapter
-import tabnavigator.PagerIndicator
-import tabnavigator.PagerTitleView
+import navigator.CommonNavigatorAdapter
+import navigator.IPagerIndicator
+import navigator.IPagerTitleView
 import viewpager.ViewPager2Utils
 
 class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() {
@@ -183,10 +183,10 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
             gravity = Gravity.CENTER
         }
         navigator.tabLayoutParams = layoutParams
-        navigator.adapter = object : NavigatorAdapter() {
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = tabList.size
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return TextSizeTransitionPagerTitleView(context).apply {
                     normalColor = ContextCompat.getColor(
                         context,
@@ -211,7 +211,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
                 }
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator? = null
+            override fun getIndicator(context: Context?): IPagerIndicator? = null
         }
         mViewBinding.tabBar.navigator = navigator
         // Binds the tab bar to the pager again each time a new navigator is set.

@@ -1,5 +1,8 @@
 package com.dz.business.store.ui.component
 
+import navigator.CommonNavigatorAdapter
+import navigator.IPagerIndicator
+import navigator.IPagerTitleView
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -224,16 +227,16 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         lp.rightMargin = DimenUtils.dp2px(8)
         lp.gravity = Gravity.CENTER
         commonNavigator.setTabLayoutParams(lp)
-        commonNavigator.setAdapter(object : o3.dzaikan_2() {
-            override fun dzaikan(): Int {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return rankTag.size
             }
 
-            override fun f(context: Context?): o3.i_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
 
-            override fun i(context: Context, index: Int): o3.C_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val rankView = StoreRankCategoryTagView(context).apply {
                     applyTrackProperties(
                         sourceNode = true,

@@ -125,7 +125,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             // Replaces the cells with the next group, then checks exposure again for the new
             // items.
             mViewBinding.dzRv.setListData(nextRecommendBooks()) {
-                RecyclerItemBuilder.createCell(ReadExitBookRecComp::class.java, it)
+                RecyclerItemBuilder.buildCell(ReadExitBookRecComp::class.java, it)
             }
             exposeHelper?.expose(mViewBinding.dzRv)
         }
@@ -135,7 +135,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
         mViewBinding.dzRv.itemAnimator = null
         // This takes the first group and moves the offset to 3, so the first "换一换" shows new
         // books.
-        mViewBinding.dzRv.addCells(RecyclerItemBuilder.createCells(ReadExitBookRecComp::class.java, nextRecommendBooks(), object : ReadExitBookRecComp.ActionListener {
+        mViewBinding.dzRv.addCells(RecyclerItemBuilder.buildItems(ReadExitBookRecComp::class.java, nextRecommendBooks(), object : ReadExitBookRecComp.ActionListener {
             override fun onBookClick() {
                 operationBean.let { bean ->
                     if (bean != null) {

@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import action.ActionListenable
 import action.ActionListener
 import android.content.Context

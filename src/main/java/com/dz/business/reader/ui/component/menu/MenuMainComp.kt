@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.animation.Animator
 import android.app.Activity
 import android.content.Context

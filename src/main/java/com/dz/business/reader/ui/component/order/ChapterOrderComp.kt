@@ -21,7 +21,7 @@ import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderConfig
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.utils.dp
-import com.dz.foundation.ui.widget.style.applyStyle
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import hivetrack.addParam
 import listener.ActionListenable
@@ -123,10 +123,10 @@ class ChapterOrderComp @JvmOverloads constructor(
             mViewBinding.btnAction.background = getDrawable(R.drawable.reader_preview_order_btn_bg)
             mViewBinding.btnAction.setTextColor(getColor(R.color.reader_color_FF894100))
         } else {
-            mViewBinding.btnAction.applyStyle(
-                allRadius = 24.dp,
-                gradientStartColor = getColor(R.color.common_FFFF6600),
-                gradientEndColor = getColor(R.color.common_FFFA3123)
+            mViewBinding.btnAction.setShapeBackground(
+                radius = 24.dp,
+                startColor = getColor(R.color.common_FFFF6600),
+                endColor = getColor(R.color.common_FFFA3123)
             )
             mViewBinding.btnAction.setTextColor(getColor(R.color.reader_color_FFFFFFFF))
         }
@@ -260,22 +260,22 @@ class ChapterOrderComp @JvmOverloads constructor(
         }
         // The cover gradient ends in the same colour as the clOrder background, so the cover runs
         // seamlessly into the panel.
-        mViewBinding.vTopCover.applyStyle(
+        mViewBinding.vTopCover.setShapeBackground(
             orientation = 1,
-            gradientStartColor = getColor(gradientStartColor),
-            gradientEndColor = getColor(bgColor)
+            startColor = getColor(gradientStartColor),
+            endColor = getColor(bgColor)
         )
         // The left and right lines use the same two colours with start and end swapped, so the
         // pair is mirrored.
-        mViewBinding.vLeftLine.applyStyle(
+        mViewBinding.vLeftLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_02000000),
-            gradientEndColor = getColor(R.color.reader_color_14000000)
+            startColor = getColor(R.color.reader_color_02000000),
+            endColor = getColor(R.color.reader_color_14000000)
         )
-        mViewBinding.vRightLine.applyStyle(
+        mViewBinding.vRightLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_14000000),
-            gradientEndColor = getColor(R.color.reader_color_02000000)
+            startColor = getColor(R.color.reader_color_14000000),
+            endColor = getColor(R.color.reader_color_02000000)
         )
 
         mViewBinding.clOrder.setBackgroundResource(bgColor)
@@ -301,20 +301,20 @@ class ChapterOrderComp @JvmOverloads constructor(
         val gradientStartColor = R.color.reader_config_color_style_gradient_start_night
         val gradientEndColor = R.color.reader_config_color_style_gradient_end_night
         val bgColor = R.color.reader_config_color_style_bg_night
-        mViewBinding.vTopCover.applyStyle(
+        mViewBinding.vTopCover.setShapeBackground(
             orientation = 1,
-            gradientStartColor = getColor(gradientStartColor),
-            gradientEndColor = getColor(gradientEndColor)
+            startColor = getColor(gradientStartColor),
+            endColor = getColor(gradientEndColor)
         )
-        mViewBinding.vLeftLine.applyStyle(
+        mViewBinding.vLeftLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_00FFFFFF),
-            gradientEndColor = getColor(R.color.reader_color_8_ffffff)
+            startColor = getColor(R.color.reader_color_00FFFFFF),
+            endColor = getColor(R.color.reader_color_8_ffffff)
         )
-        mViewBinding.vRightLine.applyStyle(
+        mViewBinding.vRightLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_8_ffffff),
-            gradientEndColor = getColor(R.color.reader_color_00FFFFFF)
+            startColor = getColor(R.color.reader_color_8_ffffff),
+            endColor = getColor(R.color.reader_color_00FFFFFF)
         )
 
         mViewBinding.clOrder.setBackgroundResource(bgColor)
@@ -371,20 +371,20 @@ class ChapterOrderComp @JvmOverloads constructor(
                 bgColor = R.color.reader_short_config_color_style_bg_0
             }
         }
-        mViewBinding.vTopCover.applyStyle(
+        mViewBinding.vTopCover.setShapeBackground(
             orientation = 1,
-            gradientStartColor = getColor(gradientStartColor),
-            gradientEndColor = getColor(bgColor)
+            startColor = getColor(gradientStartColor),
+            endColor = getColor(bgColor)
         )
-        mViewBinding.vLeftLine.applyStyle(
+        mViewBinding.vLeftLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_02000000),
-            gradientEndColor = getColor(R.color.reader_color_14000000)
+            startColor = getColor(R.color.reader_color_02000000),
+            endColor = getColor(R.color.reader_color_14000000)
         )
-        mViewBinding.vRightLine.applyStyle(
+        mViewBinding.vRightLine.setShapeBackground(
             orientation = 0,
-            gradientStartColor = getColor(R.color.reader_color_14000000),
-            gradientEndColor = getColor(R.color.reader_color_02000000)
+            startColor = getColor(R.color.reader_color_14000000),
+            endColor = getColor(R.color.reader_color_02000000)
         )
 
         mViewBinding.clOrder.setBackgroundResource(bgColor)

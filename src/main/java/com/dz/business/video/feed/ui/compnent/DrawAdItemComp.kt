@@ -1,5 +1,6 @@
 package com.dz.business.video.feed.ui.compnent
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet

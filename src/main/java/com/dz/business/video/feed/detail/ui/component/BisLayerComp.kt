@@ -14,7 +14,7 @@ import com.dz.business.video.data.VideoLoadInfo
 import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedBisLayerCompBinding
 import com.dz.business.video.ui.component.comp.BaseVideoLayerComp
-import com.dz.foundation.ui.widget.background.dzBackgroundKt
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import app.track.impl.trackElement
 import app.video.detail.VideoDetailManager
 import config.FeatureConfig
@@ -376,15 +376,15 @@ class BisLayerComp @JvmOverloads constructor(
 
         if (playerData.type == PageItem.PageType.UNLOCK) {
             mViewBinding.unlock.bindData(playerData.data)
-            mViewBinding.unlock.dzBackgroundKt(
-                color = getColor(R.color.video_feed_B3000000),
+            mViewBinding.unlock.setShapeBackground(
+                solidColor = getColor(R.color.video_feed_B3000000),
             )
             mViewBinding.unlock.show()
         } else if (PlayModeHelper.isPreview(playerData) && PlayModeHelper.isTrial(playerData)
         ) {
             mViewBinding.unlock.bindData(playerData.data)
-            mViewBinding.unlock.dzBackgroundKt(
-                cornerRadius = 1,
+            mViewBinding.unlock.setShapeBackground(
+                radius = 1,
                 startColor = getColor(R.color.video_feed_B3000000),
                 endColor = getColor(R.color.video_feed_transparent),
             )

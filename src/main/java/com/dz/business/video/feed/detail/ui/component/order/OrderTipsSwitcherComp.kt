@@ -13,13 +13,13 @@ import android.widget.ViewSwitcher
 import com.dz.business.base.utils.NullSafeUtil
 import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedOrderTipCompBinding
-import com.dz.foundation.ui.widget.ShapeBackgroundWidget
+import com.dz.foundation.ui.widget.ShapeWidget
 import java.util.Timer
 import java.util.TimerTask
 
 class OrderTipsSwitcherComp @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
-) : ViewSwitcher(context, attributeSet), ShapeBackgroundWidget {
+) : ViewSwitcher(context, attributeSet), ShapeWidget {
     /**
      * Starts at -1 so the first tick, which fires at once, raises it to 0.
      */
