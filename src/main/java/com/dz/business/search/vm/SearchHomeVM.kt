@@ -88,7 +88,7 @@ class SearchHomeVM : ComponentVM() {
         }
 
         // 底部补间
-        items.add(SpaceComp.buildSpace(DimenUtils.dp2px(16)))
+        items.add(SpaceComp.createSpace(DimenUtils.dp2px(16)))
 
         return items
     }

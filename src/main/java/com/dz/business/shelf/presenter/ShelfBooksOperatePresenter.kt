@@ -143,14 +143,14 @@ class ShelfBooksOperatePresenter(
             }
         }
         if (bean.bookshelfRecOpera != null && !bean.bookshelfBooks.isNullOrEmpty()) {
-            shelfUI.refreshLayout.setFooterBgColor(
+            shelfUI.refreshLayout.footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_FFFFFFFF_FF242424
                 )
             )
         } else {
-            shelfUI.refreshLayout.setFooterBgColor(
+            shelfUI.refreshLayout.footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_transparent

@@ -1,7 +1,7 @@
 package com.dz.business.base.ui.refresh
 
-import a7.C_2
-import a7.i_2
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,7 +10,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import y6.A_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Takes over load-more from the parent: the parent's own load-more is always switched off, and a
@@ -78,7 +78,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
                 if (whenDataNotFullShowFooter) {
                     //内容未满一屏，直接添加
                     recyclerView?.addCell(loadEndCell.apply {
-                        setData(
+                        setViewData(
                             LoadEndData(
                                 status, showAppBrandWhenNoMoreData,footerBgColor
                             )
@@ -99,7 +99,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
                         if (isFull == true) {
                             Logger.log("DzSmartRefreshLayout", "满屏 添加状态为${status}")
                             recyclerView?.addCell(loadEndCell.apply {
-                                setData(
+                                setViewData(
                                     LoadEndData(
                                         status, showAppBrandWhenNoMoreData,footerBgColor
                                     )
@@ -129,7 +129,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
         super.onFinishInflate()
         // Only DzRecyclerView content gets the bottom-reached scroll listener. Without it, every
         // footer call does nothing because recyclerView stays null.
-        val content = sfZ1.view
+        val content = mRefreshContent.view
         if (content is DzRecyclerView) {
             recyclerView = content
             recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -230,7 +230,7 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    override fun setEnableLoadMore(enabled: Boolean): A_2 {
+    override fun setEnableLoadMore(enabled: Boolean): RefreshLayout {
         //不使用父类的加载更多
         loadMoreEnabled = enabled
         // Whatever is requested, the parent always receives false. The value is kept in
@@ -262,12 +262,12 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
     }
 
     companion object {
-        fun setHeaderCreator(headerCreator: i_2) {
-            m = headerCreator
+        fun setHeaderCreator(headerCreator: DefaultRefreshHeaderCreator) {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator(headerCreator)
         }
 
-        fun setRefreshInitializer(refreshInitializer: C_2) {
-            n = refreshInitializer
+        fun setRefreshInitializer(refreshInitializer: DefaultRefreshInitializer) {
+            SmartRefreshLayout.setDefaultRefreshInitializer(refreshInitializer)
         }
     }
 

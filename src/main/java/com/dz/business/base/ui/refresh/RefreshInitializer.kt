@@ -24,6 +24,6 @@ object RefreshInitializer {
 
     fun install() {
         DzSmartRefreshLayout.setRefreshInitializer { context, layout -> setupLayout(context, layout) }
-        DzSmartRefreshLayout.setRefreshHeader { context, layout -> createHeader(context, layout) }
+        DzSmartRefreshLayout.setHeaderCreator { context, layout -> createHeader(context, layout) }
     }
 }

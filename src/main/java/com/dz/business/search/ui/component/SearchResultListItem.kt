@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.AttributeSet
 import com.dz.business.base.ui.component.BookCoverComp
-import com.dz.business.base.ui.component.CoverBindData
+import com.dz.business.base.ui.component.BookCoverInfo
 import com.dz.business.base.utils.NullSafeUtil
 import com.dz.business.repository.bean.CornerTipBean
 import com.dz.business.search.R
@@ -59,7 +59,7 @@ class SearchResultListItem @JvmOverloads constructor(
                 mViewBinding.ivBook.setVisibility(INVISIBLE)
                 mViewBinding.compBookCover.setVisibility(VISIBLE)
                 mViewBinding.compBookCover.bindData(
-                    CoverBindData(
+                    BookCoverInfo(
                         bean.coverWap,
                         bean.bookCoverTag
                     )

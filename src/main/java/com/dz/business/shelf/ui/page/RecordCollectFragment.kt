@@ -127,7 +127,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         // 1080 - 864 - 132 = 84.
         val margin = ScreenUtils.getScreenWidth() - 96.dp * 3 - 44.dp
         mViewBinding.rv.addItemDecoration(GridSpacingDecoration(margin))
-        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.refreshLayout.whenDataNotFullShowFooter = true
     }
 
     override fun isRefreshing() =

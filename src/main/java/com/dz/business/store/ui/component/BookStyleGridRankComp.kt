@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.mI_2
 import bean.StoreColumnData
-import com.dz.business.base.ui.component.status.EmptyViewConfig
+import com.dz.business.base.ui.component.status.StatusConfig
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.data.RankTagVo
 import com.dz.business.store.databinding.StoreBookStyleGridRankCompBinding
@@ -167,15 +167,15 @@ class BookStyleGridRankComp @JvmOverloads constructor(
                 val items = it.columnItem.items
                 if (items.isNullOrEmpty()) {
                     mViewBinding.compStatus.bindData(
-                        EmptyViewConfig()
+                        StatusConfig()
                             .setStatus(1)
                             .setLayoutMode(1)
                             .setImageRes(80)
-                            .setIconOverride(EmptyViewConfig.getEmptyIcon())
+                            .setIconOverride(StatusConfig.emptyIcon)
                             .setMessage("暂无内容")
                     )
                 }else{
-                    mViewBinding.compStatus.bindData(EmptyViewConfig().setStatus(4))
+                    mViewBinding.compStatus.bindData(StatusConfig().setStatus(4))
                     setBookList(items)
                 }
             } else {//有tab

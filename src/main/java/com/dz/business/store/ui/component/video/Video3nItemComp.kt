@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dz.business.base.ui.component.BookCoverData
+import com.dz.business.base.ui.component.BookCoverInfo
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreVideo3nItemCompBinding
 import com.dz.foundation.base.utils.Logger
@@ -89,7 +89,7 @@ class Video3nItemComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.apply {
                 ivBookCover.bindData(
-                    BookCoverData(data.img, data.bookCoverTag)
+                    BookCoverInfo(data.img, data.bookCoverTag)
                 )
                 tvBookName.text = data.title
                 val readUv = data.readUv
