@@ -3,6 +3,7 @@ package com.dz.business.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.R;
 
 public abstract class BbaseActivityBaseBinding extends ViewDataBinding {
-  protected BbaseActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout contentRoot;
+
+  protected BbaseActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentRoot = contentRoot;
   }
 
   @NonNull

@@ -19,7 +19,8 @@ public class BbaseActivityBaseBindingImpl extends BbaseActivityBaseBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.contentRoot, 1);
   }
 
   @NonNull
@@ -28,11 +29,12 @@ public class BbaseActivityBaseBindingImpl extends BbaseActivityBaseBinding {
   private long mDirtyFlags = -1L;
 
   public BbaseActivityBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private BbaseActivityBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

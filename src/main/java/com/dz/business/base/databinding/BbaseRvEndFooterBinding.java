@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,21 @@ public abstract class BbaseRvEndFooterBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout footerRoot;
 
-  protected BbaseRvEndFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout footerRoot) {
+  @NonNull
+  public final LinearLayout llLoading;
+
+  @NonNull
+  public final LinearLayout llNoMore;
+
+  @NonNull
+  public final TextView tvLoading;
+
+  protected BbaseRvEndFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout footerRoot, LinearLayout llLoading, LinearLayout llNoMore, TextView tvLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerRoot = footerRoot;
+    this.llLoading = llLoading;
+    this.llNoMore = llNoMore;
+    this.tvLoading = tvLoading;
   }
 
   @NonNull

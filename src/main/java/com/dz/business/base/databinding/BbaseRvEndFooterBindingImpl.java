@@ -21,6 +21,9 @@ public class BbaseRvEndFooterBindingImpl extends BbaseRvEndFooterBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.footerRoot, 1);
+    sViewsWithIds.put(R.id.llLoading, 2);
+    sViewsWithIds.put(R.id.llNoMore, 3);
+    sViewsWithIds.put(R.id.tvLoading, 4);
   }
 
   @NonNull
@@ -29,12 +32,15 @@ public class BbaseRvEndFooterBindingImpl extends BbaseRvEndFooterBinding {
   private long mDirtyFlags = -1L;
 
   public BbaseRvEndFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BbaseRvEndFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -23,14 +23,42 @@ public abstract class BcommonCompOperationCouponBinding extends ViewDataBinding 
   public final TextView tvAdCountdown;
 
   @NonNull
+  public final TextView tvAdDesc;
+
+  @NonNull
+  public final TextView tvCouponAmt;
+
+  @NonNull
+  public final TextView tvCouponDate;
+
+  @NonNull
+  public final TextView tvCouponDesc;
+
+  @NonNull
+  public final TextView tvCouponTitle;
+
+  @NonNull
+  public final TextView tvCouponUseScene;
+
+  @NonNull
   public final TextView tvSave;
 
-  protected BcommonCompOperationCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout llGoAd, TextView tvAdCountdown, TextView tvSave) {
+  @NonNull
+  public final TextView tvTitle;
+
+  protected BcommonCompOperationCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout llGoAd, TextView tvAdCountdown, TextView tvAdDesc, TextView tvCouponAmt, TextView tvCouponDate, TextView tvCouponDesc, TextView tvCouponTitle, TextView tvCouponUseScene, TextView tvSave, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.llGoAd = llGoAd;
     this.tvAdCountdown = tvAdCountdown;
+    this.tvAdDesc = tvAdDesc;
+    this.tvCouponAmt = tvCouponAmt;
+    this.tvCouponDate = tvCouponDate;
+    this.tvCouponDesc = tvCouponDesc;
+    this.tvCouponTitle = tvCouponTitle;
+    this.tvCouponUseScene = tvCouponUseScene;
     this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

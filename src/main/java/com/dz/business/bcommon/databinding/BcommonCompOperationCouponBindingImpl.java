@@ -23,7 +23,14 @@ public class BcommonCompOperationCouponBindingImpl extends BcommonCompOperationC
     sViewsWithIds.put(R.id.ivClose, 1);
     sViewsWithIds.put(R.id.llGoAd, 2);
     sViewsWithIds.put(R.id.tvAdCountdown, 3);
-    sViewsWithIds.put(R.id.tvSave, 4);
+    sViewsWithIds.put(R.id.tvAdDesc, 4);
+    sViewsWithIds.put(R.id.tvCouponAmt, 5);
+    sViewsWithIds.put(R.id.tvCouponDate, 6);
+    sViewsWithIds.put(R.id.tvCouponDesc, 7);
+    sViewsWithIds.put(R.id.tvCouponTitle, 8);
+    sViewsWithIds.put(R.id.tvCouponUseScene, 9);
+    sViewsWithIds.put(R.id.tvSave, 10);
+    sViewsWithIds.put(R.id.tvTitle, 11);
   }
 
   @NonNull
@@ -32,7 +39,7 @@ public class BcommonCompOperationCouponBindingImpl extends BcommonCompOperationC
   private long mDirtyFlags = -1L;
 
   public BcommonCompOperationCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 12, sIncludes, sViewsWithIds));
   }
 
   private BcommonCompOperationCouponBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -41,6 +48,13 @@ public class BcommonCompOperationCouponBindingImpl extends BcommonCompOperationC
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

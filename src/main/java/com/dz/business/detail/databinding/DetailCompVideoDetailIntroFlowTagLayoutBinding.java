@@ -3,6 +3,7 @@ package com.dz.business.detail.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.detail.R;
 
 public abstract class DetailCompVideoDetailIntroFlowTagLayoutBinding extends ViewDataBinding {
-  protected DetailCompVideoDetailIntroFlowTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout flTag;
+
+  protected DetailCompVideoDetailIntroFlowTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flTag = flTag;
   }
 
   @NonNull

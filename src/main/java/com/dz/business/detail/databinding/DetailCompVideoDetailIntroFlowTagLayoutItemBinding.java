@@ -3,6 +3,7 @@ package com.dz.business.detail.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.detail.R;
 
 public abstract class DetailCompVideoDetailIntroFlowTagLayoutItemBinding extends ViewDataBinding {
-  protected DetailCompVideoDetailIntroFlowTagLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvLabel;
+
+  protected DetailCompVideoDetailIntroFlowTagLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLabel = tvLabel;
   }
 
   @NonNull

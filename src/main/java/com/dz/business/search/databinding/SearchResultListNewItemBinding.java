@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.component.BookCoverComp;
 import com.dz.business.search.R;
+import com.dz.business.search.ui.component.SearchResultListNewFuncComp;
+import com.dz.business.video.feed.ui.compnent.BottomHintComp;
 
 public abstract class SearchResultListNewItemBinding extends ViewDataBinding {
   @NonNull
@@ -21,17 +23,49 @@ public abstract class SearchResultListNewItemBinding extends ViewDataBinding {
   public final BookCoverComp compBookCover;
 
   @NonNull
+  public final SearchResultListNewFuncComp compFunc;
+
+  @NonNull
+  public final BottomHintComp compRankHint;
+
+  @NonNull
   public final ImageView ivBook;
+
+  @NonNull
+  public final TextView tvAlias;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  @NonNull
+  public final TextView tvBookName;
 
   @NonNull
   public final TextView tvCorner;
 
-  protected SearchResultListNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, BookCoverComp compBookCover, ImageView ivBook, TextView tvCorner) {
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final View vLine;
+
+  protected SearchResultListNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, BookCoverComp compBookCover, SearchResultListNewFuncComp compFunc, BottomHintComp compRankHint, ImageView ivBook, TextView tvAlias, TextView tvAuthor, TextView tvBookName, TextView tvCorner, TextView tvDesc, TextView tvScore, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.compBookCover = compBookCover;
+    this.compFunc = compFunc;
+    this.compRankHint = compRankHint;
     this.ivBook = ivBook;
+    this.tvAlias = tvAlias;
+    this.tvAuthor = tvAuthor;
+    this.tvBookName = tvBookName;
     this.tvCorner = tvCorner;
+    this.tvDesc = tvDesc;
+    this.tvScore = tvScore;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -17,10 +17,14 @@ public abstract class VideoCompDramaDefinitionItemBinding extends ViewDataBindin
   @NonNull
   public final TextView tvName;
 
-  protected VideoCompDramaDefinitionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDes, TextView tvName) {
+  @NonNull
+  public final TextView tvTips;
+
+  protected VideoCompDramaDefinitionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDes, TextView tvName, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDes = tvDes;
     this.tvName = tvName;
+    this.tvTips = tvTips;
   }
 
   @NonNull

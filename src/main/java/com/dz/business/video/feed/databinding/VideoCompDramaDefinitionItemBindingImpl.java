@@ -22,6 +22,7 @@ public class VideoCompDramaDefinitionItemBindingImpl extends VideoCompDramaDefin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvDes, 1);
     sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvTips, 3);
   }
 
   @NonNull
@@ -30,13 +31,14 @@ public class VideoCompDramaDefinitionItemBindingImpl extends VideoCompDramaDefin
   private long mDirtyFlags = -1L;
 
   public VideoCompDramaDefinitionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private VideoCompDramaDefinitionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dz.business.video.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.video.feed.R;
 
 public abstract class VideoCompEnterAlertBinding extends ViewDataBinding {
-  protected VideoCompEnterAlertBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvMsg;
+
+  protected VideoCompEnterAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMsg = tvMsg;
   }
 
   @NonNull
