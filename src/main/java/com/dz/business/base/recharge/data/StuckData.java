@@ -4,7 +4,8 @@ import com.dz.business.base.data.bean.BaseBean;
 import java.util.List;
 
 /**
- * A coupon offered by an operation: amount, texts, and the recharge gears it applies to.
+ * A coupon offered with a recharge gear or pay way: amount, texts, the gears it applies to, and the
+ * pre-order it is held under.
  */
 public class StuckData extends BaseBean {
     private Integer mon;
@@ -14,6 +15,8 @@ public class StuckData extends BaseBean {
     private String useScene;
     private Integer directRec;
     private List<String> localRcgList;
+    private String preId;
+    private String stuckInfo;
 
     public Integer getMon() {
         return mon;
@@ -69,5 +72,21 @@ public class StuckData extends BaseBean {
 
     public void setLocalRcgList(List<String> localRcgList) {
         this.localRcgList = localRcgList;
+    }
+
+    public String getPreId() {
+        return preId;
+    }
+
+    public void setPreId(String preId) {
+        this.preId = preId;
+    }
+
+    public String getStuckInfo() {
+        return stuckInfo;
+    }
+
+    public void setStuckInfo(String stuckInfo) {
+        this.stuckInfo = stuckInfo;
     }
 }

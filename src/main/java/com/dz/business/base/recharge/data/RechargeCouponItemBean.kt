@@ -1,0 +1,14 @@
+package com.dz.business.base.recharge.data
+
+import com.dz.business.base.data.bean.BaseBean
+
+/**
+ * A coupon the user can apply to a recharge; couponType (the tab it is listed under) and isSelected
+ * are set by the page.
+ */
+class RechargeCouponItemBean(
+    val id: String? = null,
+) : BaseBean() {
+    var couponType: Int = 0
+    var isSelected: Boolean = false
+}
