@@ -1,11 +1,11 @@
 package tab
 
 /**
- * Hears a tab bar: a tap on a tab, then the selection moving from one tab to another, or the
- * selected tab tapped again.
+ * 底部导航栏的选项卡回调
  */
 interface OnTabSelectedListener {
-    fun onTabClicked(position: Int)
+    /** 用户点击了选项卡（随后会回调选中） */
+    fun onTabClicked(position: Int) {}
 
     fun onTabSelected(position: Int)
 
