@@ -29,6 +29,8 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1102" -> shelfChange(call, me)
                 "1103", "1119" -> storeChannel(call, me)
                 "1117" -> vipChannel(call, me)
+                "1118" -> storeChannel(call, me, all = true)
+                "1120" -> bookFilter(call, me)
                 "1107" -> readRecords(call, me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
@@ -272,6 +274,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun item(book: JsonObject) = catalog.summary(book).apply {
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
+        addProperty("totalWordSize", book.int("wordNum"))
         addProperty("shortTag", 0)
     }
 
@@ -283,14 +286,14 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
     }
 
-    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null): JsonObject {
+    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null, all: Boolean = false): JsonObject {
         val channel = vip ?: catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
             ?: catalog.channels.first { it.int("channelType") != VIP_CHANNEL }
         val sex = call.int("sex", me.user.int("sex"))
         val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
             .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
         val from = call.str("pageFlag")?.toIntOrNull() ?: 0
-        val page = columns.drop(from).take(catalog.config.int("storeColumnsPerPage"))
+        val page = columns.drop(from).take(if (all) columns.size else catalog.config.int("storeColumnsPerPage"))
         val columnList = page.mapIndexed { i, c ->
             c.deepCopy().apply {
                 remove("bookIds")
@@ -309,6 +312,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
+            "channelType" to channel.int("channelType"),
             "moduleId" to channel.text("channelId"),
             "hasMore" to (if (from + page.size < columns.size) 1 else 0),
             "pageFlag" to (from + page.size).toString(),
@@ -338,6 +342,35 @@ class Api(private val catalog: Catalog, private val state: State) {
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
             item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
         }))
+    }
+
+    /**
+     * 1120: a channel's books through the filters (sex, category, word count, sort), a page at a
+     * time; the first request (isHasCondition 0) also gets the filter options.
+     */
+    private fun bookFilter(call: Call, me: Account): JsonElement {
+        val sex = call.str("sex")?.toIntOrNull() ?: 0
+        val categoryId = call.str("categoryId")
+        val words = call.int("wordNum")
+        val books = sortBooks(catalog.books.filter { b ->
+            (sex == 0 || b.int("sex") == sex) && (categoryId == null || b.text("categoryId") == categoryId) &&
+                (words == 0 || wordBucket(b.int("wordNum")) == words)
+        }, call.str("sort"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val filters = catalog.config.getAsJsonObject("categoryFilters")
+        return obj(
+            "bookList" to array(books.drop((page - 1) * size).take(size).map { item(it) }),
+            "hasMore" to (if (page * size < books.size) 1 else 0),
+            "arithmeticBookEndVo" to if (call.int("isHasCondition") == 1) JsonNull.INSTANCE else obj(
+                "sexVoList" to array(listOf(1 to "男生", 2 to "女生").map { (v, n) ->
+                    obj("sex" to v, "title" to n, "isDefault" to if (v == (me.user.int("sex").takeIf { it > 0 } ?: 1)) 1 else 0)
+                }),
+                "categoryVoList" to array(catalog.categories.map { obj("categoryId" to it.text("categoryId"), "title" to it.text("categoryName"), "sex" to it.int("sex")) }),
+                "sortVoList" to filters.get("sort"),
+                "wordNumVoList" to filters.get("wordNum"),
+            ),
+        )
     }
 
     private fun categoryMain(call: Call, me: Account): JsonElement {

@@ -36,7 +36,6 @@ class Catalog(private val dir: File) {
     fun summary(item: JsonObject): JsonObject = item.deepCopy().apply {
         remove("chapters")
         remove("episodes")
-        remove("tags")
         addProperty("totalChapterNum", chapters(item).size)
         val readers = item.int("readNum")
         if (!has("readUv")) addProperty("readUv", if (readers >= 10000) String.format(java.util.Locale.ROOT, "%.1f万人在读", readers / 10000.0) else "${readers}人在读")
