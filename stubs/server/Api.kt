@@ -286,39 +286,53 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
     }
 
+    /**
+     * A channel's columns, a few at a time. moduleId ("channel:next column") is the channel's
+     * cursor; a guess-you-like column pages its own items by its pageFlag, and once the columns are
+     * through, a request with that pageFlag continues it.
+     */
     private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null, all: Boolean = false): JsonObject {
         val channel = vip ?: catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
             ?: catalog.channels.first { it.int("channelType") != VIP_CHANNEL }
+        val channelId = channel.text("channelId")!!
         val sex = call.int("sex", me.user.int("sex"))
         val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
             .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
-        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
-        val page = columns.drop(from).take(if (all) columns.size else catalog.config.int("storeColumnsPerPage"))
-        val columnList = page.mapIndexed { i, c ->
+        val from = call.str("moduleId")?.takeIf { it.startsWith("$channelId:") }?.substringAfter(':')?.toIntOrNull() ?: 0
+        val guessFrom = call.str("pageFlag")?.toIntOrNull() ?: 0
+        var page = columns.drop(from).take(if (all) columns.size else catalog.config.int("storeColumnsPerPage"))
+        val continued = page.isEmpty() && guessFrom > 0 && columns.lastOrNull()?.text("type") == "newGuessYouLike"
+        if (continued) page = listOf(columns.last())
+        val next = minOf(from + page.size, columns.size)
+        var guessMore = false
+        val columnList = page.map { c ->
             c.deepCopy().apply {
                 remove("bookIds")
                 remove("sex")
-                val books = when (c.text("type")) {
-                    // Guess-you-like: books neither on the shelf nor read yet, the user's sex first.
-                    "newGuessYouLike" -> catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
+                val books = if (c.text("type") == "newGuessYouLike") {
+                    // Books neither on the shelf nor read yet, the user's sex first.
+                    val pool = catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
                         .sortedByDescending { if (sex != 0 && it.int("sex") == sex) 1 else 0 }
-                        .take(c.int("size").takeIf { it > 0 } ?: 6)
-                    else -> c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
+                    val offset = if (continued) guessFrom else 0
+                    val taken = pool.drop(offset).take(c.int("size").takeIf { it > 0 } ?: 6)
+                    addProperty("pageFlag", (offset + taken.size).toString())
+                    guessMore = offset + taken.size < pool.size
+                    taken
+                } else {
+                    c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
                 }
                 add("items", array(books.map { item(it) }))
-                addProperty("pageFlag", (from + i + 1).toString())
             }
         }
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
             "channelType" to channel.int("channelType"),
-            "moduleId" to channel.text("channelId"),
-            "hasMore" to (if (from + page.size < columns.size) 1 else 0),
-            "pageFlag" to (from + page.size).toString(),
+            "moduleId" to "$channelId:$next",
+            "hasMore" to (if (next < columns.size || guessMore) 1 else 0),
             "columnList" to array(columnList),
             "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
-            "banner" to if (from == 0) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
+            "banner" to if (from == 0 && !continued) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
                 item.deepCopy().apply { remove("slot") }
             })) else JsonNull.INSTANCE,
             "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.filter { it.int("channelType") != VIP_CHANNEL }.map { c ->
