@@ -41,6 +41,10 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1154" -> videoShelfChange(call, me)
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
                 "2301", "2318" -> videoEnter(call, me)
+                "1304" -> videoDetail(call, me)
+                "1301" -> bookOpen(call, me)
+                "1312" -> catalogOf(call, me)
+                "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
@@ -561,7 +565,49 @@ class Api(private val catalog: Catalog, private val state: State) {
         return data
     }
 
+    /** 1301: what the reader needs when it opens a book. */
+    private fun bookOpen(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "onTheShelf" to if (book.text("bookId") in me.shelf) 1 else 0,
+            "preloadNum" to 2,
+            "preloadPrevChapter" to 1,
+            "addBookshelfChapterNum" to 3,
+            "addBookshelfTime" to 180,
+            "operating" to operation("exitReaderPop", me, book.text("bookId")),
+        )
+    }
+
+    /** 1312: a book's chapter list with what is locked for this user. */
+    private fun catalogOf(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "totalChapterNum" to catalog.chapters(book).size,
+            "chapterList" to array(catalog.chapters(book).indices.map { i ->
+                chapterInfo(book, i, false).apply { addProperty("hasLock", if (isFree(me, book.text("bookId")!!, catalog.chapters(book)[i])) 0 else 1) }
+            }),
+        )
+    }
+
     // ==================== drama ====================
+
+    /** 1304: a drama's detail page: its introduction, episodes and books like it. */
+    private fun videoDetail(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val tags = drama.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
+        val related = catalog.books.filter { b -> b.getAsJsonArray("tags")?.any { it.asString in tags } == true }
+            .ifEmpty { sortBooks(catalog.books, "hot").take(3) }
+        val current = startEpisode(me, drama, call.str("chapterId"))
+        return dramaInfo(me, drama).apply {
+            add("chapterList", array(catalog.chapters(drama).indices.map { i ->
+                episode(me, drama, i, null).apply { addProperty("isCurrentSelected", i == current) }
+            }))
+            add("readDetailBookVos", array(related.map { item(it) }))
+            add("actorCardInfoVos", JsonArray())
+        }
+    }
 
     private fun episode(me: Account, drama: JsonObject, i: Int, call: Call?): JsonObject {
         val e = catalog.chapters(drama)[i]
