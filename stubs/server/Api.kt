@@ -42,6 +42,9 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
                 "2301", "2318" -> videoEnter(call, me)
                 "1304" -> videoDetail(call, me)
+                "2703" -> obj(*listOf("mainPageDrawAdvertConf", "drawAdvertConf", "bottomAdvertOperate")
+                    .map { it to operation(it, me, call.str("bookId")) }.toTypedArray())
+                "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
                 "1301" -> bookOpen(call, me)
                 "1312" -> catalogOf(call, me)
                 "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
@@ -702,6 +705,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         "allZcList" to catalog.recharge.get("allZcList"),
         "zcNum" to catalog.recharge.get("zcNum"),
         "zcText" to catalog.recharge.get("zcText"),
+        "buttonText" to if (me.isVip) "立即续费" else "立即开通",
         "rightList" to catalog.recharge.get("vipRights"),
         "vipStatus" to (if (me.isVip) 1 else 0),
         "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
