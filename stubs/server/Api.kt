@@ -535,11 +535,12 @@ class Api(private val catalog: Catalog, private val state: State) {
         val current = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
             .takeIf { it >= 0 } ?: chapters.indexOfFirst { it.text("chapterId") == me.reads[bookId]?.text("chapterId") }.coerceAtLeast(0)
         val target = current + call.int("index")
-        val data = catalog.summary(book).apply {
+        val data = catalog.summary(book)
+        data.apply {
             add("currentChapterInfo", chapterInfo(book, current, false))
             addProperty("shortTag", 0)
             add("shortBookInfo", obj("tag" to book.getAsJsonArray("tags")?.joinToString(" ") { it.asString }, "authorImg" to "", "comScore" to book.text("comScore"),
-                "readUv" to book.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
+                "readUv" to data.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
             addProperty("inBookShelf", bookId in me.shelf)
         }
         when {
