@@ -20,7 +20,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
-import track.SourceNodeCache
+import branovia.BranoViaStack
 import util.ActivityUtils
 
 /**
@@ -39,12 +39,12 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
         }
         operationBean?.run {
             if (isWebDialog) {
-                getDialogSetting().setBackgroundColor(getColor(R.color.common_transparent))
+                dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
             } else {
                 // Only image dialogs get these settings; web dialogs get a transparent background
                 // instead.
-                getDialogSetting().setCancelable(false)
-                getDialogSetting().setCanceledOnTouchOutside(true)
+                dialogSetting.setCancelable(false)
+                dialogSetting.setCanceledOnTouchOutside(true)
             }
         }
     }
@@ -76,7 +76,7 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
                 reportOperation(it, 2)
                 // 在跳转之前，先缓存当前的sourceNode
                 mViewModel.getRouteIntent()?.getSourceNode()?.let {
-                    SourceNodeCache.save(it)
+                    BranoViaStack.record(it)
                 }
                 SchemeRouter.route(it.getAction())
             }

@@ -7,7 +7,7 @@ import com.dz.foundation.base.utils.DownloadManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ConnectivityUtil as NetworkChecker
 import com.dz.platform.common.toast.ToastUtil
-import mainevents.MainEvents
+import app.ui.home.HomeEvent
 import java.io.File
 
 object ApkDownloadHelper {
@@ -21,11 +21,11 @@ object ApkDownloadHelper {
 
     fun download(path: String, name: String, context: ComponentActivity, url: String) {
         if (!NetworkChecker.isNetworkAvailable(context)) {
-            ToastUtil.showToast("您的网络连接异常，请稍后重试！")
+            ToastUtil.show("您的网络连接异常，请稍后重试！")
             return
         }
         if (isDownloading) {
-            ToastUtil.showToast("下载中，请勿重复点击")
+            ToastUtil.show("下载中，请勿重复点击")
             return
         }
         isDownloading = true
@@ -57,7 +57,7 @@ object ApkDownloadHelper {
     ) {
         if (AppKV.getDownloadedApkName() == "") {
         }
-        ToastUtil.showToast("下载中...")
+        ToastUtil.show("下载中...")
         DownloadManager.download(
             activity,
             url,
@@ -98,7 +98,7 @@ object ApkDownloadHelper {
         }
 
         private fun showDownloadFailure(error: String) {
-            ToastUtil.showToast(error)
+            ToastUtil.show(error)
             isDownloading = false
         }
 
@@ -108,7 +108,7 @@ object ApkDownloadHelper {
             name: String
         ) {
             Logger.d("APP_DOWNLOAD", "下载进度：100%")
-            MainEvents.get().observeEnabled().send(true)
+            HomeEvent.get().observeEnabled().send(true)
             val apkFile = File(path, name)
             ApkInstaller.install(activity, apkFile)
             AppKV.setDownloadedApkName(name)

@@ -189,7 +189,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         // only if not already visible, and the dismiss callback hides it again.
         if (operationBean.actionPos == 1) {
             // 直接跳转登录
-            PersonalMR.service().login().apply {
+            PersonalMR.get().login().apply {
                 guide = true
             }.start()
             OperationHandler.getInst()?.reportEvent(operationBean.id, operationBean.activityId, 1)
@@ -208,21 +208,21 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
     fun trackOperationClick(operationBean: OperationBean) {
-        DzTrackEvents.instance().positionActionEvent()
-            .type(1)
-            .activityId(operationBean.activityId)
-            .id(operationBean.id)
-            .title(operationBean.title)
-            .userTacticInfo(operationBean.userTacticInfo)
-            .action(operationBean.action)
-            .popupScene(operationBean.popupScene)
-            .actTypeInfo(operationBean.actTypeInfo)
+        DzTrackEvents.instance.positionActionEvent()
+            .setAction(1)
+            .setActivityId(operationBean.activityId)
+            .setOtypeId(operationBean.id)
+            .setTitle(operationBean.title)
+            .setTacticInfo(operationBean.userTacticInfo)
+            .applyScheme(operationBean.action)
+            .setPtype(operationBean.popupScene)
+            .setOtypeType(operationBean.actTypeInfo)
             .track()
     }
 
     fun trackPersonalShown() {
-        DzTrackEvents.instance().hivePvEvent()
-            .pageName("personal")
+        DzTrackEvents.instance.hivePvEvent()
+            .setPType("personal")
             .track()
     }
 }

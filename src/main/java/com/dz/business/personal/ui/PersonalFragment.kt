@@ -1,5 +1,6 @@
 package com.dz.business.personal.ui
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
@@ -16,7 +17,7 @@ import com.dz.business.personal.ui.component.RecordCardComp
 import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.track.trace.SourceNode
 import config.ServiceConfig
-import tracker.SourceTracker
+import branovia.BranoViaStack
 
 /**
  * @Description: 个人主页Fragment
@@ -66,7 +67,7 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
         setOnClick(mViewBinding.itemOpera) {
             // The source node is set before the activity center starts, so that page sees origin
             // "grzx" and content type "activity_center" when it reads the tracker.
-            SourceTracker.setSourceNode(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "activity_center"
             })

@@ -45,7 +45,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
             ) {
                 ToastUtil.show("网络异常，请稍后重试")
             }
-            .execute()
+            .send()
     }
 
 
@@ -70,7 +70,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                                 }
                             },
                         {
-                            statusHolder.setSuccess().post()
+                            statusHolder.setDefault().post()
                             // Null data keeps the previous list.
                             it.data?.let { data ->
                                 pushSwitchList.value = data.pushSwitchInfoList
@@ -82,7 +82,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                 if (!hasPushSwitches()) {
                     statusHolder.setException(it).post()
                 }
-            }.execute()
+            }.send()
     }
 
 }

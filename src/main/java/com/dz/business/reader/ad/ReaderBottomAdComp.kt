@@ -1,7 +1,7 @@
 package com.dz.business.reader.ad
 
-import adview.ReaderFeedAd
-import adview.ReaderFeedAdListener
+import feedad.ReaderFeedAd
+import feedad.ReaderAdCallback
 import admanager.AdManager
 import android.content.Context
 import android.os.SystemClock
@@ -423,12 +423,12 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         findActivity() ?: return
         val data = getMData() ?: return
         buildAdLoadParam(data) ?: return
-        AdManager.getInstance()?.requestBottomAd(getActivityPageId(), advertId)
+        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
     }
 
     private fun renderAd(feedAd: ReaderFeedAd) {
         checkToShowOrHide()
-        val callback = object : ReaderFeedAdListener {}
+        val callback = object : ReaderAdCallback {}
         feedAd.render(mViewBinding.flAdContent, callback)
     }
 
@@ -457,7 +457,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         //添加图片大小
         loadParams.imageWidth = imageWidth
         loadParams.imageHeight = imageHeight
-        loadParams.nightMode = isNightMode()
+        loadParams.isNightMode = isNightMode()
 
         loadParams.isBottomBannerAd = true
         loadParams.bookId = bookId

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.recharge.RechargeApi
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.RuleBean
-import com.dz.business.base.network.HttpResponseModel
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.recharge.data.RechargeAgreementBean
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
@@ -18,7 +18,7 @@ import com.dz.business.recharge.data.bean.RechargeVipBean
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckDataCache
 import com.dz.business.track.trace.SourceNode
-import com.dz.business.track.trace.SourceTracer
+import com.dz.business.track.trace.toSourceNode
 import com.dz.foundation.network.bindTag
 import com.dz.foundation.network.onEnd
 import com.dz.foundation.network.onError
@@ -96,16 +96,16 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
         isWaitOrder: Boolean,
         orderFlag: String? = null
     ) {
-        RechargeApi.instance()
+        RechargeApi.api()
             .getVipRecharge()
             .bindTag(getPageName())
             .setOrderFlags(isWaitOrder, orderFlag)
             .setKey(intent?.couKey)
             .onStart {
-                statusHolder.showLoading().post()
+                statusHolder.setLoading().post()
             }
             .onSuccess { resp: HttpResponseModel<RechargeVipBean> ->
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
                 if (resp.isSuccess()) {
                     val data = resp.data
                     if (data != null) {
@@ -131,7 +131,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
                 }
             }
             .onError { it: RequestException ->
-                statusHolder.setSuccess().post()
+                statusHolder.setDefault().post()
                 // setSuccess is posted first so loading ends, then the exception state replaces
                 // it.
                 statusHolder.setException(it).post()
@@ -143,7 +143,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     }
 
     fun doVipRuleRequest() {
-        RechargeApi.instance()
+        RechargeApi.api()
             .getQueryResult()
             .bindTag(getPageName())
             .setRetry(3, 0)
@@ -211,7 +211,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
         if (intent != null) {
             // The defaults make sure every source carries origin, channel id and channel name,
             // even when the intent has none.
-            source = applySourceDefaults(SourceTracer.fromIntent(intent))
+            source = applySourceDefaults(intent.toSourceNode())
             extraParams = intent.sourceExtend
             sourceInfo = intent.sourceInfo
             // This falls back to 4, the same as the field's initial value, when the intent has no
@@ -260,7 +260,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     }
 
     fun cancelOrder() {
-        RechargeApi.instance()
+        RechargeApi.api()
             .cancelWaitOrder()
             .setKey("1")
             .onSuccess { it: HttpResponseModel<CancelOrderBean> ->

@@ -16,7 +16,7 @@ import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.ObservableData as MutableLiveData
-import tracking.setField
+import tracking.putProperty as setField
 
 /**
  * Description: 作者主页
@@ -31,9 +31,9 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
     val resultLiveData = MutableLiveData<SearchResultBean>()
 
     fun trackSearchResult(result: Boolean, searchType: String, keyword: String) {
-        DzTrackEvents.resolveInstance().searchActionEvent().setResult(result).setType(searchType)
+        DzTrackEvents.resolveInstance().searchActionEvent().setHasResult(result).setSearchType(searchType)
             .setKeyword(keyword).track()
-        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setZone("search_result")
+        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setPType("search_result")
         hiveEvent.setField("kw", keyword)
         // Result is coded 1 when found and 2 when nothing was found.
         hiveEvent.setField("result", if (result) 1 else 2)
@@ -45,7 +45,7 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
      * 搜索关键词
      */
     fun searchByKeyWord(keyWord: String, newPage: Int, type: Int) {
-        SearchApi.get().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
+        SearchApi.create().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
             .withTag(pageName)
             .onStart {
                 // Only the first page shows the delayed page-level loading state.

@@ -14,7 +14,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
 import livedata.ObservableData as MutableLiveData
-import tracking.setField
+import tracking.putProperty as setField
 
 class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback> {
     //首页搜索词
@@ -31,7 +31,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      */
     fun searchAssociate(keyWord: String) {
         // There is no error handler, so a failed request leaves associateLiveData unchanged.
-        SearchApi.get().requestAssociate().setKeyWord(keyWord)
+        SearchApi.create().requestAssociate().setKeyWord(keyWord)
             .withTag(pageName)
             .onSuccess {
                 associateLiveData.setData(it.data)
@@ -53,9 +53,9 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
     }
 
     fun trackSearchResult(result: Boolean, searchType: String, keyword: String) {
-        DzTrackEvents.resolveInstance().searchActionEvent().setResult(result).setType(searchType)
+        DzTrackEvents.resolveInstance().searchActionEvent().setHasResult(result).setSearchType(searchType)
             .setKeyword(keyword).track()
-        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setZone("search_result")
+        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setPType("search_result")
         hiveEvent.setField("kw", keyword)
         // Result is coded 1 when found and 2 when nothing was found.
         hiveEvent.setField("result", if (result) 1 else 2)
@@ -67,7 +67,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * 搜索首页
      */
     fun searchHome() {
-        SearchApi.get().requestHome().withTag(pageName)
+        SearchApi.create().requestHome().withTag(pageName)
             .onStart {
                 statusHolder.showDelayed().post()
             }.onSuccess {
@@ -84,7 +84,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * 搜索关键词
      */
     fun searchByKeyWord(keyWord: String, newPage: Int, type: Int) {
-        SearchApi.get().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
+        SearchApi.create().requestSearch().setKeyWord(keyWord).setPage(newPage).setType(type)
             .withTag(pageName)
             .onStart {
                 // Loading is reported through the callback, with true for load-more pages, instead

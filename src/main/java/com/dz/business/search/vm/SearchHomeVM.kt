@@ -12,7 +12,7 @@ import livedata.ObservableData
 import preference.SearchPreference
 import java.util.LinkedList
 
-class SearchHomeVM : ComponentVM<Any>() {
+class SearchHomeVM : ComponentVM() {
 
     companion object {
         private const val CACHE_SEPARATOR = ","
@@ -88,7 +88,7 @@ class SearchHomeVM : ComponentVM<Any>() {
         }
 
         // 底部补间
-        items.add(SpaceComp.buildSpace(DimenUtils.dp2px(16)))
+        items.add(SpaceComp.createSpace(DimenUtils.dp2px(16)))
 
         return items
     }

@@ -143,14 +143,14 @@ class ShelfBooksOperatePresenter(
             }
         }
         if (bean.bookshelfRecOpera != null && !bean.bookshelfBooks.isNullOrEmpty()) {
-            shelfUI.refreshLayout.setFooterBgColor(
+            shelfUI.refreshLayout.footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_FFFFFFFF_FF242424
                 )
             )
         } else {
-            shelfUI.refreshLayout.setFooterBgColor(
+            shelfUI.refreshLayout.footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_transparent
@@ -181,7 +181,7 @@ class ShelfBooksOperatePresenter(
         // Exposure tracking is skipped while refreshing. Comparing with true also covers a null
         // isRefreshing.
         if (true != shelfUI.refreshLayout.isRefreshing) {
-            exposureTracker?.track(shelfUI.shelfRecyclerView())
+            exposureTracker?.expose(shelfUI.shelfRecyclerView())
         }
     }
 

@@ -26,7 +26,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
         }
         // Tapping outside cannot close the dialog, so it closes only through the allow or reject
         // buttons, or the early dismiss in initView.
-        dialogSetting.setCancelOnTouchOutside(false)
+        dialogSetting.setCanceledOnTouchOutside(false)
     }
 
     override fun initListener() {}
@@ -90,7 +90,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
                         // navigate; it still dismisses.
                         if (!it.action.isNullOrEmpty()) {
                             OperationManager.reportClick(it, "开启")
-                            SchemeRouter.navigate(it.action)
+                            SchemeRouter.route(it.action)
                         }
                     }
                     // Runs whether or not the navigation above happened.
@@ -119,7 +119,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
 
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun getNestRecyclerView(childView: View) = RecyclerItemHelper.findNestRecyclerView(this, childView)

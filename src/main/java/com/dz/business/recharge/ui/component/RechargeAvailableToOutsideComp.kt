@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.StringUtil as StringUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import expose.ExposeComponent
-import track.SourceTracker
+import branovia.BranoViaStack
 import viewmodel.createViewModel
 
 class RechargeAvailableToOutsideComp @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override var mCallback: RechargeComponent.RechargeCallback? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyle: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
         viewModel = createViewModel(AvailableToOutsideCompVM::class.java)
     }
 
@@ -316,7 +316,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         }
         // 缓存充值source
         currentSource?.let {
-            SourceTracker.cacheSource(it)
+            BranoViaStack.record(it)
         }
         RechargeMR.get().recharge().apply {
             sourceExtend = viewModel?.extraParams

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import ad.SplashAd
+import markers.AvailableAd as SplashAd
 import config.SplashConfig
 import listener.ActionListenable
 import listener.ActionListener
@@ -20,7 +20,7 @@ import com.dz.business.base.utils.ResultDispatcher
 import com.dz.business.base.utils.ResultDispatcher.OperationResult
 import com.dz.business.base.utils.ResultDispatcher.ResultListener
 import com.dz.business.splash.databinding.SplashAdCompBinding
-import com.dz.business.splash.utils.DeepLinkUtil
+import com.dz.business.splash.utils.LaunchUtil
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
@@ -53,7 +53,7 @@ class SplashAdComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        mViewBinding.compThirdAd.setActionListener(object : SplashThirdAdComp.ThirdAdListener {
+        mViewBinding.compThirdAd.setActionListener(object : SplashThirdAdComp.AdCallback {
             override fun onLoadEnd() {
                 Logger.log(TAG, "onLoadAdEnd checkProcessStage ")
                 checkProcessStage()
@@ -173,7 +173,7 @@ class SplashAdComp @JvmOverloads constructor(
             }
             if (isPreload && operation != null) {
                 operation.getAdvertInfoVo()?.getAdvertId()?.let {
-                    AppNavigator.getInstance()?.openPage(it)
+                    AppNavigator.get()?.openPage(it)
                 }
             }
             Logger.log(TAG, "onSplashDataResult checkProcessStage ")
@@ -211,7 +211,7 @@ class SplashAdComp @JvmOverloads constructor(
         }
         val needOpenOcpcBook = ocpcInfo?.getBaseBookVo() != null && ocpcInfo?.getBookDealType() != null && ocpcInfo?.getBookDealType() == 1
         val hasAppInit = SplashConfig.isAppInitCompleted()
-        val deepLinkOpen = DeepLinkUtil.getDeepLink().isNotEmpty()
+        val deepLinkOpen = LaunchUtil.getDeepLink().isNotEmpty()
         val noOperation = selfAdOperation == null && pendingAdInfo == null
         Logger.log(TAG, "checkProcessStage  needOpenOcpcBook=$needOpenOcpcBook  hasAppInit=$hasAppInit deepLinkOpen=$deepLinkOpen noOperation=$noOperation")
         // Priority: no operation, an OCPC book, or a pending deep link ends without an ad.
@@ -296,8 +296,8 @@ class SplashAdComp @JvmOverloads constructor(
         // For scene 19 the third-party ad view is re-anchored to the parent and bottomSpace before
         // it is shown.
         if (pendingAdInfo?.getScene() == 19) {
-            adLps.E = ConstraintLayout.LayoutParams.PARENT_ID
-            adLps.Ls = mViewBinding.bottomSpace.id
+            adLps.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            adLps.bottomToTop = mViewBinding.bottomSpace.id
             mViewBinding.compThirdAd.layoutParams = adLps
         }
         mViewBinding.compThirdAd.toShowAd(splashAd)

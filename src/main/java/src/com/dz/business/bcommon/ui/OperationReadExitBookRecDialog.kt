@@ -15,7 +15,7 @@ import com.dz.business.bcommon.vm.OperationDialogVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.ui.view.recycler.ExposeTracker
 import com.dz.platform.common.router.SchemeRouter
-import trace.SourceTraceManager
+import branovia.BranoViaStack
 
 /**
  * Exit-reader dialog with book recommendations. It shows three books at a time and can cycle
@@ -125,9 +125,9 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             // Replaces the cells with the next group, then checks exposure again for the new
             // items.
             mViewBinding.dzRv.setListData(nextRecommendBooks()) {
-                RecyclerItemBuilder.createCell(ReadExitBookRecComp::class.java, it)
+                RecyclerItemBuilder.buildCell(ReadExitBookRecComp::class.java, it)
             }
-            exposeHelper?.checkExpose(mViewBinding.dzRv)
+            exposeHelper?.expose(mViewBinding.dzRv)
         }
     }
 
@@ -135,7 +135,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
         mViewBinding.dzRv.itemAnimator = null
         // This takes the first group and moves the offset to 3, so the first "换一换" shows new
         // books.
-        mViewBinding.dzRv.addCells(RecyclerItemBuilder.createCells(ReadExitBookRecComp::class.java, nextRecommendBooks(), object : ReadExitBookRecComp.ActionListener {
+        mViewBinding.dzRv.addCells(RecyclerItemBuilder.buildItems(ReadExitBookRecComp::class.java, nextRecommendBooks(), object : ReadExitBookRecComp.ActionListener {
             override fun onBookClick() {
                 operationBean.let { bean ->
                     if (bean != null) {
@@ -165,7 +165,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             node.setContentType(SchemeRouter.getActionFromDeepLink(bean.action))
             node.setOtypeId(bean.id ?: "")
             node.setOtypeName(bean.userTacticInfo?.optName ?: "")
-            SourceTraceManager.setSourceNode(node)
+            BranoViaStack.record(node)
         }
     }
 }

@@ -28,8 +28,8 @@ import reader.xo.config.AnimType
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
 import reader.xo.config.ReaderConfigs
-import ad.ReaderAdCallback
-import ad.ReaderFeedAd
+import feedad.ReaderAdCallback
+import feedad.ReaderFeedAd
 
 private const val TAG = "ChapterInsertPageAdComp"
 
@@ -351,7 +351,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         return super.onCreateRecyclerViewItem(recyclerView, rvItemView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return super.getRecyclerCell()
     }
 

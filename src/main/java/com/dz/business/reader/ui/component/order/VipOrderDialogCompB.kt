@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import track.applyTrackProperties
+import app.track.impl.applyTrackProperties
 import com.dz.business.base.recharge.component.RechargeAgreementComp
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.reader.R
@@ -57,7 +57,7 @@ class VipOrderDialogCompB @JvmOverloads constructor(
 
     override fun initData() {
         // Outside taps never close the dialog.
-        getDialogSetting().setCancelOnTouchOutside(false)
+        dialogSetting.setCancelOnTouchOutside(false)
         val compRecharge = mViewBinding.compRecharge
         val compAgreementRoot: RechargeAgreementComp =
             mViewBinding.compAgreementRoot
@@ -112,7 +112,7 @@ class VipOrderDialogCompB @JvmOverloads constructor(
         }
         registerClickAction(mViewBinding.btnAction) {
             // Tracks the button label as shown at tap time, before paying.
-            it.applyTrackProperties(content = mViewBinding.btnAction.text.toString())
+            it.applyTrackProperties(elementContent = mViewBinding.btnAction.text.toString())
             helper.toPay()
         }
     }
@@ -152,7 +152,7 @@ class VipOrderDialogCompB @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 
     override fun onCreateRecyclerViewItem(rv: DzRecyclerView, view: View): RecyclerView.LayoutParams {

@@ -80,7 +80,7 @@ class BottomHintComp @JvmOverloads constructor(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -114,9 +114,9 @@ class BottomHintComp @JvmOverloads constructor(
         // Without an action a click does nothing; otherwise it routes first, then tracks.
         registerClickAction(this) {
             mData?.action?.let {
-                SchemeRouter.router(it)
+                SchemeRouter.route(it)
                 if(mData != null) {
-                    DzTrackEvents.get().itemClickEvent().sourceNode(sourceNode).track()
+                    DzTrackEvents.get().itemClickEvent().setSourceNode(sourceNode).track()
                 }
             }
         }

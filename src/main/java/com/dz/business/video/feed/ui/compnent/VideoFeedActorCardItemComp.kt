@@ -52,14 +52,14 @@ class VideoFeedActorCardItemComp @JvmOverloads constructor(
             // before routing.
             mData?.action?.let {
                 trackClick()
-                SchemeRouter.A(it)
+                SchemeRouter.route(it)
             }
         }
     }
 
 
     fun trackClick(){
-        DzTrackEvents.get().componentClickEvent().componentName("演员组件1").track()
+        DzTrackEvents.get().componentClickEvent().setName("演员组件1").track()
     }
 
     override fun initView() {
