@@ -18,6 +18,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     fun init(application: Application) {
         application.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleMonitor)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

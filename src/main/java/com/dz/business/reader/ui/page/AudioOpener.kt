@@ -31,8 +31,8 @@ import com.dz.foundation.router.RouteInterceptor
 import com.dz.foundation.router.RouteInterceptorRegistry
 import common.AppStatus
 import database.DBHelper
-import eventbus.EventBus
-import events.LiveEvents
+import event.EventSender as EventBus
+import event.LiveEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
