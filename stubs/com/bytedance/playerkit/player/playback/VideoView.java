@@ -23,6 +23,7 @@ public class VideoView extends FrameLayout {
   private PlaybackController controller;
   private MediaSource dataSource;
   private boolean looping;
+  private boolean autoPlay = true;
 
   public VideoView(Context context) {
     this(context, null);
@@ -64,6 +65,15 @@ public class VideoView extends FrameLayout {
     this.looping = looping;
     Player player = player();
     if (player != null) player.setLooping(looping);
+  }
+
+  /** Whether a feed starts this view's playback as soon as its page is selected. */
+  public boolean isAutoPlay() {
+    return autoPlay;
+  }
+
+  public void setAutoPlay(boolean autoPlay) {
+    this.autoPlay = autoPlay;
   }
 
   public VideoLayerHost layerHost() {

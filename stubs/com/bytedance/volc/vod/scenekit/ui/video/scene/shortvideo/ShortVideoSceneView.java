@@ -1,7 +1,7 @@
 // Stand-in for the ByteDance/Volcengine player kit (scene kit), which no registry serves: a
 // vertical pager of feed videos. Each page holds a VideoView (made by the VideoViewFactory) and
 // a VideoBottomView; one PlaybackController plays the selected page, and moves to a page when it
-// is selected. It follows the lifecycle given: resumed starts playback (unless intercepted),
+// is selected (starting it when its view plays automatically). It follows the lifecycle given: resumed starts playback (unless intercepted),
 // paused pauses it, destroyed stops it.
 package com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo;
 
@@ -49,7 +49,7 @@ public class ShortVideoSceneView extends FrameLayout implements LifecycleEventOb
       @Override
       public void onPageSelected(int position) {
         post(() -> {
-          if (position == viewPager.getCurrentItem()) play();
+          if (position == viewPager.getCurrentItem()) selectCurrent();
         });
         if (pageChangeCallback != null) pageChangeCallback.onPageSelected(position);
       }
@@ -99,7 +99,7 @@ public class ShortVideoSceneView extends FrameLayout implements LifecycleEventOb
     items.clear();
     items.addAll(list);
     adapter().notifyDataSetChanged();
-    post(this::play);
+    post(this::selectCurrent);
   }
 
   public VideoItem getItem(int index) {
@@ -126,14 +126,14 @@ public class ShortVideoSceneView extends FrameLayout implements LifecycleEventOb
   public void deleteItem(int index) {
     items.remove(index);
     adapter().notifyItemRemoved(index);
-    post(this::play);
+    post(this::selectCurrent);
   }
 
   /** A new item in the place of an old one: its page is bound again and, when selected, played. */
   public void replaceItem(int index, VideoItem item) {
     items.set(index, item);
     adapter().notifyItemChanged(index);
-    post(this::play);
+    post(this::selectCurrent);
   }
 
   /** Takes the new item's extras into the item at index; its playback goes on. */
@@ -162,6 +162,14 @@ public class ShortVideoSceneView extends FrameLayout implements LifecycleEventOb
     if (lifecycle == null || lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
       videoView.startPlayback();
     }
+  }
+
+  /** Moves the controller to the selected page and plays it if its view plays automatically. */
+  private void selectCurrent() {
+    VideoView videoView = getCurrentItemVideoView();
+    if (videoView == null) return;
+    controller.bind(videoView);
+    if (videoView.isAutoPlay()) play();
   }
 
   private RecyclerView.Adapter<?> adapter() {
