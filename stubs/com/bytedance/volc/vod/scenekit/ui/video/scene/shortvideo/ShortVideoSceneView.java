@@ -217,6 +217,14 @@ public class ShortVideoSceneView extends FrameLayout implements LifecycleEventOb
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull PageHolder holder) {
+      // The selected page's view may come after its selection, as on the first layout.
+      if (holder.getBindingAdapterPosition() == getCurrentItem() && controller.videoView() != holder.videoView) {
+        post(ShortVideoSceneView.this::selectCurrent);
+      }
+    }
+
+    @Override
     public void onViewRecycled(@NonNull PageHolder holder) {
       if (controller.videoView() == holder.videoView) controller.unbind();
     }
