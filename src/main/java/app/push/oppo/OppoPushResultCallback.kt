@@ -27,7 +27,7 @@ class OppoPushResultCallback(private val callback: PushCallback?) : ICallBackRes
 
   override fun onRegister(code: Int, regId: String, s: String?, s1: String?) {
     // regId is forwarded whatever code is.
-    callback?.onRegister("oppo", regId)
+    callback?.onSuccess("oppo", regId)
   }
 
   override fun onUnRegister(code: Int, s: String?, s1: String?) {
