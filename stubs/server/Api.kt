@@ -257,7 +257,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             addProperty("chapterName", episode?.text("chapterName"))
             addProperty("currentChapterId", episode?.text("chapterId"))
             addProperty("chapterIndex", episodes.indexOf(episode))
-            addProperty("inBookShelf", bookId in me.favourites)
+            addProperty("onTheShelf", if (bookId in me.favourites) 1 else 0)
             add("lastWatchTime", watch?.get("time"))
         }
     }
@@ -620,6 +620,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             remove("url")
             addProperty("bookId", bookId)
             addProperty("index", i)
+            addProperty("nextChapterId", catalog.chapters(drama).getOrNull(i + 1)?.text("chapterId"))
+            addProperty("bookAmount", e.int("price"))
             addProperty("watchCge", if (isFree(me, bookId, e)) 0 else 1)
             val watch = me.watches[bookId]
             addProperty("continueStartPosition", if (watch?.text("chapterId") == e.text("chapterId")) watch?.get("position")?.asLong ?: 0L else 0L)
@@ -633,7 +635,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun dramaInfo(me: Account, drama: JsonObject) = catalog.summary(drama).apply {
-        addProperty("inBookShelf", drama.text("bookId") in me.favourites)
+        addProperty("onTheShelf", if (drama.text("bookId") in me.favourites) 1 else 0)
     }
 
     private fun startEpisode(me: Account, drama: JsonObject, chapterId: String?): Int {
@@ -689,7 +691,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     // ==================== recharge ====================
 
     private fun withSelection(list: JsonArray?): JsonArray = JsonArray().apply {
-        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("isSelected", if (i == 0) 1 else 0) }) }
+        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("check", if (i == 0) 1 else 0) }) }
     }
 
     private fun rechargeData(me: Account): JsonObject = catalog.recharge.deepCopy().apply {
@@ -723,7 +725,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "userId" to me.userId,
             "gearId" to gearId,
             "title" to gear.text("title"),
-            "mon" to gear.text("mon"),
+            "mon" to gear.get("mon"),
             "status" to 0,
             "createTime" to day(System.currentTimeMillis()),
         )
