@@ -734,7 +734,9 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun queryOrder(call: Call, me: Account): JsonElement {
-        val order = me.orders.firstOrNull { it.text("orderId") == call.need("orderId") } ?: throw ApiError(1, "订单不存在")
+        val id = call.str("orderId")
+        val order = (if (id == null) me.orders.lastOrNull() else me.orders.firstOrNull { it.text("orderId") == id })
+            ?: throw ApiError(1, "订单不存在")
         return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
     }
 
