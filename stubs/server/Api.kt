@@ -29,6 +29,8 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1102" -> shelfChange(call, me)
                 "1103", "1119" -> storeChannel(call, me)
                 "1117" -> vipChannel(call, me)
+                "1118" -> storeChannel(call, me, all = true)
+                "1120" -> bookFilter(call, me)
                 "1107" -> readRecords(call, me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
@@ -39,6 +41,13 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1154" -> videoShelfChange(call, me)
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
                 "2301", "2318" -> videoEnter(call, me)
+                "1304" -> videoDetail(call, me)
+                "2703" -> obj(*listOf("mainPageDrawAdvertConf", "drawAdvertConf", "bottomAdvertOperate")
+                    .map { it to operation(it, me, call.str("bookId")) }.toTypedArray())
+                "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
+                "1301" -> bookOpen(call, me)
+                "1312" -> catalogOf(call, me)
+                "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
@@ -248,7 +257,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             addProperty("chapterName", episode?.text("chapterName"))
             addProperty("currentChapterId", episode?.text("chapterId"))
             addProperty("chapterIndex", episodes.indexOf(episode))
-            addProperty("inBookShelf", bookId in me.favourites)
+            addProperty("onTheShelf", if (bookId in me.favourites) 1 else 0)
             add("lastWatchTime", watch?.get("time"))
         }
     }
@@ -272,6 +281,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun item(book: JsonObject) = catalog.summary(book).apply {
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
+        addProperty("totalWordSize", book.int("wordNum"))
         addProperty("shortTag", 0)
     }
 
@@ -283,38 +293,53 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
     }
 
-    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null): JsonObject {
+    /**
+     * A channel's columns, a few at a time. moduleId ("channel:next column") is the channel's
+     * cursor; a guess-you-like column pages its own items by its pageFlag, and once the columns are
+     * through, a request with that pageFlag continues it.
+     */
+    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null, all: Boolean = false): JsonObject {
         val channel = vip ?: catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
             ?: catalog.channels.first { it.int("channelType") != VIP_CHANNEL }
+        val channelId = channel.text("channelId")!!
         val sex = call.int("sex", me.user.int("sex"))
         val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
             .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
-        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
-        val page = columns.drop(from).take(catalog.config.int("storeColumnsPerPage"))
-        val columnList = page.mapIndexed { i, c ->
+        val from = call.str("moduleId")?.takeIf { it.startsWith("$channelId:") }?.substringAfter(':')?.toIntOrNull() ?: 0
+        val guessFrom = call.str("pageFlag")?.toIntOrNull() ?: 0
+        var page = columns.drop(from).take(if (all) columns.size else catalog.config.int("storeColumnsPerPage"))
+        val continued = page.isEmpty() && guessFrom > 0 && columns.lastOrNull()?.text("type") == "newGuessYouLike"
+        if (continued) page = listOf(columns.last())
+        val next = minOf(from + page.size, columns.size)
+        var guessMore = false
+        val columnList = page.map { c ->
             c.deepCopy().apply {
                 remove("bookIds")
                 remove("sex")
-                val books = when (c.text("type")) {
-                    // Guess-you-like: books neither on the shelf nor read yet, the user's sex first.
-                    "newGuessYouLike" -> catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
+                val books = if (c.text("type") == "newGuessYouLike") {
+                    // Books neither on the shelf nor read yet, the user's sex first.
+                    val pool = catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
                         .sortedByDescending { if (sex != 0 && it.int("sex") == sex) 1 else 0 }
-                        .take(c.int("size").takeIf { it > 0 } ?: 6)
-                    else -> c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
+                    val offset = if (continued) guessFrom else 0
+                    val taken = pool.drop(offset).take(c.int("size").takeIf { it > 0 } ?: 6)
+                    addProperty("pageFlag", (offset + taken.size).toString())
+                    guessMore = offset + taken.size < pool.size
+                    taken
+                } else {
+                    c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
                 }
                 add("items", array(books.map { item(it) }))
-                addProperty("pageFlag", (from + i + 1).toString())
             }
         }
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
-            "moduleId" to channel.text("channelId"),
-            "hasMore" to (if (from + page.size < columns.size) 1 else 0),
-            "pageFlag" to (from + page.size).toString(),
+            "channelType" to channel.int("channelType"),
+            "moduleId" to "$channelId:$next",
+            "hasMore" to (if (next < columns.size || guessMore) 1 else 0),
             "columnList" to array(columnList),
             "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
-            "banner" to if (from == 0) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
+            "banner" to if (from == 0 && !continued) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
                 item.deepCopy().apply { remove("slot") }
             })) else JsonNull.INSTANCE,
             "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.filter { it.int("channelType") != VIP_CHANNEL }.map { c ->
@@ -338,6 +363,35 @@ class Api(private val catalog: Catalog, private val state: State) {
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
             item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
         }))
+    }
+
+    /**
+     * 1120: a channel's books through the filters (sex, category, word count, sort), a page at a
+     * time; the first request (isHasCondition 0) also gets the filter options.
+     */
+    private fun bookFilter(call: Call, me: Account): JsonElement {
+        val sex = call.str("sex")?.toIntOrNull() ?: 0
+        val categoryId = call.str("categoryId")
+        val words = call.int("wordNum")
+        val books = sortBooks(catalog.books.filter { b ->
+            (sex == 0 || b.int("sex") == sex) && (categoryId == null || b.text("categoryId") == categoryId) &&
+                (words == 0 || wordBucket(b.int("wordNum")) == words)
+        }, call.str("sort"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val filters = catalog.config.getAsJsonObject("categoryFilters")
+        return obj(
+            "bookList" to array(books.drop((page - 1) * size).take(size).map { item(it) }),
+            "hasMore" to (if (page * size < books.size) 1 else 0),
+            "arithmeticBookEndVo" to if (call.int("isHasCondition") == 1) JsonNull.INSTANCE else obj(
+                "sexVoList" to array(listOf(1 to "男生", 2 to "女生").map { (v, n) ->
+                    obj("sex" to v, "title" to n, "isDefault" to if (v == (me.user.int("sex").takeIf { it > 0 } ?: 1)) 1 else 0)
+                }),
+                "categoryVoList" to array(catalog.categories.map { obj("categoryId" to it.text("categoryId"), "title" to it.text("categoryName"), "sex" to it.int("sex")) }),
+                "sortVoList" to filters.get("sort"),
+                "wordNumVoList" to filters.get("wordNum"),
+            ),
+        )
     }
 
     private fun categoryMain(call: Call, me: Account): JsonElement {
@@ -481,11 +535,12 @@ class Api(private val catalog: Catalog, private val state: State) {
         val current = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
             .takeIf { it >= 0 } ?: chapters.indexOfFirst { it.text("chapterId") == me.reads[bookId]?.text("chapterId") }.coerceAtLeast(0)
         val target = current + call.int("index")
-        val data = catalog.summary(book).apply {
+        val data = catalog.summary(book)
+        data.apply {
             add("currentChapterInfo", chapterInfo(book, current, false))
             addProperty("shortTag", 0)
             add("shortBookInfo", obj("tag" to book.getAsJsonArray("tags")?.joinToString(" ") { it.asString }, "authorImg" to "", "comScore" to book.text("comScore"),
-                "readUv" to book.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
+                "readUv" to data.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
             addProperty("inBookShelf", bookId in me.shelf)
         }
         when {
@@ -514,7 +569,49 @@ class Api(private val catalog: Catalog, private val state: State) {
         return data
     }
 
+    /** 1301: what the reader needs when it opens a book. */
+    private fun bookOpen(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "onTheShelf" to if (book.text("bookId") in me.shelf) 1 else 0,
+            "preloadNum" to 2,
+            "preloadPrevChapter" to 1,
+            "addBookshelfChapterNum" to 3,
+            "addBookshelfTime" to 180,
+            "operating" to operation("exitReaderPop", me, book.text("bookId")),
+        )
+    }
+
+    /** 1312: a book's chapter list with what is locked for this user. */
+    private fun catalogOf(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "totalChapterNum" to catalog.chapters(book).size,
+            "chapterList" to array(catalog.chapters(book).indices.map { i ->
+                chapterInfo(book, i, false).apply { addProperty("hasLock", if (isFree(me, book.text("bookId")!!, catalog.chapters(book)[i])) 0 else 1) }
+            }),
+        )
+    }
+
     // ==================== drama ====================
+
+    /** 1304: a drama's detail page: its introduction, episodes and books like it. */
+    private fun videoDetail(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val tags = drama.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
+        val related = catalog.books.filter { b -> b.getAsJsonArray("tags")?.any { it.asString in tags } == true }
+            .ifEmpty { sortBooks(catalog.books, "hot").take(3) }
+        val current = startEpisode(me, drama, call.str("chapterId"))
+        return dramaInfo(me, drama).apply {
+            add("chapterList", array(catalog.chapters(drama).indices.map { i ->
+                episode(me, drama, i, null).apply { addProperty("isCurrentSelected", i == current) }
+            }))
+            add("readDetailBookVos", array(related.map { item(it) }))
+            add("actorCardInfoVos", JsonArray())
+        }
+    }
 
     private fun episode(me: Account, drama: JsonObject, i: Int, call: Call?): JsonObject {
         val e = catalog.chapters(drama)[i]
@@ -523,6 +620,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             remove("url")
             addProperty("bookId", bookId)
             addProperty("index", i)
+            addProperty("nextChapterId", catalog.chapters(drama).getOrNull(i + 1)?.text("chapterId"))
+            addProperty("bookAmount", e.int("price"))
             addProperty("watchCge", if (isFree(me, bookId, e)) 0 else 1)
             val watch = me.watches[bookId]
             addProperty("continueStartPosition", if (watch?.text("chapterId") == e.text("chapterId")) watch?.get("position")?.asLong ?: 0L else 0L)
@@ -536,7 +635,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun dramaInfo(me: Account, drama: JsonObject) = catalog.summary(drama).apply {
-        addProperty("inBookShelf", drama.text("bookId") in me.favourites)
+        addProperty("onTheShelf", if (drama.text("bookId") in me.favourites) 1 else 0)
     }
 
     private fun startEpisode(me: Account, drama: JsonObject, chapterId: String?): Int {
@@ -592,7 +691,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     // ==================== recharge ====================
 
     private fun withSelection(list: JsonArray?): JsonArray = JsonArray().apply {
-        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("isSelected", if (i == 0) 1 else 0) }) }
+        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("check", if (i == 0) 1 else 0) }) }
     }
 
     private fun rechargeData(me: Account): JsonObject = catalog.recharge.deepCopy().apply {
@@ -609,6 +708,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         "allZcList" to catalog.recharge.get("allZcList"),
         "zcNum" to catalog.recharge.get("zcNum"),
         "zcText" to catalog.recharge.get("zcText"),
+        "buttonText" to if (me.isVip) "立即续费" else "立即开通",
         "rightList" to catalog.recharge.get("vipRights"),
         "vipStatus" to (if (me.isVip) 1 else 0),
         "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
@@ -625,7 +725,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "userId" to me.userId,
             "gearId" to gearId,
             "title" to gear.text("title"),
-            "mon" to gear.text("mon"),
+            "mon" to gear.get("mon"),
             "status" to 0,
             "createTime" to day(System.currentTimeMillis()),
         )
@@ -634,7 +734,9 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun queryOrder(call: Call, me: Account): JsonElement {
-        val order = me.orders.firstOrNull { it.text("orderId") == call.need("orderId") } ?: throw ApiError(1, "订单不存在")
+        val id = call.str("orderId")
+        val order = (if (id == null) me.orders.lastOrNull() else me.orders.firstOrNull { it.text("orderId") == id })
+            ?: throw ApiError(1, "订单不存在")
         return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
     }
 

@@ -16,7 +16,7 @@ import com.dz.platform.common.base.bean.UIContainerProps
 import com.dz.platform.common.base.ui.UI
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * A view built from a data binding layout that shows one data item, in a list or on its own.

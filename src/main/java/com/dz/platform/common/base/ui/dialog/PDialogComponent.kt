@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.base.ui.component.UIComponent
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * A dialog drawn over its activity's content: a full-screen backdrop holding the binding's
