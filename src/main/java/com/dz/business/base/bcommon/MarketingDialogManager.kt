@@ -97,7 +97,7 @@ object MarketingDialogManager {
                 MarketingDialogCache(marketingBean, marketingBean.identifyId)
             // Only BaseActivity pages supply a page id; caches built from other activities keep
             // the default id.
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*, *>) {
                 dialogCache.activityPageId = activity.activityPageId
             }
             // Loading starts now so the page is already warm when the dialog shows it.
@@ -183,7 +183,7 @@ object MarketingDialogManager {
         if (dialogType == 1) {
             val defaultDialog = BCommonMR.get()
                 .gotoLoginDialog()
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*, *>) {
                 defaultDialog.activityPageId = activity.activityPageId
             }
             defaultDialog.operationBean = marketingBean
@@ -195,7 +195,7 @@ object MarketingDialogManager {
         } else {
             val defaultDialog = BCommonMR.get()
                 .operationDialog()
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*, *>) {
                 defaultDialog.activityPageId = activity.activityPageId
             }
             defaultDialog.operationBean = marketingBean

@@ -10,7 +10,7 @@ import com.dz.business.styles.style2.personal.PersonalFragmentProvider
 import com.dz.business.styles.style2.shelf.ShelfStyle2Provider
 import com.dz.foundation.base.module.LibModule
 import provider.FragmentProvider
-import appconfig.AppConfig
+import com.dz.business.base.utils.AppConfig
 import styledefaults.StyleDefaults
 import servicemanager.ServiceManager as ServiceRegistry
 import userconfig.UserConfig

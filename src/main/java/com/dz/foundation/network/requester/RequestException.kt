@@ -14,4 +14,6 @@ class RequestException(cause: Throwable, val request: DataRequest<*>? = null) :
     /** The business code when the server answered with one, else -1. */
     val code: Int
         get() = (cause as? ResponseCodeException)?.code ?: -1
+
+    val isNetWorkError: Boolean? get() = cause is java.io.IOException
 }

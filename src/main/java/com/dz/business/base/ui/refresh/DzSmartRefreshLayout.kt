@@ -149,13 +149,13 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
                     }
                 }
             })
-        } else if (kmv) {
+        } else if (mEnableLoadMore) {
             throw RuntimeException("DzSmartRefreshLayout 不支持非DzRecyclerView开启加载更多 ")
         }
         //由本类接管加载更多，关闭父类的加载更多
-        if (kmv) {
+        if (mEnableLoadMore) {
             loadMoreEnabled = true
-            kmv = false
+            mEnableLoadMore = false
         } else {
             loadMoreEnabled = false
         }

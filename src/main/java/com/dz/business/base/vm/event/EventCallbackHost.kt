@@ -1,6 +1,6 @@
 package com.dz.business.base.vm.event
 
-import androidx.lifecycle.FJ_2
+import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.vm.BaseVM
 
 /**
@@ -21,7 +21,7 @@ interface EventCallbackHost<T : EventCallback> {
          */
         fun <T : EventCallback> observeCallback(
             eventCallbackHost: EventCallbackHost<T>,
-            owner: FJ_2,
+            owner: LifecycleOwner,
             callback: T
         ) {
             val eventHandler = getEventHandler(eventCallbackHost)

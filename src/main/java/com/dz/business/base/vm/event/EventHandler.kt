@@ -1,11 +1,11 @@
 package com.dz.business.base.vm.event
 
 import android.text.TextUtils
-import androidx.lifecycle.FJ_2
+import androidx.lifecycle.LifecycleOwner
 import com.dz.foundation.base.utils.ClassUtils
 import com.dz.foundation.base.utils.Logger
 import event.EventSender as EventChannel
-import identity.createId
+import com.dz.foundation.base.utils.UiIdProvider
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -19,7 +19,7 @@ import java.util.UUID
  *
  */
 class EventHandler<T : EventCallback> {
-    private val handlerId = createId(this)
+    private val handlerId = UiIdProvider.ActivityIdResolver.idOf(this)
     private val pendingMethods = LinkedList<CallbackMethod>()
     private val dispatcher: EventChannel<CallbackMethod> = EventChannel()
     private var proxy: T? = null
@@ -69,7 +69,7 @@ class EventHandler<T : EventCallback> {
      * 只保留最新的事件回调，新注册的会覆盖老的
      */
     fun observe(
-        owner: FJ_2,
+        owner: LifecycleOwner,
         callback: T
     ) {
         // Each registration gets a fresh random suffix, e.g. "12345_<uuid>", so queued calls from

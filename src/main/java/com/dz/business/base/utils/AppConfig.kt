@@ -1,0 +1,36 @@
+package com.dz.business.base.utils
+
+import servicemanager.ServiceManager
+import service.IService as IModuleService
+
+/**
+ * The look a style module may give the shared UI: status icons, dialog button colours, the
+ * refresh header's size and animation, the top bar colour. Null keeps the built-in look. Call it
+ * through the companion, which asks the registered style.
+ */
+interface AppConfig : IModuleService {
+    fun getNetErrorIcon(): Int? = null
+    fun getEmptyIcon(): Int? = null
+    fun getSmallEmptyIcon(): Int? = null
+    fun getSureButtonTextColor(): Int? = null
+    fun getCancelButtonTextColor(): Int? = null
+    fun getHeaderSize(): Int? = null
+    fun getHeaderAnimation(): Int? = null
+    fun getTopViewColor(): Int? = null
+    fun getTopViewAlphaEnabled(): Boolean? = null
+
+    companion object : AppConfig {
+        val instance: AppConfig?
+            get() = ServiceManager.get(AppConfig::class.java)
+
+        override fun getNetErrorIcon() = instance?.getNetErrorIcon()
+        override fun getEmptyIcon() = instance?.getEmptyIcon()
+        override fun getSmallEmptyIcon() = instance?.getSmallEmptyIcon()
+        override fun getSureButtonTextColor() = instance?.getSureButtonTextColor()
+        override fun getCancelButtonTextColor() = instance?.getCancelButtonTextColor()
+        override fun getHeaderSize() = instance?.getHeaderSize()
+        override fun getHeaderAnimation() = instance?.getHeaderAnimation()
+        override fun getTopViewColor() = instance?.getTopViewColor()
+        override fun getTopViewAlphaEnabled() = instance?.getTopViewAlphaEnabled()
+    }
+}
