@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     /**
      * 设置活动的动画效果
      */
-    override fun setActivityAnimation() {
+    override fun onEnterAnimation(intent: Intent?) {
         // The same animation is passed for enter and exit.
         overridePendingTransition(R.anim.common_ac_out_keep, R.anim.common_ac_out_keep)
     }
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      *
      */
     override fun initImmersionBar() {
-        getStatusBar()
+        getImmersionBar()
             .transparentStatusBar()
             .navigationBarColor(R.color.common_card_FFFFFFFF)
             .navigationBarDarkIcon(!DeviceIdProvider.isTablet(this))
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 if (tabItem.tabName != "vip") {
                     // The vip tab is left to set its own status bar font; onWindowFocusChanged
                     // skips it for the same reason.
-                    getStatusBar()
+                    getImmersionBar()
                         .statusBarDarkFont(!DeviceIdProvider.isTablet(this@MainActivity), 0f)
                         .init()
                 }

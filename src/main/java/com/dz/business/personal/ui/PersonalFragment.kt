@@ -61,10 +61,10 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
     }
 
     override fun initListener() {
-        setOnClick(mViewBinding.itemWelfare) {
+        registerClickAction(mViewBinding.itemWelfare) {
             WelfareMR.get().welfare().start()
         }
-        setOnClick(mViewBinding.itemOpera) {
+        registerClickAction(mViewBinding.itemOpera) {
             // The source node is set before the activity center starts, so that page sees origin
             // "grzx" and content type "activity_center" when it reads the tracker.
             BranoViaStack.record(SourceNode().apply {
@@ -73,18 +73,18 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
             })
             PersonalMR.get().activityCenter().start()
         }
-        setOnClick(mViewBinding.itemFreeTime) {
+        registerClickAction(mViewBinding.itemFreeTime) {
             PersonalMR.get().freeReadTimer().start()
         }
         mViewBinding.refreshLayout.setDzRefreshListener {
             mViewModel.loadData(true)
         }
 
-        setOnClick(mViewBinding.itemCoupon) {
+        registerClickAction(mViewBinding.itemCoupon) {
             PersonalMR.get().coupon().start()
         }
 
-        setOnClick(mViewBinding.itemSettingSystem) {
+        registerClickAction(mViewBinding.itemSettingSystem) {
             // cancelText and pushSwitch are read from the view model on each click, so the
             // settings page gets current values.
             PersonalMR.get().setting().apply {
@@ -93,18 +93,18 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
             }.start()
         }
 
-        setOnClick(mViewBinding.itemSettingAccount) {
+        registerClickAction(mViewBinding.itemSettingAccount) {
             PersonalMR.get().accountSecurity().start()
         }
 
-        setOnClick(mViewBinding.itemSettingCustomerService) {
+        registerClickAction(mViewBinding.itemSettingCustomerService) {
             PersonalMR.get().onlineService().apply {
                 // The service URL is fetched from ServiceConfig on every click rather than cached.
                 val serviceUrl = ServiceConfig.customerServiceUrl()
                 url = serviceUrl
             }.start()
         }
-        setOnClick(mViewBinding.itemSettingAboutUs) {
+        registerClickAction(mViewBinding.itemSettingAboutUs) {
             PersonalMR.get().aboutUs().start()
         }
     }

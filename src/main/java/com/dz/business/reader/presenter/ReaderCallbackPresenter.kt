@@ -110,7 +110,7 @@ class ReaderCallbackPresenter(
                     return null
                 }
             }
-            viewModel.statusHolder.setLoading(0L).show()
+            viewModel.statusHolder.setLoading().post()
             Logger.log(TAG, "getPreFile showLoading ")
         }
 
@@ -118,7 +118,7 @@ class ReaderCallbackPresenter(
 
         // Loading is dismissed only when a document came back.
         if (isLoadByUser && chapterDoc != null) {
-            viewModel.statusHolder.setDefault().show()
+            viewModel.statusHolder.setDefault().post()
             Logger.log(TAG, "getPreFile dismiss ")
         }
         return chapterDoc
@@ -142,7 +142,7 @@ class ReaderCallbackPresenter(
                 Logger.log(TAG, "orderDialogShowing return ")
                 return null
             }
-            viewModel.statusHolder.setLoading(0L).show()
+            viewModel.statusHolder.setLoading().post()
         }
 
         var nextFile: XoFile? = null
@@ -157,7 +157,7 @@ class ReaderCallbackPresenter(
         }
 
         if (isLoadByUser && nextFile != null) {
-            viewModel.statusHolder.setDefault().show()
+            viewModel.statusHolder.setDefault().post()
         }
         return nextFile
     }

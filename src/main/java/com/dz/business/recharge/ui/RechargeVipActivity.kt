@@ -137,7 +137,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         )
 
         // 立即支付
-        mViewBinding.tvDoPay.clickWithDelay(intervalDelay = 2_000) {
+        mViewBinding.tvDoPay.setDelayedClick(2_000) {
             mViewBinding.tvDoPay.applyTrackProperties(elementContent = mViewBinding.tvDoPay.text.toString())
             var showAgreement = mViewModel.vipData.value?.showAgreement == 1
             // With the agreement shown but not ticked, payment stops here. For policy type 1 the

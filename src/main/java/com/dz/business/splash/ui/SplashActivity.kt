@@ -128,13 +128,13 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         return task
     }
 
-    override fun applyFadeTransition() {
+    override fun onEnterAnimation(intent: Intent?) {
         overridePendingTransition(com.dz.business.splash.R.anim.common_ac_fade_in, com.dz.business.splash.R.anim.common_ac_fade_out)
     }
 
 
     private fun initSplashAd() {
-        getViewBinding().compSplashAd.setActionListener(object : SplashAdComp.SplashAdCompListener() {
+        mViewBinding.compSplashAd.setActionListener(object : SplashAdComp.SplashAdCompListener() {
             override fun onSplashClosed() {
                 Logger.d(TAG, "onCloseAd")
                 jumpToNext()
@@ -158,8 +158,8 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 Logger.d(TAG, "onShowAd")
                 // 只有可用广告时展示logo
                 if (adSource == 1) {
-                    getViewBinding().ivLogo.setVisibility(View.VISIBLE)
-                    getViewBinding().tvCopyright.setVisibility(View.GONE)
+                    mViewBinding.ivLogo.setVisibility(View.VISIBLE)
+                    mViewBinding.tvCopyright.setVisibility(View.GONE)
                 }
             }
 
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             }
         })
         val adInfo = SplashAdComp.SplashAdInfo.create(AppKV.getSplashAdConfig())
-        getViewBinding().compSplashAd.start(adInfo)
+        mViewBinding.compSplashAd.start(adInfo)
     }
 
     /**
@@ -190,9 +190,9 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             userInfo.isPreferChosen() -> {
                 openMain(deepLinkPathForward)
             }
-            getViewModel().initBean.value != null -> {
+            mViewModel.initBean.value != null -> {
                 // 根据配置决定：显示引导页(1)或直接进入主页(其他值)
-                when (getViewModel().initBean.value?.showGuide) {
+                when (mViewModel.initBean.value?.showGuide) {
                     1 -> {
                         openReadPrefer()
                     }
@@ -254,7 +254,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        getViewModel().holdPopSwitch.observe(lifecycleOwner) { holdPopSwitchBean ->
+        mViewModel.holdPopSwitch.observe(lifecycleOwner) { holdPopSwitchBean ->
             getTask()?.cancel()
             Logger.d("退出挽留", "数据返回，取消计时器")
             if (holdPopSwitchBean != null && holdPopSwitchBean.xstc == 1) {
@@ -367,7 +367,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             if (LaunchConfig.isDirectLaunch() && !AppKV.isAppInitialized()) {
                 InitUtil.awaitInit()
             }
-            getViewModel().requestLaunchData()
+            mViewModel.requestLaunchData()
             initSplashAd()
         }
     }

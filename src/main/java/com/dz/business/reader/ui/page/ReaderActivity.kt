@@ -572,7 +572,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         }
     }
 
-    override fun subscribeStatus() {
+    override fun observeStatus() {
         mViewModel.statusHolder.observe(this) { mViewBinding.compReaderStatus.bindData(it) }
     }
 

@@ -137,7 +137,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         RecordInsideEvents.instance.videoShelfEvent.observe(lifecycleTag) {
             it ?: return@observe
             with(mViewModel) {
-                statusHolder.setDefault().show()
+                statusHolder.setDefault().post()
                 applyShelfData(it, updateMore = true)
             }
         }
@@ -188,7 +188,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                 // Cache failures leave the current status view; only network failures show the
                 // error state.
                 if (!isCache) {
-                    mViewModel.statusHolder.setIcon(0).setTitle(null).setException(e).show()
+                    mViewModel.statusHolder.setIconOverride(0).setMessage(null).setException(e).post()
                 }
                 // The toast shows only for a pull-to-refresh failure, not a load-more failure.
                 if (mViewBinding.refreshLayout.isRefreshing) {
@@ -217,13 +217,13 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
             if (it?.bookshelfBooks.isNullOrEmpty()) {
                 mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
                 mViewBinding.rv.removeAllCells()
-                mViewModel.statusHolder.setEmpty().setIcon(R.drawable.bbase_ic_empty_small)
-                    .setTitle("暂无追剧记录").setButtonText("去看剧").setButtonClick {
+                mViewModel.statusHolder.setEmpty().setIconOverride(R.drawable.bbase_ic_empty_small)
+                    .setMessage("暂无追剧记录").setButtonText("去看剧").setActionListener {
                         MainMR.get().main().apply {
                             selectedTab = "store"
                             start()
                         }
-                    }.show()
+                    }.post()
                 return@observe
             }
             // A full result replaces every cell; moreShelfData appends instead.
@@ -236,7 +236,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                 )
             }
             mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
-            mViewModel.statusHolder.setDefault().show()
+            mViewModel.statusHolder.setDefault().post()
         }
         mViewModel.moreShelfData.observe(lifecycleOwner) {
             it?.bookshelfBooks?.let { items ->

@@ -308,7 +308,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
      * Every access asks getViewModel() again, and the lazy presenters capture whatever it returns
      * on their first use.
      */
-    private val shelfVm: VM get() = getViewModel()
+    private val shelfVm: VM get() = mViewModel
 
     private fun renderBooks(books: List<ShelfBookInfo>) {
         shelfUi.getEditPanel().bindData(books)

@@ -96,10 +96,10 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
         super.initListener()
         val editPanelBinding =
             mViewBinding.bottomLayout.mViewBinding as ShelfEditPanelCompBinding
-        editPanelBinding.tvExitEdit.onClick {
+        editPanelBinding.tvExitEdit.registerClickAction {
             onClickEdit()
         }
-        editPanelBinding.tvDelete.onClick {
+        editPanelBinding.tvDelete.registerClickAction {
             onClickDeleteBook()
         }
     }

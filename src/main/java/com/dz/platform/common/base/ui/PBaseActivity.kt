@@ -1,5 +1,6 @@
 package com.dz.platform.common.base.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.dz.foundation.base.utils.Logger
@@ -35,6 +36,18 @@ abstract class PBaseActivity : AppCompatActivity(), PageUI {
         attachedUis.remove(uiId)
     }
 
+    /** True finishes the page at once, before any of its steps run. */
+    open fun shouldSkipLaunch(): Boolean = false
+
+    /** The transition into the page; the default keeps the system's. */
+    open fun onEnterAnimation(intent: Intent?) {}
+
+    /** The transition out of the page, played as it finishes. */
+    open fun onExitAnimation() {}
+
+    /** After all the steps of onCreate have run. */
+    open fun onBindFinished() {}
+
     open fun initImmersionBar() {}
 
     open fun initViewModelAndIntent() {}
@@ -57,6 +70,11 @@ abstract class PBaseActivity : AppCompatActivity(), PageUI {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (shouldSkipLaunch()) {
+            finish()
+            return
+        }
+        onEnterAnimation(intent)
         PageTracker.register(this)
         Logger.d("PBaseActivity", "onCreate $uiId")
         initImmersionBar()
@@ -67,6 +85,12 @@ abstract class PBaseActivity : AppCompatActivity(), PageUI {
         initView()
         initListener()
         bindLifecycle()
+        onBindFinished()
+    }
+
+    override fun finish() {
+        super.finish()
+        onExitAnimation()
     }
 
     /** Back key and gesture come here; the default closes the page. */

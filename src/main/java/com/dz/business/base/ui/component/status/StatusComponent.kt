@@ -27,7 +27,7 @@ class StatusComponent @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** Called when the button of the empty or error state is tapped. */
-    interface ActionListener {
+    fun interface ActionListener {
         fun onActionClick()
     }
 
