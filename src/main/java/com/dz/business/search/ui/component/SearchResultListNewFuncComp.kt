@@ -89,7 +89,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
                 params.bookId =
                     NullSafeUtil.nullToEmpty(bookId)
                 params.shortTag =
-                    NullSafeUtil.toIntOrZero(shortTag)
+                    NullSafeUtil.toIntOrZero(shortTag).toString()
                 params.chapterId = chapterId
                 params.routeSource = sourceNode?.toJson()
                 params.start()
