@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleOwner
 import track.applyTrackProperties
-import screen.AutoSizeAdapter
+import app.autosize.AutoSizeInitializer
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.OperationManager
@@ -94,7 +94,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         viewModel.setupParams(waitingPay, viewModel.routeIntent?.couponId)
         viewModel.loadData()
         viewModel.loadConfig()
-        AutoSizeAdapter.adapt(this)
+        AutoSizeInitializer.initDensity(this)
     }
 
     override fun initView() {

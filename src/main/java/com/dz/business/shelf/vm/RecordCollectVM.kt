@@ -11,7 +11,7 @@ import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
-import helper.AutoSizeHelper
+import app.autosize.AutoSizeInitializer
 import livedata.LiveDataHolder
 import module.BookshelfManagerHolder
 
@@ -73,7 +73,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
         // when the server sends exactly 1.
         pageFlag = shelfBean.pageFlag
         hasMore = shelfBean.hasMore == 1
-        activity?.let { AutoSizeHelper.adapt(it) }
+        activity?.let { AutoSizeInitializer.initDensity(it) }
         if (refresh) {
             shelfData.gz(shelfBean)
         } else {

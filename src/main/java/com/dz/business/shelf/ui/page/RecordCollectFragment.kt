@@ -2,7 +2,7 @@ package com.dz.business.shelf.ui.page
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import autosize.AutoSizeConfig
+import app.autosize.AutoSizeInitializer
 import bookshelf.BookshelfManagerHolder
 import com.dz.business.base.BBaseMR
 import com.dz.business.base.data.bean.BaseBean
@@ -122,7 +122,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
 
     override fun initView() {
         getViewBinding().rv.itemAnimator = null
-        AutoSizeConfig.initAutoSize(requireContext())
+        AutoSizeInitializer.initDensity(requireContext())
         // Width left after three 96dp columns and 44dp; e.g. at 3 px per dp on a 1080 px screen,
         // 1080 - 864 - 132 = 84.
         val margin = ScreenUtils.getScreenWidth() - 96.dp * 3 - 44.dp
