@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.mI_2
+import androidx.lifecycle.LifecycleObserver
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
@@ -89,7 +89,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
     // 存一下当前展示的页面
     private var curPageType = 5
 
-    private var lifecycleObserver: mI_2 = object : DefaultLifecycleObserver {
+    private var lifecycleObserver: LifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // Reloads only when returning from a pause, not on the first resume after attaching.
             if (isOnPause) {
