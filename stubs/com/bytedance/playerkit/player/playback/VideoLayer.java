@@ -89,11 +89,6 @@ public abstract class VideoLayer {
     }
   }
 
-  final void unbindLayerHost(VideoLayerHost layerHost) {
-    dismiss();
-    host = null;
-  }
-
   protected void onBindLayerHost(VideoLayerHost layerHost) {
   }
 

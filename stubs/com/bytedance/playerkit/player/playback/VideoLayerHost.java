@@ -33,10 +33,6 @@ public class VideoLayerHost {
     layer.bindLayerHost(this);
   }
 
-  public void removeLayer(VideoLayer layer) {
-    if (layers.remove(layer)) layer.unbindLayerHost(this);
-  }
-
   public <T> T findLayer(Class<T> clazz) {
     for (VideoLayer layer : layers) if (clazz.isInstance(layer)) return clazz.cast(layer);
     return null;

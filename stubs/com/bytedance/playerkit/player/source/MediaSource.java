@@ -9,7 +9,6 @@ import java.util.Map;
 
 public class MediaSource {
   private final String mediaId;
-  private final int sourceType;
   private List<Track> tracks;
   private long duration;
   private String syncProgressId;
@@ -17,7 +16,6 @@ public class MediaSource {
 
   public MediaSource(String mediaId, int sourceType) {
     this.mediaId = mediaId;
-    this.sourceType = sourceType;
   }
 
   public String getMediaId() {

@@ -20,8 +20,4 @@ public final class ProgressRecorder {
   public static void recordProgress(String key, long position) {
     if (key != null) PROGRESS.put(key, position);
   }
-
-  public static void removeProgress(String key) {
-    if (key != null) PROGRESS.remove(key);
-  }
 }
