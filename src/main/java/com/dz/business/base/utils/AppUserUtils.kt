@@ -74,8 +74,7 @@ class AppUserUtils {
 
         /** 是否同意隐私政策 */
         fun isPrivacyPolicyAgreed(): Boolean {
-            val iAgreePrivacyPolicy = IAgreePrivacyPolicy.instance()
-            return iAgreePrivacyPolicy != null && iAgreePrivacyPolicy.isAgreed
+            return IAgreePrivacyPolicy().isAgreed()
         }
 
         /** 获取 webview 的 user agent */
@@ -188,7 +187,7 @@ class AppUserUtils {
         }
 
         val trackChannel: String
-            get() = BBaseTrack.instance()?.trackId ?: ""
+            get() = BBaseTrack.get()?.getTrackId() ?: ""
 
         val accessToken: String
             get() = UserPrefs.accessToken
@@ -204,7 +203,7 @@ class AppUserUtils {
         }
 
         fun getTrackId(): String {
-            return BBaseTrack.instance()?.getSessionId() ?: ""
+            return BBaseTrack.get()?.getSessionId() ?: ""
         }
 
 

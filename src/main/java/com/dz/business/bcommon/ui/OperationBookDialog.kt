@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.imageloader.loadRoundImage
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
-import track.SourceTracker
+import branovia.BranoViaStack
 import java.util.concurrent.TimeUnit
 
 class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBookDialogBinding, OperationDialogVM>(context) {
@@ -48,7 +48,7 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
         mViewModel.getRouteIntent()?.let { mOperationBean = it.operationBean }
         mOperationBean?.apply {
             if (isWebDialog){
-                dialogSetting.setBgColor(getColor(R.color.common_transparent))
+                dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
             }else{
                 dialogSetting.setBgTransparent(false)
                 dialogSetting.setBgDim(true)
@@ -156,9 +156,9 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
                     reportOperation(bean, 2, isCountDown)
                     // The source node is saved before the jump.
                     mViewModel.getRouteIntent()?.sourceNode?.let { nodeBehavior ->
-                        SourceTracker.saveSourceNode(nodeBehavior)
+                        BranoViaStack.record(nodeBehavior)
                     }
-                    SchemeRouter.jump(it)
+                    SchemeRouter.route(it)
                 }
                 dismiss()
             }

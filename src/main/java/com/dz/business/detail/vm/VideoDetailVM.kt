@@ -19,7 +19,7 @@ import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
-import livedata.AppLiveData
+import livedata.ObservableData as AppLiveData
 import network.DetailNetwork
 import kotlin.math.roundToInt
 
@@ -180,7 +180,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
 
     fun trackClick(title: String) {
         DzTrackEvents.get().
-        pageShowEvent.title(title)
+        pageShowEvent().setTitle(title)
             .track()
     }
 

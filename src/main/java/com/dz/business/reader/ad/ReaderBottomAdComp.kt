@@ -29,7 +29,7 @@ import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
-import com.dz.foundation.base.utils.TimeUtil
+import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import ext.findActivity
 import kv.ReaderAdKV
@@ -423,7 +423,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         findActivity() ?: return
         val data = getMData() ?: return
         buildAdLoadParam(data) ?: return
-        AdManager.getInstance()?.requestBottomAd(getActivityPageId(), advertId)
+        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
     }
 
     private fun renderAd(feedAd: ReaderFeedAd) {

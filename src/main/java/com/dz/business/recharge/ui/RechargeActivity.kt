@@ -30,7 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import listener.RechargeItemListener
 import recharge.RechargeService
-import tracking.setField
+import tracking.putProperty as setField
 
 /**
  * 充值页
@@ -378,7 +378,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             // This flag blocks later exit-retain dialogs for the rest of this page's life.
             paySucceeded = true
             // The caller's callback runs before the refresh. The page stays open after payment.
-            mViewModel.intent?.callback?.onComplete()
+            mViewModel.intent?.callback?.onResult()
             // 支付成功，刷新列表
             mViewModel.refresh(true)
         }
@@ -410,7 +410,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
      * 页面埋点
      */
     private fun trackPageView() {
-        val pvte = DzTrackEvents.get().hiveRechargePv().putProperty(mViewModel.intent?.routeSource)
+        val pvte = DzTrackEvents.get().hiveRechargePvEvent().applySourceNodeString(mViewModel.intent?.routeSource)
         // bookId and chapterId are null when the route carries no such extras.
         val bookId = mViewModel.intent?.sourceExtend?.get("bookId")
         val chapterId = mViewModel.intent?.sourceExtend?.get("chapterId")

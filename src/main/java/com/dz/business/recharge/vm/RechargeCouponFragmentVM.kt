@@ -7,7 +7,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.ui.component.RechargeCouponDialogItemComp
 import com.dz.business.recharge.ui.component.RechargeCouponTipComp
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.DzLiveData
+import livedata.ObservableData as DzLiveData
 
 class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
     private var tabIndex: Int = 0
@@ -42,7 +42,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
     fun createTipItem(extendType:Int) : RecyclerCell<Int>{
         return RecyclerCell<Int>().apply {
             setViewClass(RechargeCouponTipComp::class.java)
-            setData(extendType)
+            setViewData(extendType)
         }
     }
 
@@ -51,7 +51,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
         paidActionListener: RechargeCouponDialogItemComp.ActionListener?
     ) = RecyclerCell<RechargeCouponItemBean>().apply {
         setViewClass(RechargeCouponDialogItemComp::class.java)
-        setData(item)
+        setViewData(item)
         setActionListener(paidActionListener)
     }
 

@@ -13,8 +13,8 @@ import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.withTag
-import livedata.MutableLiveData
-import tracking.setField
+import livedata.ObservableData as MutableLiveData
+import tracking.putProperty as setField
 
 class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback> {
     //首页搜索词
@@ -53,9 +53,9 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
     }
 
     fun trackSearchResult(result: Boolean, searchType: String, keyword: String) {
-        DzTrackEvents.resolveInstance().searchActionEvent().setResult(result).setType(searchType)
+        DzTrackEvents.resolveInstance().searchActionEvent().setHasResult(result).setSearchType(searchType)
             .setKeyword(keyword).track()
-        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setZone("search_result")
+        val hiveEvent = DzTrackEvents.resolveInstance().hivePvEvent().setPType("search_result")
         hiveEvent.setField("kw", keyword)
         // Result is coded 1 when found and 2 when nothing was found.
         hiveEvent.setField("result", if (result) 1 else 2)

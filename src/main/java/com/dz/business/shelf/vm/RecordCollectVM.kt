@@ -12,7 +12,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
 import app.autosize.AutoSizeInitializer
-import livedata.LiveDataHolder
+import livedata.ObservableData as LiveDataHolder
 import module.BookshelfManagerHolder
 
 class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
@@ -41,7 +41,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             .onStart {
                 statusHolder.setLoading().post()
             }.onResponse {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 it.data?.let { data ->
                     applyShelfData(data, true)
                     BookshelfManagerHolder.get().eventSender()
@@ -49,7 +49,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     data.showPushGuideDialog()
                 }
             }.onFailure {
-                statusHolder.setDismiss().post()
+                statusHolder.setDefault().post()
                 ToastUtil.show(it.message)
             }.doRequest()
     }

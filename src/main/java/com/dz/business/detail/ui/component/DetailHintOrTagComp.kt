@@ -55,7 +55,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
                 it.action?.let {
                     SchemeRouter.route(it)
                 }
-                DzTrackEvents.get().itemClickEvent().withSourceNode(sourceNode).track()
+                DzTrackEvents.get().itemClickEvent().setSourceNode(sourceNode).track()
             }
 
         }
@@ -135,7 +135,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
         return RecyclerItemHelper.findRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -156,6 +156,6 @@ class DetailHintOrTagComp @JvmOverloads constructor(
     }
 
     override fun decideExposeView() {
-        RecyclerItemHelper.decideExpose(this)
+        RecyclerItemHelper.decideExposeView(this)
     }
 }

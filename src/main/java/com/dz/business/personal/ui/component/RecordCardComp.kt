@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.ExposeTracker
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import tracker.NodeTracker
+import branovia.BranoViaStack
 
 /**
  * Card of recent reading records. An empty or null list shows the llDefault placeholder instead of
@@ -43,11 +43,11 @@ class RecordCardComp @JvmOverloads constructor(
         mViewBinding.tvMore.registerClickAction {
             // The source node is set before navigating, so the read-record page is attributed to
             // origin "grzx" with content type "read_record".
-            NodeTracker.updateSourceNode(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "read_record"
             })
-            ShelfMR.instance().readRecord().start()
+            ShelfMR.get().readRecord().start()
         }
     }
 
@@ -56,7 +56,7 @@ class RecordCardComp @JvmOverloads constructor(
         // animations.
         mViewBinding.rvRecord.itemAnimator = null
         mViewBinding.tvGoTheater.registerClickAction {
-            MainMR.instance().main().apply {
+            MainMR.get().main().apply {
                 // Opens the main screen with the shelf tab selected.
                 selectedTab = "shelf"
             }.start()
@@ -126,7 +126,7 @@ class RecordCardComp @JvmOverloads constructor(
                 }
             }
             // Exposure runs on every bind, after the cells match the new data.
-            exposeHelper?.exposeCells(mViewBinding.rvRecord)
+            exposeHelper?.expose(mViewBinding.rvRecord)
         } ?: run {
             mViewBinding.rvRecord.visibility = View.GONE
             mViewBinding.llDefault.visibility = View.VISIBLE

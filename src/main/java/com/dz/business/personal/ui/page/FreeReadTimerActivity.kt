@@ -35,8 +35,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
-import trace.StoryTrack
-import track.applyTrackProperties
+import branovia.BranoViaStack
+import app.track.impl.applyTrackProperties
 
 /**
  * 免费时长
@@ -82,16 +82,16 @@ class FreeReadTimerActivity :
                         setChannelId("free_read_time")
                         setChannelName("免费会员")
                         setContentType(SchemeRouter.getActionFromDeepLink(scheme))
-                    }.also { StoryTrack.updateSourceNode(it) }
+                    }.also { BranoViaStack.record(it) }
 
-                    SchemeRouter.jump(scheme)
+                    SchemeRouter.route(scheme)
                 }
             }
         }
 
         registerClickAction(mViewBinding.tvWatchAd) {
             it.applyTrackProperties(elementContent = "看视频续时长")
-            val pageId = getActivityPageId()
+            val pageId = activityPageId
 
             // Nothing is reported when no info has loaded, the info has no overlay, or the
             // controller is null.

@@ -25,7 +25,7 @@ import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 import expose.ExposeComponent
-import tracker.BiTrackHelper
+import branovia.BranoViaStack
 import viewmodel.getViewModel
 
 class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
@@ -88,10 +88,10 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         // 直接跳vip页面
         SourceNode.create(viewModel?.source?.toJson())?.let { sourceNode ->
             sourceNode.contentType = "open_vip"
-            BiTrackHelper.trackAction(sourceNode)
+            BranoViaStack.record(sourceNode)
         }
         // Carries the same source, title and zcCount that getPayRequestParam sends.
-        RechargeMR.instance().openVip().apply {
+        RechargeMR.get().openVip().apply {
             sourceExtend = viewModel?.extraParams
             sourceInfo = viewModel?.title ?: ""
             sourceType = viewModel?.zcCount ?: 0

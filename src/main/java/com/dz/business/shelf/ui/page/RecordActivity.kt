@@ -30,7 +30,6 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import com.dz.platform.common.R as CommonR
-import com.dz.platform.common.router.RouteIntentExt
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import fragmentadapter.TabFragmentAdapter
 import navigator.CommonNavigatorAdapter
@@ -112,7 +111,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                         titleView.paint.isFakeBoldText = select
                     }
                 }
-                bindClick(titleView) {
+                registerClickAction(titleView) {
                     mViewBinding.vp.setCurrentItem(index)
                 }
                 // There are only two titles, so any index other than 0 is the second tab.
@@ -247,7 +246,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                     if (tabIndex == 1) {
                         intent.title = "删除观看记录？"
                     }
-                    RouteIntentExt.onCancel(intent) {}.onSure {
+                    intent.onCancel {}.onSure {
                             it.dismiss()
                             findRecordPage()?.deleteBooks(deleteBookIds)
                         }.start()
@@ -255,9 +254,9 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             }
         }
 
-        bindClick(mViewBinding.tvEdit) {
+        registerClickAction(mViewBinding.tvEdit) {
             // Edit mode cannot be toggled while the current page is refreshing.
-            if (findRecordPage()?.isRefreshing() == true) return@bindClick
+            if (findRecordPage()?.isRefreshing() == true) return@registerClickAction
             BookshelfManager.instance().eventSender.post(EditBookMode(!EditModeHolder.isEditing()))
         }
 

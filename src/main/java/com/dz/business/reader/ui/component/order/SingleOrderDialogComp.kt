@@ -29,7 +29,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.toast.ToastUtil
 import viewext.findActivity
-import events.LiveEvents
+import event.LiveEvents
 import reader.xo.ext.dp2px
 
 /**
@@ -340,7 +340,7 @@ class SingleOrderDialogComp(context: Context) :
                 BCommonMR.instance().policyTips()
                     .also {
                         it.setNeedAnimation(false)
-                        it.setPType(mViewModel.getIntent()?.action)
+                        it.setPType(mViewModel.intent?.action)
                         it.setPolicyType(7)
                         it.setGearLx(mViewBinding.compAgreementRoot.getGearLx())
                         it.setSureListener {

@@ -20,13 +20,13 @@ import com.dz.business.video.feed.databinding.VideoFeedCompOperaHintBinding
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.foundation.imageloader.ImageTransform
 import com.dz.foundation.imageloader.load
-import com.dz.foundation.router.RouteManager
+import com.dz.foundation.router.Router
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
-import tracker.SourceNodeTracker
+import branovia.BranoViaStack
 import detail.DetailProvider
 import app.player.SourceNodeFactory
 import kotlinx.coroutines.Dispatchers
@@ -70,10 +70,10 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                 // Clearing the shared recHintOpera stops the hint from showing again for this list
                 // after a click.
                 clearRecHintOpera(videoListShareData)
-                val schemeRouterInfo = SchemeRouter.mI(Uri.parse(recHintOpera.action))
+                val schemeRouterInfo = SchemeRouter.parseUri(recHintOpera.action)
                 if (schemeRouterInfo.action == "play_detail") {
-                    val intent = RouteManager.getInstance()
-                        .createIntent(schemeRouterInfo.action)
+                    val intent = Router.getInstance()
+                        .build(schemeRouterInfo.action)
                         .withJsonParams(schemeRouterInfo.jsonParam)
                     if (intent is PlayDetailIntent && !intent.playDetailHint.isNullOrEmpty()) {
                         // Inside the detail page, the current loadInfo is refreshed instead of
@@ -81,7 +81,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         if (context is PlayDetailActivity) {
                             val videoLoadInfo = videoListShareData.videoLoadInfo as? VideoLoadInfo
                             if (videoLoadInfo != null) {
-                                videoLoadInfo.source = SourceNodeTracker.getCurrentJson()
+                                videoLoadInfo.source = BranoViaStack.getCurrentJson()
                                 DetailProvider.get().loadInfo.update(videoLoadInfo)
                             }
                         } else {
@@ -94,7 +94,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         return@registerClickAction
                     }
                 }
-                SchemeRouter.A(recHintOpera.action)
+                SchemeRouter.route(recHintOpera.action)
             }
             // Icon, text and timer are set only when countDown parses to a positive int. Zero or
             // an unparsable value skips them.
@@ -151,7 +151,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
     private fun reportHintClick(recHintOpera: OperationBean, pageItem: PageItem) {
         // The node is pushed before navigating, so the detail reload below reads this click as its
         // source.
-        SourceNodeTracker.pushNode(
+        BranoViaStack.record(
             SourceNodeFactory.create(
                 pageItem,
                 "播放器运营位hint",
@@ -178,7 +178,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
     override fun initListener() {
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 

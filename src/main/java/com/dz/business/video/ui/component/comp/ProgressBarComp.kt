@@ -20,7 +20,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * DESC：进度条组件
@@ -99,7 +99,7 @@ class ProgressBarComp @JvmOverloads constructor(
     override fun nestExpose(recyclerView: DzRecyclerView) =
         RecyclerItemHelper.exposeNestRecyclerView(this, recyclerView)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerItemHelper.findRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
     override fun getRecyclerViewItemPosition(): Int = RecyclerItemHelper.findItemPosition(this)
 

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.PBaseActivity
 import com.dz.platform.common.router.SchemeRouter
-import tracker.SourceNodeTracker
+import branovia.BranoViaStack
 import util.ActivityUtils
 
 /**
@@ -41,7 +41,7 @@ class AdUnlockContinueDialog(context: Context) :
         // a PBaseActivity.
         if (tag.isNullOrEmpty()) {
             tag = (ActivityUtils.getActivity(this@AdUnlockContinueDialog) as? PBaseActivity)
-                ?.getActivityPageId()
+                ?.activityPageId
         }
         // title标题
         mViewBinding.tvTitle.text = text1
@@ -61,7 +61,7 @@ class AdUnlockContinueDialog(context: Context) :
         return RecyclerItemHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerItemHelper.findRecyclerCell(this)
     }
 
@@ -136,8 +136,8 @@ class AdUnlockContinueDialog(context: Context) :
             val sourceNode = mViewModel.intent?.sourceNode
             // The source node is added before navigating to the scheme.
             if(sourceNode != null){
-                SourceNodeTracker.addNode(sourceNode) }
-            SchemeRouter.navigate(scheme)
+                BranoViaStack.record(sourceNode) }
+            SchemeRouter.route(scheme)
 
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import appevents.AppEvents
+import app.AppEvents
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.video.data.VideoUrlItem
 import com.dz.business.base.video.data.VideoUrlVo
@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.toast.ToastUtil
-import videoevents.VideoFeedEvents
+import app.video.detail.PlayDetailData as VideoFeedEvents
 
 /**
  * 短剧详情-清晰度切换弹窗
@@ -28,7 +28,7 @@ class DefinitionDialog(context: Context) :
     override fun initView() {
         DzTrackEvents.get()
             .pageShowEvent()
-            .title("清晰度切换弹窗")
+            .setTitle("清晰度切换弹窗")
             .track()
     }
 
@@ -116,7 +116,7 @@ class DefinitionDialog(context: Context) :
         // Tapping the current definition only shows a toast; nothing is posted and the dialog
         // stays open.
         if (item.selected) {
-            ToastUtil.showToast("当前已是${item.definition.uppercase()}")
+            ToastUtil.show("当前已是${item.definition.uppercase()}")
             return
         }
         // Every cell's selected flag is rewritten before the redraw, so the old choice is cleared

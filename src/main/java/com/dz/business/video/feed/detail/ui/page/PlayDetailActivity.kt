@@ -69,9 +69,9 @@ import playerstate.PlayerStateEvents
 import recharge.RechargeEvents
 import resume.ResumeRefresher
 import settings.PlayerKV
-import sourcetrack.SourceTracker
+import branovia.BranoViaStack
 import unnamed.PageItemUtils
-import videoevent.VideoFeedEvents
+import event.VideoFeedEvents
 
 @NBSInstrumented
 class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, PlayDetailActivityVM>() {
@@ -608,7 +608,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         super.onDestroy()
     }
 
-    override fun onBackPressAction() {
+    override fun onBackPress() {
         if (mViewBinding.videoPlayerComp.onBackPress()) {
             // The player consumed the press, but the early-back count is still recorded before
             // returning.
@@ -618,7 +618,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         if (isBackPressConsumed()) {
             return
         }
-        super.onBackPressAction()
+        super.onBackPress()
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
@@ -807,7 +807,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         // Non-members picking 1080p go to the VIP purchase and the definition is not saved. A
         // successful purchase switches later through autoSwitch1080pIfNeed.
         if (it.description == "1080p" && !AppUserUtils.isMemberActive()) {
-            SourceTracker.track(SourceNode().apply {
+            BranoViaStack.record(SourceNode().apply {
                 origin = "qxdqhtc"
                 contentType = "open_vip"
             })
