@@ -176,16 +176,16 @@ open class ApiRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
         params["utdid"] = UserStore.getUtdid()
         params["os"] = "android"
         params["osv"] = DeviceIdProvider.getOsVersion()
-        params["brand"] = AppUserUtils.getBrand()
-        params["model"] = AppUserUtils.getModel()
-        params["manu"] = AppUserUtils.getManufacturer()
+        params["brand"] = AppUserUtils.brand
+        params["model"] = AppUserUtils.model
+        params["manu"] = AppUserUtils.manufacturer
 
         // ===== 用户信息 =====
         params["userId"] = UserStore.getUserId()
         params["launch"] = LaunchStats.getLaunchCount()
-        params["mchid"] = AppUserUtils.getAccessToken()
+        params["mchid"] = AppUserUtils.accessToken
         params["nchid"] = AppUserUtils.getDefaultId()
-        params["session1"] = AppUserUtils.getTrackChannel()
+        params["session1"] = AppUserUtils.trackChannel
         params["session2"] = AppUserUtils.getTrackId()
         params["installTime"] = AppUserUtils.getFirstLaunchTime()
         params["p"] = 44
