@@ -24,6 +24,7 @@ public class RechargeDataBean extends BaseBean {
     private String trackPayWayInfo;
     private Integer showStuck;
     private Integer hasStuck;
+    private Integer halfScreenPayStyleHit;
     private OperationBean exitRetainOperate;
     private OperationBean exitRetainOperate2;
     private OperationBean recgPagePopOperate;
@@ -146,6 +147,14 @@ public class RechargeDataBean extends BaseBean {
 
     public void setHasStuck(Integer hasStuck) {
         this.hasStuck = hasStuck;
+    }
+
+    public Integer getHalfScreenPayStyleHit() {
+        return halfScreenPayStyleHit;
+    }
+
+    public void setHalfScreenPayStyleHit(Integer halfScreenPayStyleHit) {
+        this.halfScreenPayStyleHit = halfScreenPayStyleHit;
     }
 
     public OperationBean getExitRetainOperate() {
