@@ -69,8 +69,9 @@ class Api(private val catalog: Catalog, private val state: State) {
         val sex = call.int("sex")
         if (sex > 0) me.user.addProperty("sex", sex)
         return obj(
-            // The reading-preference guide shows until a preference (sex) is known.
-            "showGuide" to (if (me.user.int("sex") == 0) 1 else 0),
+            // The reading-preference guide, where the settings turn it on, shows until a
+            // preference (sex) is known.
+            "showGuide" to (if (catalog.config.int("readPreferGuide") == 1 && me.user.int("sex") == 0) 1 else 0),
             "userInfo" to me.info(),
             "token" to state.tokenOf(me),
             "configInfo" to catalog.config.getAsJsonObject("configInfo"),
