@@ -93,6 +93,9 @@ class State(private val catalog: Catalog) {
         }
     }
 
+    @Synchronized
+    fun account(userId: String): Account? = accounts[userId]
+
     /** The caller: by token, then user id, then device; a new device gets a guest account. */
     @Synchronized
     fun caller(call: Call): Account {
