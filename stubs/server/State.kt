@@ -93,6 +93,8 @@ class State(private val catalog: Catalog) {
         }
     }
 
+    private fun device(call: Call) = call.headStr("utdid") ?: call.headStr("utdidTmp") ?: call.headStr("nchid") ?: "default"
+
     @Synchronized
     fun account(userId: String): Account? = accounts[userId]
 
@@ -100,7 +102,7 @@ class State(private val catalog: Catalog) {
     @Synchronized
     fun caller(call: Call): Account {
         call.headStr("token")?.let { tokens[it] }?.let { accounts[it] }?.let { return it }
-        val device = call.headStr("utdid") ?: call.headStr("utdidTmp") ?: call.headStr("nchid") ?: "default"
+        val device = device(call)
         devices[device]?.let { accounts[it] }?.let { return it }
         call.headStr("userId")?.let { accounts[it] }?.takeIf { it.isGuest }?.let {
             devices[device] = it.userId
@@ -158,7 +160,7 @@ class State(private val catalog: Catalog) {
         }
         verCodes.remove(phone)
         call.headStr("token")?.let { tokens.remove(it) }
-        devices[call.headStr("utdid") ?: call.headStr("utdidTmp") ?: call.headStr("nchid") ?: "default"] = account.userId
+        devices[device(call)] = account.userId
         return account
     }
 
@@ -167,7 +169,7 @@ class State(private val catalog: Catalog) {
     fun logout(call: Call) {
         val account = caller(call)
         tokens.entries.removeIf { it.value == account.userId }
-        devices.remove(call.headStr("utdid") ?: call.headStr("utdidTmp") ?: call.headStr("nchid") ?: "default")
+        devices.remove(device(call))
     }
 }
 
