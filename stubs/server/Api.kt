@@ -355,9 +355,11 @@ class Api(private val catalog: Catalog, private val state: State) {
         else -> books.sortedByDescending { it.int("readNum") }
     }
 
+    /** 1122: a rank (rankId: hot, new or score) of a store column's books, a category or a tag. */
     private fun tagRank(call: Call): JsonElement {
         val tag = call.str("tagId")
-        val books = catalog.books.filter { b ->
+        val column = catalog.channels.flatMap { it.getAsJsonArray("columns").map { c -> c.asJsonObject } }.firstOrNull { it.text("id") == tag }
+        val books = column?.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) } ?: catalog.books.filter { b ->
             tag == null || b.text("categoryId") == tag || b.getAsJsonArray("tags")?.any { it.asString == tag } == true
         }
         val ranked = sortBooks(books, call.str("rankId")).take(10)
