@@ -8,7 +8,8 @@ import com.dz.business.track.tracker.Tracker
 import com.dz.business.track.utis.getNetworkType
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.network.requester.RequestException
-import devicedata.DeviceData
+import com.dz.business.base.utils.DeviceInfo
+import d2.TrackUserInfo
 
 class AppTrack: BBaseTrack {
     override fun setUserInfo(userInfo: UserInfo) {
@@ -87,11 +88,11 @@ class AppTrack: BBaseTrack {
     }
 
     override fun getTrackId(): String {
-        return DeviceData.getDeviceId()
+        return DeviceInfo.getDeviceId()
     }
 
     override fun getSessionId(): String {
-        return DeviceData.getAnchor()
+        return TrackUserInfo.sessionId()
     }
 
     fun trackPTypeEvent(pType: String) {
