@@ -28,22 +28,36 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1101" -> shelf(call, me)
                 "1102" -> shelfChange(call, me)
                 "1103", "1119" -> storeChannel(call, me)
-                "1107" -> readRecords(me)
+                "1117" -> vipChannel(call, me)
+                "1118" -> storeChannel(call, me, all = true)
+                "1120" -> bookFilter(call, me)
+                "1107" -> readRecords(call, me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
                 "1108" -> categoryMain(call, me)
                 "1109" -> categoryDetail(call)
-                "1152" -> watchRecords(me)
-                "1153" -> videoShelf(me)
+                "1152" -> watchRecords(call, me)
+                "1153" -> videoShelf(call, me)
                 "1154" -> videoShelfChange(call, me)
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
-                "2301" -> videoEnter(call, me)
+                "2301", "2318" -> videoEnter(call, me)
+                "1304" -> videoDetail(call, me)
+                "2703" -> obj(*listOf("mainPageDrawAdvertConf", "drawAdvertConf", "bottomAdvertOperate")
+                    .map { it to operation(it, me, call.str("bookId")) }.toTypedArray())
+                "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
+                "1301" -> bookOpen(call, me)
+                "1312" -> catalogOf(call, me)
+                "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
+                "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
                 "1404" -> vipRecharge(me)
                 "1402" -> createOrder(call, me)
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
+                "1201" -> searchHome(me)
+                "1202" -> obj("bookList" to array(search(me, call.need("keyWord"), 0).take(8)))
+                "1203" -> searchResult(call, me)
                 else -> throw ApiError(1, "未支持的请求 ${call.code}")
             }
         }
@@ -63,16 +77,18 @@ class Api(private val catalog: Catalog, private val state: State) {
         )
     }
 
+    private fun phone(call: Call) = call.str("phone") ?: call.str("phoneNum") ?: call.str("mobile") ?: throw ApiError(1, "请输入手机号")
+
     private fun verCode(call: Call): JsonElement {
-        val phone = call.need("phone")
+        val phone = phone(call)
         if (!Regex("1\\d{10}").matches(phone)) throw ApiError(1, "手机号格式不正确")
         state.sendCode(phone)
         return obj("phone" to phone, "result" to 1, "seconds" to 60, "msg" to "验证码已发送", "verifyCodeRegex" to "\\d{6}")
     }
 
     private fun login(call: Call): JsonElement {
-        val phone = call.need("phone")
-        val code = call.str("code") ?: call.str("verCode") ?: call.str("verifyCode") ?: throw ApiError(1, "请输入验证码")
+        val phone = phone(call)
+        val code = call.str("code") ?: call.str("verCode") ?: call.str("verifyCode") ?: call.str("smsCode") ?: throw ApiError(1, "请输入验证码")
         val account = state.login(call, phone, code)
         return account.info().apply {
             addProperty("token", state.tokenOf(account))
@@ -210,16 +226,25 @@ class Api(private val catalog: Catalog, private val state: State) {
         return shelfPage(me, left, books.size).apply { addProperty("replaceType", 1) }
     }
 
-    private fun readRecords(me: Account) = obj(
-        "recordList" to array(me.reads.keys.reversed().mapNotNull { shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) } }),
-        "hasMore" to 0,
-    )
+    /** One page of records, latest first, with pageFlag the offset of the next. */
+    private fun recordPage(call: Call, ids: List<String>, toItem: (String) -> JsonObject?): JsonObject {
+        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
+        val page = ids.drop(from).take(catalog.config.int("shelfPageSize"))
+        return obj(
+            "userReadRecordVos" to array(page.mapNotNull(toItem)),
+            "pageFlag" to (from + page.size).toString(),
+            "hasMore" to (if (from + page.size < ids.size) 1 else 0),
+        )
+    }
+
+    private fun readRecords(call: Call, me: Account) = recordPage(call, me.reads.keys.reversed()) {
+        shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) }
+    }
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
-        val ids = call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
-            ?: uploadedBooks(call).mapNotNull { it.text("bookId") }
-        if (call.int("deleteAll") == 1) me.reads.clear() else ids.forEach { me.reads.remove(it) }
-        return obj("result" to 1)
+        val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+        ids.forEach { me.reads.remove(it) }
+        return obj("isDelete" to 1, "bookIdList" to array(ids.map { com.google.gson.JsonPrimitive(it) }))
     }
 
     private fun videoRecord(me: Account, bookId: String): JsonObject? {
@@ -230,21 +255,21 @@ class Api(private val catalog: Catalog, private val state: State) {
         return catalog.summary(drama).apply {
             addProperty("chapterId", episode?.text("chapterId"))
             addProperty("chapterName", episode?.text("chapterName"))
+            addProperty("currentChapterId", episode?.text("chapterId"))
             addProperty("chapterIndex", episodes.indexOf(episode))
-            addProperty("inBookShelf", bookId in me.favourites)
+            addProperty("onTheShelf", if (bookId in me.favourites) 1 else 0)
             add("lastWatchTime", watch?.get("time"))
         }
     }
 
-    private fun watchRecords(me: Account) =
-        obj("recordList" to array(me.watches.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+    private fun watchRecords(call: Call, me: Account) = recordPage(call, me.watches.keys.reversed()) { videoRecord(me, it) }
 
-    private fun videoShelf(me: Account) =
-        obj("bookshelfBooks" to array(me.favourites.keys.reversed().mapNotNull { videoRecord(me, it) }), "hasMore" to 0)
+    private fun videoShelf(call: Call, me: Account) = recordPage(call, me.favourites.keys.reversed()) { videoRecord(me, it) }.apply {
+        add("bookshelfBooks", remove("userReadRecordVos"))
+    }
 
     private fun videoShelfChange(call: Call, me: Account): JsonElement {
-        val ids = (call.params.get("bookIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
-            ?: listOfNotNull(call.str("bookId"))).filter { catalog.drama(it) != null }
+        val ids = uploadedBooks(call).mapNotNull { it.text("bookId") }.filter { catalog.drama(it) != null }
         if (ids.isEmpty()) throw ApiError(1, "短剧不存在")
         if (call.int("type", 1) == 1) ids.forEach { me.favourites[it] = System.currentTimeMillis() } else ids.forEach { me.favourites.remove(it) }
         return obj("bookshelfBooks" to array(ids.mapNotNull { videoRecord(me, it) }), "result" to 1)
@@ -256,40 +281,68 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun item(book: JsonObject) = catalog.summary(book).apply {
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
+        addProperty("totalWordSize", book.int("wordNum"))
         addProperty("shortTag", 0)
     }
 
-    private fun storeChannel(call: Call, me: Account): JsonElement {
-        val channel = catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
-            ?: catalog.channels.first()
+    /** 1117: the VIP channel's first page, with the membership gears above its columns. */
+    private fun vipChannel(call: Call, me: Account): JsonObject {
+        val channel = catalog.channels.firstOrNull { it.int("channelType") == VIP_CHANNEL } ?: throw ApiError(1, "频道不存在")
+        return storeChannel(call, me, channel).apply {
+            add("svipRechargeListPage", vipRecharge(me).apply { addProperty("isValid", me.isVip) })
+        }
+    }
+
+    /**
+     * A channel's columns, a few at a time. moduleId ("channel:next column") is the channel's
+     * cursor; a guess-you-like column pages its own items by its pageFlag, and once the columns are
+     * through, a request with that pageFlag continues it.
+     */
+    private fun storeChannel(call: Call, me: Account, vip: JsonObject? = null, all: Boolean = false): JsonObject {
+        val channel = vip ?: catalog.channels.firstOrNull { it.text("channelId") == call.str("channelId") }
+            ?: catalog.channels.first { it.int("channelType") != VIP_CHANNEL }
+        val channelId = channel.text("channelId")!!
         val sex = call.int("sex", me.user.int("sex"))
         val columns = channel.getAsJsonArray("columns").map { it.asJsonObject }
             .filter { c -> sex == 0 || c.int("sex") == 0 || c.int("sex") == sex }
-        val from = call.str("pageFlag")?.toIntOrNull() ?: 0
-        val page = columns.drop(from).take(catalog.config.int("storeColumnsPerPage"))
-        val columnList = page.mapIndexed { i, c ->
+        val from = call.str("moduleId")?.takeIf { it.startsWith("$channelId:") }?.substringAfter(':')?.toIntOrNull() ?: 0
+        val guessFrom = call.str("pageFlag")?.toIntOrNull() ?: 0
+        var page = columns.drop(from).take(if (all) columns.size else catalog.config.int("storeColumnsPerPage"))
+        val continued = page.isEmpty() && guessFrom > 0 && columns.lastOrNull()?.text("type") == "newGuessYouLike"
+        if (continued) page = listOf(columns.last())
+        val next = minOf(from + page.size, columns.size)
+        var guessMore = false
+        val columnList = page.map { c ->
             c.deepCopy().apply {
                 remove("bookIds")
                 remove("sex")
-                val books = when (c.text("type")) {
-                    // Guess-you-like: books neither on the shelf nor read yet, the user's sex first.
-                    "newGuessYouLike" -> catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
+                val books = if (c.text("type") == "newGuessYouLike") {
+                    // Books neither on the shelf nor read yet, the user's sex first.
+                    val pool = catalog.books.filter { it.text("bookId") !in me.shelf && it.text("bookId") !in me.reads }
                         .sortedByDescending { if (sex != 0 && it.int("sex") == sex) 1 else 0 }
-                        .take(c.int("size").takeIf { it > 0 } ?: 6)
-                    else -> c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
+                    val offset = if (continued) guessFrom else 0
+                    val taken = pool.drop(offset).take(c.int("size").takeIf { it > 0 } ?: 6)
+                    addProperty("pageFlag", (offset + taken.size).toString())
+                    guessMore = offset + taken.size < pool.size
+                    taken
+                } else {
+                    c.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
                 }
                 add("items", array(books.map { item(it) }))
-                addProperty("pageFlag", (from + i + 1).toString())
             }
         }
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
-            "moduleId" to channel.text("channelId"),
-            "hasMore" to (if (from + page.size < columns.size) 1 else 0),
-            "pageFlag" to (from + page.size).toString(),
+            "channelType" to channel.int("channelType"),
+            "moduleId" to "$channelId:$next",
+            "hasMore" to (if (next < columns.size || guessMore) 1 else 0),
             "columnList" to array(columnList),
-            "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.map { c ->
+            "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
+            "banner" to if (from == 0 && !continued) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
+                item.deepCopy().apply { remove("slot") }
+            })) else JsonNull.INSTANCE,
+            "channelList" to if (call.str("needChannel") == "1") array(catalog.channels.filter { it.int("channelType") != VIP_CHANNEL }.map { c ->
                 obj("channelId" to c.text("channelId"), "channelName" to c.text("channelName"), "channelType" to c.int("channelType"))
             }) else JsonNull.INSTANCE,
         )
@@ -310,6 +363,35 @@ class Api(private val catalog: Catalog, private val state: State) {
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
             item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
         }))
+    }
+
+    /**
+     * 1120: a channel's books through the filters (sex, category, word count, sort), a page at a
+     * time; the first request (isHasCondition 0) also gets the filter options.
+     */
+    private fun bookFilter(call: Call, me: Account): JsonElement {
+        val sex = call.str("sex")?.toIntOrNull() ?: 0
+        val categoryId = call.str("categoryId")
+        val words = call.int("wordNum")
+        val books = sortBooks(catalog.books.filter { b ->
+            (sex == 0 || b.int("sex") == sex) && (categoryId == null || b.text("categoryId") == categoryId) &&
+                (words == 0 || wordBucket(b.int("wordNum")) == words)
+        }, call.str("sort"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val filters = catalog.config.getAsJsonObject("categoryFilters")
+        return obj(
+            "bookList" to array(books.drop((page - 1) * size).take(size).map { item(it) }),
+            "hasMore" to (if (page * size < books.size) 1 else 0),
+            "arithmeticBookEndVo" to if (call.int("isHasCondition") == 1) JsonNull.INSTANCE else obj(
+                "sexVoList" to array(listOf(1 to "男生", 2 to "女生").map { (v, n) ->
+                    obj("sex" to v, "title" to n, "isDefault" to if (v == (me.user.int("sex").takeIf { it > 0 } ?: 1)) 1 else 0)
+                }),
+                "categoryVoList" to array(catalog.categories.map { obj("categoryId" to it.text("categoryId"), "title" to it.text("categoryName"), "sex" to it.int("sex")) }),
+                "sortVoList" to filters.get("sort"),
+                "wordNumVoList" to filters.get("wordNum"),
+            ),
+        )
     }
 
     private fun categoryMain(call: Call, me: Account): JsonElement {
@@ -354,6 +436,48 @@ class Api(private val catalog: Catalog, private val state: State) {
         else -> 3
     }
 
+    // ==================== search ====================
+
+    /** Books (type 1) and dramas (type 2) whose name, author or tags hold [word], names first. */
+    private fun search(me: Account, word: String, type: Int): List<JsonObject> {
+        fun hit(b: JsonObject) = b.text("bookName")!!.contains(word) || b.text("author")?.contains(word) == true ||
+            b.getAsJsonArray("tags")?.any { it.asString.contains(word) } == true
+        val books = if (type == 2) emptyList() else catalog.books.filter(::hit).map { searchItem(me, it, 1) }
+        val dramas = if (type == 1) emptyList() else catalog.dramas.filter(::hit).map { searchItem(me, it, 2) }
+        return (books + dramas).sortedByDescending { if (it.text("bookName")!!.contains(word)) 1 else 0 }
+    }
+
+    private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
+        addProperty("type", type)
+        addProperty("onTheShelf", if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites)
+        addProperty("commentScore", b.text("comScore"))
+        addProperty("totalWordSize", b.int("wordNum"))
+        addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")
+    }
+
+    private fun searchHome(me: Account) = obj(
+        "words" to catalog.config.get("hotWords"),
+        "recommendBookVoList" to array(listOf(
+            obj("title" to "热搜榜", "bookList" to array(sortBooks(catalog.books, "hot").take(5).map { searchItem(me, it, 1) })),
+            obj("title" to "新书榜", "bookList" to array(sortBooks(catalog.books, "new").take(5).map { searchItem(me, it, 1) })),
+        )),
+    )
+
+    private fun searchResult(call: Call, me: Account): JsonElement {
+        val word = call.need("keyWord")
+        val found = search(me, word, call.int("type"))
+        val size = catalog.config.int("categoryPageSize")
+        val page = maxOf(call.int("page", 1), 1)
+        val rec = sortBooks(catalog.books.filter { b -> found.none { it.text("bookId") == b.text("bookId") } }, "hot").take(4)
+        return obj(
+            "keyWord" to word,
+            "page" to page,
+            "bookList" to array(found.drop((page - 1) * size).take(size)),
+            "hasMore" to (if (page * size < found.size) 1 else 0),
+            "recommendBookVo" to if (page == 1) obj("title" to "大家都在读", "bookList" to array(rec.map { searchItem(me, it, 1) })) else JsonNull.INSTANCE,
+        )
+    }
+
     // ==================== reading ====================
 
     private fun chapterInfo(book: JsonObject, i: Int, content: Boolean): JsonObject {
@@ -381,16 +505,24 @@ class Api(private val catalog: Catalog, private val state: State) {
         return true
     }
 
-    private fun orderPage(me: Account, bookId: String, chapter: JsonObject) = obj(
-        "bookId" to bookId,
-        "chapterId" to chapter.text("chapterId"),
-        "chapterName" to chapter.text("chapterName"),
-        "price" to chapter.int("price"),
-        "amount" to me.user.int("amount"),
-        "award" to me.user.int("award"),
-        "enough" to (if (me.coins() >= chapter.int("price")) 1 else 0),
-        "cgeInfo" to rechargeData(me),
-    )
+    /** What unlocking [chapter] costs and what the user holds, as the order pages read it. */
+    private fun orderPage(me: Account, book: JsonObject, chapter: JsonObject): JsonObject {
+        val price = chapter.int("price")
+        val enough = me.coins() >= price
+        return obj(
+            "bookId" to book.text("bookId"),
+            "chapterId" to chapter.text("chapterId"),
+            "chapterName" to chapter.text("chapterName"),
+            "index" to catalog.chapters(book).indexOf(chapter),
+            "title" to "解锁${chapter.text("chapterName")}",
+            "bookAmount" to price, "bookAmountTitle" to "价格", "bookAmountUnit" to "看点",
+            "totalAmount" to me.coins(), "totalAmountTitle" to "余额", "totalAmountUnit" to "看点",
+            "buttonText" to if (enough) "解锁" else "充值并解锁",
+            "showWatch" to 1, "selectWatch" to 1,
+            "previewContent" to chapter.text("content")?.substringBefore("\n"),
+            "cgeInfo" to rechargeData(me),
+        )
+    }
 
     /**
      * 1502: the chapter [index] places from chapterId (0 when absent), with its text when it may be
@@ -403,11 +535,12 @@ class Api(private val catalog: Catalog, private val state: State) {
         val current = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
             .takeIf { it >= 0 } ?: chapters.indexOfFirst { it.text("chapterId") == me.reads[bookId]?.text("chapterId") }.coerceAtLeast(0)
         val target = current + call.int("index")
-        val data = catalog.summary(book).apply {
+        val data = catalog.summary(book)
+        data.apply {
             add("currentChapterInfo", chapterInfo(book, current, false))
             addProperty("shortTag", 0)
-            add("shortBookInfo", obj("tag" to book.get("tags"), "authorImg" to "", "comScore" to book.text("comScore"),
-                "readUv" to book.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
+            add("shortBookInfo", obj("tag" to book.getAsJsonArray("tags")?.joinToString(" ") { it.asString }, "authorImg" to "", "comScore" to book.text("comScore"),
+                "readUv" to data.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
             addProperty("inBookShelf", bookId in me.shelf)
         }
         when {
@@ -429,14 +562,56 @@ class Api(private val catalog: Catalog, private val state: State) {
                 } else {
                     data.addProperty("status", 2)
                     data.add("chapterInfo", chapterInfo(book, target, false))
-                    data.add("orderPageVo", orderPage(me, bookId, chapter))
+                    data.add("orderPageVo", orderPage(me, book, chapter))
                 }
             }
         }
         return data
     }
 
+    /** 1301: what the reader needs when it opens a book. */
+    private fun bookOpen(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "onTheShelf" to if (book.text("bookId") in me.shelf) 1 else 0,
+            "preloadNum" to 2,
+            "preloadPrevChapter" to 1,
+            "addBookshelfChapterNum" to 3,
+            "addBookshelfTime" to 180,
+            "operating" to operation("exitReaderPop", me, book.text("bookId")),
+        )
+    }
+
+    /** 1312: a book's chapter list with what is locked for this user. */
+    private fun catalogOf(call: Call, me: Account): JsonElement {
+        val book = catalog.book(call.need("bookId")) ?: throw ApiError(1, "书籍不存在")
+        return obj(
+            "bookInfo" to item(book),
+            "totalChapterNum" to catalog.chapters(book).size,
+            "chapterList" to array(catalog.chapters(book).indices.map { i ->
+                chapterInfo(book, i, false).apply { addProperty("hasLock", if (isFree(me, book.text("bookId")!!, catalog.chapters(book)[i])) 0 else 1) }
+            }),
+        )
+    }
+
     // ==================== drama ====================
+
+    /** 1304: a drama's detail page: its introduction, episodes and books like it. */
+    private fun videoDetail(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val tags = drama.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
+        val related = catalog.books.filter { b -> b.getAsJsonArray("tags")?.any { it.asString in tags } == true }
+            .ifEmpty { sortBooks(catalog.books, "hot").take(3) }
+        val current = startEpisode(me, drama, call.str("chapterId"))
+        return dramaInfo(me, drama).apply {
+            add("chapterList", array(catalog.chapters(drama).indices.map { i ->
+                episode(me, drama, i, null).apply { addProperty("isCurrentSelected", i == current) }
+            }))
+            add("readDetailBookVos", array(related.map { item(it) }))
+            add("actorCardInfoVos", JsonArray())
+        }
+    }
 
     private fun episode(me: Account, drama: JsonObject, i: Int, call: Call?): JsonObject {
         val e = catalog.chapters(drama)[i]
@@ -445,6 +620,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             remove("url")
             addProperty("bookId", bookId)
             addProperty("index", i)
+            addProperty("nextChapterId", catalog.chapters(drama).getOrNull(i + 1)?.text("chapterId"))
+            addProperty("bookAmount", e.int("price"))
             addProperty("watchCge", if (isFree(me, bookId, e)) 0 else 1)
             val watch = me.watches[bookId]
             addProperty("continueStartPosition", if (watch?.text("chapterId") == e.text("chapterId")) watch?.get("position")?.asLong ?: 0L else 0L)
@@ -458,7 +635,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun dramaInfo(me: Account, drama: JsonObject) = catalog.summary(drama).apply {
-        addProperty("inBookShelf", drama.text("bookId") in me.favourites)
+        addProperty("onTheShelf", if (drama.text("bookId") in me.favourites) 1 else 0)
     }
 
     private fun startEpisode(me: Account, drama: JsonObject, chapterId: String?): Int {
@@ -486,21 +663,35 @@ class Api(private val catalog: Catalog, private val state: State) {
         val e = catalog.chapters(drama)[i]
         val playable = unlock(me, bookId, e, call.int("confirmWatch") == 1)
         if (playable && call.int("preload") != 1) {
-            me.watches.remove(bookId)
-            me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i, "time" to System.currentTimeMillis())
+            val before = me.watches.remove(bookId)?.takeIf { it.text("chapterId") == e.text("chapterId") }
+            me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i,
+                "position" to (before?.get("position")?.asLong ?: 0L), "time" to System.currentTimeMillis())
         }
         return dramaInfo(me, drama).apply {
             addProperty("code", if (playable) 1 else 4)
             addProperty("msg", if (playable) "" else "本集需解锁观看")
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
-            if (!playable) add("orderPageVo", orderPage(me, bookId, e).apply { addProperty("readBookType", 2) })
+            if (!playable) add("orderPageVo", orderPage(me, drama, e).apply { addProperty("readBookType", 2) })
         }
+    }
+
+    /** 2302: where the user stopped in an episode, kept as the record's resume position. */
+    private fun playReport(call: Call, me: Account): JsonElement {
+        val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
+        val episodes = catalog.chapters(drama)
+        val i = episodes.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
+        if (i < 0) throw ApiError(1, "剧集不存在")
+        val done = call.int("complete") == 1
+        me.watches.remove(drama.text("bookId"))
+        me.watches[drama.text("bookId")!!] = obj("chapterId" to episodes[i].text("chapterId"), "index" to i,
+            "position" to if (done) 0L else (call.str("position")?.toLongOrNull() ?: 0L), "time" to System.currentTimeMillis())
+        return obj("result" to 1)
     }
 
     // ==================== recharge ====================
 
     private fun withSelection(list: JsonArray?): JsonArray = JsonArray().apply {
-        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("isSelected", if (i == 0) 1 else 0) }) }
+        list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("check", if (i == 0) 1 else 0) }) }
     }
 
     private fun rechargeData(me: Account): JsonObject = catalog.recharge.deepCopy().apply {
@@ -517,9 +708,10 @@ class Api(private val catalog: Catalog, private val state: State) {
         "allZcList" to catalog.recharge.get("allZcList"),
         "zcNum" to catalog.recharge.get("zcNum"),
         "zcText" to catalog.recharge.get("zcText"),
+        "buttonText" to if (me.isVip) "立即续费" else "立即开通",
         "rightList" to catalog.recharge.get("vipRights"),
         "vipStatus" to (if (me.isVip) 1 else 0),
-        "svipEndDate" to (if (me.isVip) day(me.user.text("svipEndDate")!!.toLong()) else ""),
+        "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
         "userInfo" to me.info(),
     )
 
@@ -533,7 +725,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "userId" to me.userId,
             "gearId" to gearId,
             "title" to gear.text("title"),
-            "mon" to gear.text("mon"),
+            "mon" to gear.get("mon"),
             "status" to 0,
             "createTime" to day(System.currentTimeMillis()),
         )
@@ -542,11 +734,17 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun queryOrder(call: Call, me: Account): JsonElement {
-        val order = me.orders.firstOrNull { it.text("orderId") == call.need("orderId") } ?: throw ApiError(1, "订单不存在")
+        val id = call.str("orderId")
+        val order = (if (id == null) me.orders.lastOrNull() else me.orders.firstOrNull { it.text("orderId") == id })
+            ?: throw ApiError(1, "订单不存在")
         return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
     }
 
     // ==================== helpers ====================
+
+    private companion object {
+        const val VIP_CHANNEL = 2
+    }
 
     private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
 

@@ -56,7 +56,8 @@ class Account(val user: JsonObject) {
     val orders = ArrayList<JsonObject>()
 
     val isGuest: Boolean get() = user.text("phone").isNullOrEmpty()
-    val isVip: Boolean get() = (user.text("svipEndDate")?.toLongOrNull() ?: 0L) > System.currentTimeMillis()
+    /** Membership runs through svipEndDate (yyyy-MM-dd). */
+    val isVip: Boolean get() = (user.text("svipEndDate") ?: "") >= java.time.LocalDate.now().toString()
 
     fun coins(): Int = (user.text("amount")?.toIntOrNull() ?: 0) + (user.text("award")?.toIntOrNull() ?: 0)
 

@@ -1,25 +1,30 @@
 package tracker
 
+import android.app.Activity
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.UiIdProvider
 
 /**
- * The pages (by ui id) that the UI layer has reported and not yet unregistered, logged as they
- * change.
+ * Keeps the pages (activities, fragments, dialogs) that are alive, by their uiId.
  */
 object PageTracker {
-    private val pages = LinkedHashSet<String>()
+    private val pages = LinkedHashMap<String, String>()
 
-    @Synchronized
-    fun log(id: String) {
-        pages.add(id)
-        Logger.d("PageTracker", "$id pages=${pages.size}")
+    fun register(page: Any) {
+        pages[UiIdProvider.ActivityIdResolver.uiIdOf(page)] = page.javaClass.simpleName
     }
 
-    @Synchronized
     fun unregister(page: Any) {
-        val id = UiIdProvider.ActivityIdResolver.uiIdOf(page)
-        pages.remove(id)
-        Logger.d("PageTracker", "unregister $id pages=${pages.size}")
+        pages.remove(UiIdProvider.ActivityIdResolver.uiIdOf(page))
+    }
+
+    fun bindActivity(activity: Activity?) {
+        activity?.let { register(it) }
+    }
+
+    fun isAlive(uiId: String) = pages.containsKey(uiId)
+
+    fun log(uiId: String) {
+        Logger.d("PageTracker", "$uiId alive=${isAlive(uiId)} pages=${pages.size}")
     }
 }

@@ -7,6 +7,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ItemListener
 import result.ActionResult
 
+object RecyclerItemBuilder {
 /**
  * One cell per call.
  */
@@ -16,9 +17,9 @@ fun <T> buildCell(
     listener: ItemListener? = null,
 ): RecyclerCell<T> {
     return RecyclerCell<T>().apply {
-        this.component = component
-        this.data = data
-        this.listener = listener
+        this.viewClass = component
+        this.viewData = data
+        this.actionListener = listener
     }
 }
 
@@ -34,4 +35,5 @@ fun <T> buildItems(
         onEach?.invoke(index, item)
         buildCell(component, item, listener)
     }
+}
 }

@@ -21,7 +21,7 @@ import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.platform.common.router.SchemeRouter
 import app.ui.home.OperationHandler
 import branovia.BranoViaStack
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Shows an operation either as a web page or as a tappable image, chosen by isWebDialog.
@@ -39,12 +39,12 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
         }
         operationBean?.run {
             if (isWebDialog) {
-                getDialogSetting().setBackgroundColor(getColor(R.color.common_transparent))
+                dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
             } else {
                 // Only image dialogs get these settings; web dialogs get a transparent background
                 // instead.
-                getDialogSetting().setCancelable(false)
-                getDialogSetting().setCanceledOnTouchOutside(true)
+                dialogSetting.setCancelable(false)
+                dialogSetting.setCanceledOnTouchOutside(true)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dz.business.personal.ui.component.SettingItemStyle6Comp
 import com.dz.foundation.network.Requester
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
-import livedata.StateLiveData
+import livedata.ObservableData as StateLiveData
 
 class MessageNotificationVM : PageVM<RouteIntent>() {
 
@@ -70,7 +70,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                                 }
                             },
                         {
-                            statusHolder.setSuccess().post()
+                            statusHolder.setDefault().post()
                             // Null data keeps the previous list.
                             it.data?.let { data ->
                                 pushSwitchList.value = data.pushSwitchInfoList

@@ -1,7 +1,7 @@
 package com.dz.business.reader.ad
 
-import adview.ReaderFeedAd
-import adview.ReaderFeedAdListener
+import feedad.ReaderFeedAd
+import feedad.ReaderAdCallback
 import admanager.AdManager
 import android.content.Context
 import android.os.SystemClock
@@ -29,7 +29,7 @@ import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
-import com.dz.foundation.base.utils.TimeUtil
+import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import ext.findActivity
 import kv.ReaderAdKV
@@ -423,12 +423,12 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         findActivity() ?: return
         val data = getMData() ?: return
         buildAdLoadParam(data) ?: return
-        AdManager.getInstance()?.requestBottomAd(getActivityPageId(), advertId)
+        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
     }
 
     private fun renderAd(feedAd: ReaderFeedAd) {
         checkToShowOrHide()
-        val callback = object : ReaderFeedAdListener {}
+        val callback = object : ReaderAdCallback {}
         feedAd.render(mViewBinding.flAdContent, callback)
     }
 

@@ -32,10 +32,10 @@ class ShelfVM : PageVM<RouteIntent>(),
     EventCallbackHost<ShelfVM.ShelfCallback> {
 
     // 书架数据
-    val shelfData = livedata.DataHolder<ShelfBean?>()
+    val shelfData = livedata.ObservableData<ShelfBean?>()
 
     // 分页加载数据
-    val moreShelfData = livedata.DataHolder<ShelfBean>()
+    val moreShelfData = livedata.ObservableData<ShelfBean>()
 
     // 状态变量
     var isRefreshing = false
@@ -106,7 +106,7 @@ class ShelfVM : PageVM<RouteIntent>(),
                     // Shows the loading state only for a first load with no cached shelf. A
                     // refresh or a load with cache on screen runs silently.
                     if (!isRefresh && localShelfData == null) {
-                        statusHolder.startLoading().post()
+                        statusHolder.setLoading().post()
                     }
                 }
                 .withOnSuccess {
@@ -208,7 +208,7 @@ class ShelfVM : PageVM<RouteIntent>(),
             .withOnStart {
                 // Set on start and cleared on both success and error.
                 ShelfMainVM.setDeleteFlag(true)
-                statusHolder.startLoading().post()
+                statusHolder.setLoading().post()
             }.withOnSuccess {
                 ShelfMainVM.setDeleteFlag(false)
                 statusHolder.setLoading().post()

@@ -16,7 +16,7 @@ import com.dz.foundation.network.withOnStart
 import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import livedata.ListLiveData
+import livedata.ObservableData as ListLiveData
 import screen.ScreenAdapter
 import java.util.UUID
 
@@ -239,13 +239,13 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     // as a group.
                     if (child.items.isNullOrEmpty()) {
                         resultList.add(RecyclerCell<Any>().apply {
-                            setCellClass(BookStyleSingle1Comp::class.java)
-                            setData(child)
+                            setViewClass(BookStyleSingle1Comp::class.java)
+                            setViewData(child)
                         })
                     } else {
                         resultList.add(RecyclerCell<Any>().apply {
-                            setCellClass(ColumnGuessLikeGroupComp::class.java)
-                            setData(child)
+                            setViewClass(ColumnGuessLikeGroupComp::class.java)
+                            setViewData(child)
                         })
                     }
                 }

@@ -19,7 +19,7 @@ import com.dz.business.recharge.utils.RechargeUtils
 import com.dz.business.recharge.vm.AvailableToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.foundation.base.utils.StringUtils
+import com.dz.foundation.base.utils.StringUtil as StringUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import expose.ExposeComponent
 import branovia.BranoViaStack
@@ -35,7 +35,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override var mCallback: RechargeComponent.RechargeCallback? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyle: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
         viewModel = createViewModel(AvailableToOutsideCompVM::class.java)
     }
 

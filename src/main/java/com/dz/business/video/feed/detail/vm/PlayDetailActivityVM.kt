@@ -43,6 +43,8 @@ class PlayDetailActivityVM :
     PageVM<PlayDetailIntent>(),
     EventCallbackHost<PlayDetailActivityVM.PlayDetailView> {
 
+    private val mIntent: PlayDetailIntent? get() = intent
+
     private var playing:Boolean = false
 
     var videoLoaded = false
@@ -144,7 +146,7 @@ class PlayDetailActivityVM :
                     handleEnterBean(enterBean)
                 }
             }
-            statusHolder.setContent().post()
+            statusHolder.setDefault().post()
         }.onError { e ->
             getEventHandler()?.showError(e)
             statusHolder.setException(e).setIconOverride(R.drawable.bbase_ic_net_error).post()

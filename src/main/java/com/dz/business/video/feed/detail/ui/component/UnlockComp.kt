@@ -17,7 +17,7 @@ import com.dz.platform.common.base.ui.PBaseActivity
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
-import viewutils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Paywall panel for a video. With code 4 the button unlocks the chapter; with any other code it
@@ -154,7 +154,7 @@ class UnlockComp @JvmOverloads constructor(
         if (info.getTag().isNullOrEmpty()) {
             // An empty tag is filled with the host page id. It stays null when the activity is not
             // a PBaseActivity.
-            info.setTag((ActivityUtils.findActivity(this) as? PBaseActivity<*, *>)?.getActivityPageId())
+            info.setTag((ActivityUtils.findActivity(this) as? PBaseActivity)?.activityPageId)
         }
         applyUnlockOnce()
     }
