@@ -210,7 +210,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     fun hasBlockingDialog() : Boolean {
         val activity = ActivityUtils.getActivity(this) ?: return false
         return DialogHelper.getDialogManager(activity)?.dialogList?.filter { dialogComp ->
-            val ignore = (dialogComp is BaseDialogComp && ignoreDialogList.contains(dialogComp.routeAction))
+            val ignore = (dialogComp is BaseDialogComp && ignoreDialogList.contains(dialogComp.getRouteAction()))
             val collapsd = (dialogComp is ExpandableItem && !dialogComp.isExpanded)
             !ignore && !collapsd
         }?.isNotEmpty() ?: false
