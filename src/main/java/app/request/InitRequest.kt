@@ -6,7 +6,7 @@ import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.base.utils.OaidHelper
 import app.network.ApiRequest
-import page.PageInfo
+import app.router.pages.PageInfo
 import params.put
 import storage.ReadProgress
 
@@ -16,8 +16,8 @@ class InitRequest : ApiRequest<HttpResponseModel<InitBean>>() {
      * leftTimeStamp only when above zero. Returns this for chaining.
      */
     fun addCommonParams(): InitRequest {
-        put("oaid", OaidHelper.enabled)
-        put("userAgent", AppUserUtils.userAgent)
+        put("oaid", OaidHelper.getOaid())
+        put("userAgent", AppUserUtils.getUserAgent())
         put("upgradeUserId", upgradeUserId)
         val bookId = OCPCManager.bookId
         bookId?.let { put("bookId", it) }
