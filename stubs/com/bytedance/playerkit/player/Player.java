@@ -117,12 +117,16 @@ public class Player {
     handler.post(() -> {
       if (dataSource != source || state != STATE_PREPARING) return;
       setState(STATE_PREPARED, null);
-      if (startWhenPrepared) start();
+      if (startWhenPrepared) startPrepared();
     });
   }
 
   public void start() {
     dispatch(new Event(ACTION_START, this));
+    startPrepared();
+  }
+
+  private void startPrepared() {
     switch (state) {
       case STATE_PREPARING:
         startWhenPrepared = true;

@@ -18,9 +18,9 @@ public abstract class VideoPlayerCompBinding extends ViewDataBinding {
   public final DzSmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View sceneView;
+  public final com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView sceneView;
 
-  protected VideoPlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshHeader, DzSmartRefreshLayout refreshLayout, View sceneView) {
+  protected VideoPlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshHeader, DzSmartRefreshLayout refreshLayout, com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView sceneView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;

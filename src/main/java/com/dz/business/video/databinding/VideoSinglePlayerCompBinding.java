@@ -15,9 +15,9 @@ public abstract class VideoSinglePlayerCompBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @NonNull
-  public final View videoView;
+  public final com.bytedance.playerkit.player.playback.VideoView videoView;
 
-  protected VideoSinglePlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, View videoView) {
+  protected VideoSinglePlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, com.bytedance.playerkit.player.playback.VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.videoView = videoView;
