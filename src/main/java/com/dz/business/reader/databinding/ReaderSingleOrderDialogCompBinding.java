@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.recharge.component.RechargeComponent;
@@ -38,7 +39,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   public final ImageView ivClose;
 
   @NonNull
-  public final View nsRecharge;
+  public final NestedScrollView nsRecharge;
 
   @NonNull
   public final TextView tvAmountTitle;
@@ -64,7 +65,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, FrameLayout compAgreementRoot, AutoPayCheckComp compAutoPayCheck, RechargeComponent compRecharge, ImageView ivClose, View nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
+  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, FrameLayout compAgreementRoot, AutoPayCheckComp compAutoPayCheck, RechargeComponent compRecharge, ImageView ivClose, NestedScrollView nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.clBottom = clBottom;

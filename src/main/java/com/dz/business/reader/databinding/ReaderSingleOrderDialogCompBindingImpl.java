@@ -56,7 +56,7 @@ public class ReaderSingleOrderDialogCompBindingImpl extends ReaderSingleOrderDia
         , (com.dz.business.video.feed.detail.ui.component.order.AutoPayCheckComp) bindings[5]
         , (com.dz.business.base.recharge.component.RechargeComponent) bindings[6]
         , (android.widget.ImageView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (androidx.core.widget.NestedScrollView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]

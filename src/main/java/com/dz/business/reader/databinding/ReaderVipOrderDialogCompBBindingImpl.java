@@ -45,7 +45,7 @@ public class ReaderVipOrderDialogCompBBindingImpl extends ReaderVipOrderDialogCo
         , (com.dz.business.base.recharge.component.RechargeComponent) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (androidx.core.widget.NestedScrollView) bindings[6]
         , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.view.View) bindings[0];

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.recharge.component.RechargeComponent;
@@ -30,12 +31,12 @@ public abstract class ReaderVipOrderDialogCompBinding extends ViewDataBinding {
   public final ImageView ivHand;
 
   @NonNull
-  public final View nsRecharge;
+  public final NestedScrollView nsRecharge;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderVipOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, View nsRecharge, TextView tvTitle) {
+  protected ReaderVipOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, NestedScrollView nsRecharge, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

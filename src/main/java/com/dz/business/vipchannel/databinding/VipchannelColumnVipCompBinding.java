@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.bcommon.ui.OperaCouponComp;
+import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.business.vipchannel.R;
 import com.dz.foundation.ui.view.banner.DzBanner;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
@@ -58,7 +59,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   public final TextView tvPayWayTitle;
 
   @NonNull
-  public final View userHeaderInfoComp;
+  public final RechargeVipUserInfoComp userHeaderInfoComp;
 
   @NonNull
   public final View vNoGearTop;
@@ -72,7 +73,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   @NonNull
   public final View vipRightsComp;
 
-  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, MainTipsView moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, View userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
+  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, MainTipsView moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clContent = clContent;

@@ -64,7 +64,7 @@ public class VipchannelColumnVipCompBindingImpl extends VipchannelColumnVipCompB
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
-        , (android.view.View) bindings[14]
+        , (com.dz.business.recharge.ui.component.RechargeVipUserInfoComp) bindings[14]
         , (android.view.View) bindings[15]
         , (android.view.View) bindings[16]
         , (com.dz.business.bcommon.ui.OperaCouponComp) bindings[17]
