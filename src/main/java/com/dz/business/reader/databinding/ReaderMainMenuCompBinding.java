@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.view.DzTabTitleView;
 import com.dz.business.reader.R;
 import com.dz.business.reader.ui.component.menu.MenuBgComp;
 import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
 import com.dz.business.reader.ui.component.menu.MenuFontSizeComp;
 import com.dz.business.shelf.ui.page.ShelfPageView;
 import com.dz.business.video.feed.ui.compnent.SpeedGuideComp;
-import indicator.PagerTitleView;
-import page.Chapter;
 
 public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   @NonNull
@@ -35,10 +34,10 @@ public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   public final MenuBgComp compMenuBg;
 
   @NonNull
-  public final PagerTitleView compMenuTitle;
+  public final DzTabTitleView compMenuTitle;
 
   @NonNull
-  public final Chapter compSwitchChapter;
+  public final View compSwitchChapter;
 
   @NonNull
   public final ShelfPageView compTurnPage;
@@ -64,7 +63,7 @@ public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   @NonNull
   public final View vTtsBg;
 
-  protected ReaderMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomPaddingView, SpeedGuideComp compAudioGuide, MenuBottomTabComp compBottomTab, MenuFontSizeComp compFontSize, MenuBgComp compMenuBg, PagerTitleView compMenuTitle, Chapter compSwitchChapter, ShelfPageView compTurnPage, ImageView ivTtsIcon, View leftPaddingView, LinearLayout llSetting, View menuBkg, View menuBottom, View rightPaddingView, View vTtsBg) {
+  protected ReaderMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomPaddingView, SpeedGuideComp compAudioGuide, MenuBottomTabComp compBottomTab, MenuFontSizeComp compFontSize, MenuBgComp compMenuBg, DzTabTitleView compMenuTitle, View compSwitchChapter, ShelfPageView compTurnPage, ImageView ivTtsIcon, View leftPaddingView, LinearLayout llSetting, View menuBkg, View menuBottom, View rightPaddingView, View vTtsBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomPaddingView = bottomPaddingView;
     this.compAudioGuide = compAudioGuide;

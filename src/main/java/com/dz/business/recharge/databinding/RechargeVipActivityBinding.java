@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
+import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzNestedScrollView;
-import com.tormedex.view.main.MainTipsView;
-import request.UserInfo;
 
 public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +28,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final RechargeCouponComp compCoupon;
 
   @NonNull
-  public final UserInfo compUserInfo;
+  public final RechargeVipUserInfoComp compUserInfo;
 
   @NonNull
   public final FrameLayout compVipAgreementRoot;
@@ -50,7 +49,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final View moneyDescComp;
 
   @NonNull
-  public final MainTipsView moneyTipsComp;
+  public final View moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -97,7 +96,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   @NonNull
   public final View vipViews;
 
-  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, UserInfo compUserInfo, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, LinearLayout llTop, View moneyDescComp, MainTipsView moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, View vipComment, View vipRightsComp, View vipRightsCompNew, View vipViews) {
+  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeVipUserInfoComp compUserInfo, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, LinearLayout llTop, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, View vipComment, View vipRightsComp, View vipRightsCompNew, View vipViews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCompCoupon = clCompCoupon;
     this.clRoot = clRoot;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
-import com.tormedex.view.main.MainTipsView;
 
 public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +35,7 @@ public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewData
   public final View moneyDescComp;
 
   @NonNull
-  public final MainTipsView moneyTipsComp;
+  public final View moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -56,7 +55,7 @@ public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewData
   @NonNull
   public final View vipRightsComp;
 
-  protected RechargeVipAvailableToOutsideCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, RechargeCouponComp compCoupon, View dzLine, ImageView imgArrow, LinearLayout llMore, View moneyDescComp, MainTipsView moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvIapDesc, TextView tvMore, TextView tvPayWayMore, View vipRightsComp) {
+  protected RechargeVipAvailableToOutsideCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, RechargeCouponComp compCoupon, View dzLine, ImageView imgArrow, LinearLayout llMore, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvIapDesc, TextView tvMore, TextView tvPayWayMore, View vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCompCoupon = clCompCoupon;
     this.compCoupon = compCoupon;

@@ -16,7 +16,6 @@ import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.business.vipchannel.R;
 import com.dz.foundation.ui.view.banner.DzBanner;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
-import com.tormedex.view.main.MainTipsView;
 
 public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +37,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   public final View moneyDescComp;
 
   @NonNull
-  public final MainTipsView moneyTipsComp;
+  public final View moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -73,7 +72,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   @NonNull
   public final View vipRightsComp;
 
-  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, MainTipsView moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
+  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clContent = clContent;

@@ -57,7 +57,7 @@ public class VipchannelColumnVipCompBindingImpl extends VipchannelColumnVipCompB
         , (android.widget.FrameLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (android.view.View) bindings[6]
-        , (com.tormedex.view.main.MainTipsView) bindings[7]
+        , (android.view.View) bindings[7]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[8]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[9]
         , (android.widget.TextView) bindings[10]
