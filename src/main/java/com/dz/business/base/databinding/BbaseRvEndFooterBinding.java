@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import com.dz.business.base.R;
 
 public abstract class BbaseRvEndFooterBinding extends ViewDataBinding {
@@ -23,13 +24,17 @@ public abstract class BbaseRvEndFooterBinding extends ViewDataBinding {
   public final LinearLayout llNoMore;
 
   @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
   public final TextView tvLoading;
 
-  protected BbaseRvEndFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout footerRoot, LinearLayout llLoading, LinearLayout llNoMore, TextView tvLoading) {
+  protected BbaseRvEndFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout footerRoot, LinearLayout llLoading, LinearLayout llNoMore, LottieAnimationView lottieView, TextView tvLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerRoot = footerRoot;
     this.llLoading = llLoading;
     this.llNoMore = llNoMore;
+    this.lottieView = lottieView;
     this.tvLoading = tvLoading;
   }
 

@@ -23,7 +23,8 @@ public class BbaseRvEndFooterBindingImpl extends BbaseRvEndFooterBinding {
     sViewsWithIds.put(R.id.footerRoot, 1);
     sViewsWithIds.put(R.id.llLoading, 2);
     sViewsWithIds.put(R.id.llNoMore, 3);
-    sViewsWithIds.put(R.id.tvLoading, 4);
+    sViewsWithIds.put(R.id.lottieView, 4);
+    sViewsWithIds.put(R.id.tvLoading, 5);
   }
 
   @NonNull
@@ -32,7 +33,7 @@ public class BbaseRvEndFooterBindingImpl extends BbaseRvEndFooterBinding {
   private long mDirtyFlags = -1L;
 
   public BbaseRvEndFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private BbaseRvEndFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +41,8 @@ public class BbaseRvEndFooterBindingImpl extends BbaseRvEndFooterBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

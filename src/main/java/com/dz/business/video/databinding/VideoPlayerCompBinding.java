@@ -7,20 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView;
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.video.R;
+import com.dz.business.video.ui.component.comp.VideoRefreshHeader;
 
 public abstract class VideoPlayerCompBinding extends ViewDataBinding {
   @NonNull
-  public final DzSmartRefreshLayout refreshHeader;
+  public final VideoRefreshHeader refreshHeader;
 
   @NonNull
   public final DzSmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View sceneView;
+  public final ShortVideoSceneView sceneView;
 
-  protected VideoPlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshHeader, DzSmartRefreshLayout refreshLayout, View sceneView) {
+  protected VideoPlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoRefreshHeader refreshHeader, DzSmartRefreshLayout refreshLayout, ShortVideoSceneView sceneView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;

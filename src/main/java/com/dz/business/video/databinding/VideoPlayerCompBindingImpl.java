@@ -36,9 +36,9 @@ public class VideoPlayerCompBindingImpl extends VideoPlayerCompBinding {
 
   private VideoPlayerCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[1]
+        , (com.dz.business.video.ui.component.comp.VideoRefreshHeader) bindings[1]
         , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bytedance.playerkit.player.playback.VideoView;
 import com.dz.business.video.R;
 
 public abstract class VideoSinglePlayerCompBinding extends ViewDataBinding {
@@ -15,9 +16,9 @@ public abstract class VideoSinglePlayerCompBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @NonNull
-  public final View videoView;
+  public final VideoView videoView;
 
-  protected VideoSinglePlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, View videoView) {
+  protected VideoSinglePlayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.videoView = videoView;

@@ -36,7 +36,7 @@ public class VideoSinglePlayerCompBindingImpl extends VideoSinglePlayerCompBindi
   private VideoSinglePlayerCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.bytedance.playerkit.player.playback.VideoView) bindings[2]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
