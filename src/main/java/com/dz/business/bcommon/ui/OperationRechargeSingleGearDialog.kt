@@ -333,6 +333,6 @@ class OperationRechargeSingleGearDialog(context: Context) :
             .setTitle("支付卡弹窗")
             .setPayContent(NullSafeUtil.nullToEmpty(gearTrackId))
             .setPayWayContent(NullSafeUtil.nullToEmpty(payTrackId))
-            .pageClickEvent()
+            .track()
     }
 }

@@ -354,18 +354,18 @@ class ReaderVM : PageVM<ReaderIntent>() {
         readEndResponse?.let {
             DzTrackEvents.get().hiveExposureEvent()
                 .withExposeSource(SourceNode().apply {
-                    origin = "ydq"
-                    channelId = "zztj"
-                    channelName = "终章推荐"
-                    columnId = readEndResponse.getBookId() ?: ""
-                    columnName = readEndResponse.getBookName() ?: ""
-                    contentId = readEndResponse.getBookId() ?: ""
-                    contentName = readEndResponse.getBookName() ?: ""
-                    contentType = "reader"
-                    logId = mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: ""
-                    expId = mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: ""
-                    strategyId = mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: ""
-                    strategyName = mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: ""
+                    setOrigin("ydq")
+                    setChannelId("zztj")
+                    setChannelName("终章推荐")
+                    setColumnId(readEndResponse.getBookId() ?: "")
+                    setColumnName(readEndResponse.getBookName() ?: "")
+                    setContentId(readEndResponse.getBookId() ?: "")
+                    setContentName(readEndResponse.getBookName() ?: "")
+                    setContentType("reader")
+                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: "")
+                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: "")
+                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: "")
+                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: "")
                 })
                 .track()
         }

@@ -7,27 +7,45 @@ import com.google.gson.Gson
  * the recommendation strategy that placed it. It travels between pages as JSON (routeSource).
  */
 class SourceNode {
-    var origin = ""
-    var originName = ""
-    var channelId = ""
-    var channelPos = ""
-    var channelName = ""
-    var columnId = ""
-    var columnPos = ""
-    var columnName = ""
-    var contentId = ""
-    var contentPos = ""
-    var contentName = ""
-    var contentType = ""
-    var logId = ""
-    var expId = ""
-    var strategyId = ""
-    var strategyName = ""
-    var otypeId = ""
-    var otypeName = ""
-    var itemDataId = ""
-    var extTags: List<String>? = null
-    var triggerTime = 0L
+    @JvmField var origin = ""
+    @JvmField var originName = ""
+    @JvmField var channelId = ""
+    @JvmField var channelPos = ""
+    @JvmField var channelName = ""
+    @JvmField var columnId = ""
+    @JvmField var columnPos = ""
+    @JvmField var columnName = ""
+    @JvmField var contentId = ""
+    @JvmField var contentPos = ""
+    @JvmField var contentName = ""
+    @JvmField var contentType = ""
+    @JvmField var logId = ""
+    @JvmField var expId = ""
+    @JvmField var strategyId = ""
+    @JvmField var strategyName = ""
+    @JvmField var otypeId = ""
+    @JvmField var otypeName = ""
+    @JvmField var itemDataId = ""
+    @JvmField var extTags: List<String>? = null
+    @JvmField var triggerTime = 0L
+
+    /** Setters for the callers that set fields by method. */
+    fun setOrigin(value: String) { origin = value }
+    fun setChannelId(value: String) { channelId = value }
+    fun setChannelName(value: String) { channelName = value }
+    fun setColumnId(value: String) { columnId = value }
+    fun setColumnName(value: String) { columnName = value }
+    fun setColumnPos(value: String) { columnPos = value }
+    fun setContentId(value: String) { contentId = value }
+    fun setContentName(value: String) { contentName = value }
+    fun setContentPos(value: String) { contentPos = value }
+    fun setContentType(value: String) { contentType = value }
+    fun setLogId(value: String) { logId = value }
+    fun setExpId(value: String) { expId = value }
+    fun setStrategyId(value: String) { strategyId = value }
+    fun setStrategyName(value: String) { strategyName = value }
+    fun setOtypeId(value: String) { otypeId = value }
+    fun setOtypeName(value: String) { otypeName = value }
 
     /** One exposure per place: the same content in the same column slot has the same tag. */
     val tag: String

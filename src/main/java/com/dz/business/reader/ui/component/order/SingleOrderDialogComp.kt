@@ -589,13 +589,13 @@ class SingleOrderDialogComp(context: Context) :
         val trackGearInfo = orderPageVo.cgeInfo?.trackGearInfo
         val trackPayWayInfo = orderPageVo.cgeInfo?.trackPayWayInfo
         val couponContentInfo = mViewBinding.compRecharge.getCouponContentInfo()
-        DzTrackEvents.get().popupShow().popupName("订购页弹窗")
-            .bookId(orderPageVo.bookId ?: "")
-            .bookName(orderPageVo.bookName ?: "")
-            .gearInfo(trackGearInfo ?: "")
-            .payWayInfo(trackPayWayInfo ?: "")
-            .couponInfo(couponContentInfo ?: "")
-            .autoPay(autoPay)
+        DzTrackEvents.get().popupShowEvent().setTitle("订购页弹窗")
+            .setBookId(orderPageVo.bookId ?: "")
+            .setBookName(orderPageVo.bookName ?: "")
+            .setPayContent(trackGearInfo ?: "")
+            .setPayWayContent(trackPayWayInfo ?: "")
+            .setPayCouponContent(couponContentInfo ?: "")
+            .setAutoPay(autoPay)
             .track()
     }
 

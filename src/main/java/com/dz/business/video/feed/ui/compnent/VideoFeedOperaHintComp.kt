@@ -152,11 +152,11 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
         // The node is pushed before navigating, so the detail reload below reads this click as its
         // source.
         BranoViaStack.record(
-            SourceNodeFactory.create(
+            SourceNodeFactory.createNode(
                 pageItem,
                 "播放器运营位hint",
                 "",
-                actionContent = recHintOpera.action ?: ""
+                action = recHintOpera.action ?: ""
             )
         )
         OperationManager.reportClick(recHintOpera)

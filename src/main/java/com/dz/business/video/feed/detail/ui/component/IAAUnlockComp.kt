@@ -235,7 +235,7 @@ class IAAUnlockComp @JvmOverloads constructor(
                 val vipActionUrl = iaaPageShowInfoVo?.action
                 vipActionUrl ?: return@registerClickAction
                 BranoViaStack.record(
-                    SourceNodeFactory.create(this, "bfqiaa", "播放器IAA", vipActionUrl)
+                    SourceNodeFactory.createNode(this, "bfqiaa", "播放器IAA", vipActionUrl)
                 )
                 SchemeRouter.route(vipActionUrl)
             }
