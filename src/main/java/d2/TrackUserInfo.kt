@@ -1,6 +1,5 @@
 package d2
 
-import android.os.Build
 import com.dz.foundation.base.module.AppModule
 import java.util.UUID
 
@@ -17,7 +16,7 @@ object TrackUserInfo {
     var launchFrom = ""
     var ih = 0
     var ise = 0
-    var ph = Build.MODEL ?: ""
+    var ph = ""
     var p = ""
     var trackId = ""
 
