@@ -238,9 +238,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val rankView = StoreRankCategoryTagView(context).apply {
-                    applyTrackProperties(
-                        sourceNode = true,
-                    )
+                    applyTrackProperties()
                 }
                 rankView.setText(rankTag[index].tagName)
                 rankView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dp2pxFloat(13f))

@@ -239,12 +239,8 @@ class MenuFontSizeComp @JvmOverloads constructor(
      */
     fun applyButtonStyle() {
         //埋点
-        mViewBinding.llReduce.applyTrackProperties(
-            isButton = true
-        )
-        mViewBinding.llIncrease.applyTrackProperties(
-            isButton = true
-        )
+        mViewBinding.llReduce.applyTrackProperties()
+        mViewBinding.llIncrease.applyTrackProperties()
     }
 
     /**
