@@ -1,5 +1,8 @@
 package com.dz.business.store.ui.component
 
+import navigator.CommonNavigatorAdapter
+import navigator.IPagerIndicator
+import navigator.IPagerTitleView
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -11,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.mI_2
 import bean.StoreColumnData
-import com.dz.business.base.ui.component.status.EmptyViewConfig
+import com.dz.business.base.ui.component.status.StatusConfig
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.data.RankTagVo
 import com.dz.business.store.databinding.StoreBookStyleGridRankCompBinding
@@ -164,15 +167,15 @@ class BookStyleGridRankComp @JvmOverloads constructor(
                 val items = it.columnItem.items
                 if (items.isNullOrEmpty()) {
                     mViewBinding.compStatus.bindData(
-                        EmptyViewConfig()
+                        StatusConfig()
                             .setStatus(1)
                             .setLayoutMode(1)
                             .setImageRes(80)
-                            .setIconOverride(EmptyViewConfig.getEmptyIcon())
+                            .setIconOverride(StatusConfig.emptyIcon)
                             .setMessage("暂无内容")
                     )
                 }else{
-                    mViewBinding.compStatus.bindData(EmptyViewConfig().setStatus(4))
+                    mViewBinding.compStatus.bindData(StatusConfig().setStatus(4))
                     setBookList(items)
                 }
             } else {//有tab
@@ -224,16 +227,16 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         lp.rightMargin = DimenUtils.dp2px(8)
         lp.gravity = Gravity.CENTER
         commonNavigator.setTabLayoutParams(lp)
-        commonNavigator.setAdapter(object : o3.dzaikan_2() {
-            override fun dzaikan(): Int {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return rankTag.size
             }
 
-            override fun f(context: Context?): o3.i_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
 
-            override fun i(context: Context, index: Int): o3.C_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val rankView = StoreRankCategoryTagView(context).apply {
                     applyTrackProperties(
                         sourceNode = true,
