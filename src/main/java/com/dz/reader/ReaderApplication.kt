@@ -2,6 +2,7 @@ package com.dz.reader
 
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
+import com.dz.business.main.MainModule
 import com.dz.business.splash.SplashModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
@@ -14,6 +15,7 @@ class ReaderApplication : Application() {
         super.onCreate()
         AppModule.init(this)
         ModuleManager.register(SplashModule())
+        ModuleManager.register(MainModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

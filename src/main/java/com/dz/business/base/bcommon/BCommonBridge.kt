@@ -13,12 +13,14 @@ import servicemanager.ServiceManager
 interface BCommonBridge : IService {
     companion object {
         /**
-         * Eager, unlike the lazy lookups elsewhere: the service is resolved when the companion
-         * initialises, and a null result fails the cast.
+         * Resolved on first use; a null result fails the cast.
          */
-        private val instance = ServiceManager.getService(BCommonBridge::class.java) as BCommonBridge
+        private val bridge by lazy { ServiceManager.getService(BCommonBridge::class.java) as BCommonBridge }
 
-        operator fun invoke() = instance
+        operator fun invoke() = bridge
+
+        /** null while no module has registered the bridge */
+        fun getInstance(): BCommonBridge? = ServiceManager.getService(BCommonBridge::class.java)
     }
 
     /**

@@ -28,6 +28,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     PBaseActivity() {
     lateinit var mViewModel: VM
     lateinit var mViewBinding: VB
+    val viewBinding: VB get() = mViewBinding
     lateinit var mBaseBinding: BbaseActivityBaseBinding
     open fun isTrackDisabled() = false
 

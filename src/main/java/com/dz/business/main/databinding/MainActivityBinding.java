@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dz.business.main.R;
+import com.dz.business.main.ui.component.MainKeepReadComp;
 import com.dz.foundation.ui.view.navigation.BottomBarLayout;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
@@ -17,7 +18,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final BottomBarLayout bottomBar;
 
   @NonNull
-  public final FrameLayout compKeepRead;
+  public final MainKeepReadComp compKeepRead;
 
   @NonNull
   public final FrameLayout flPendant;
@@ -25,7 +26,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomBarLayout bottomBar, FrameLayout compKeepRead, FrameLayout flPendant, ViewPager2 viewPager) {
+  protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomBarLayout bottomBar, MainKeepReadComp compKeepRead, FrameLayout flPendant, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.compKeepRead = compKeepRead;

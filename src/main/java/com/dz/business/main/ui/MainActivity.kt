@@ -29,7 +29,7 @@ import com.dz.business.main.databinding.MainActivityBinding
 import com.dz.business.main.enum_.OperationSceneEnum
 import com.dz.business.main.util.HomeDialogManager
 import com.dz.business.main.util.LandingRouter
-import com.dz.business.main.util.MineBubblePresenter
+import com.dz.business.main.util.TabBubbleController as MineBubblePresenter
 import com.dz.business.main.util.OcpcBookLauncher
 import com.dz.business.main.util.TabBarPresenter
 import com.dz.business.main.util.TabStyleDelegate
@@ -46,11 +46,11 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import app.ui.home.HomeEvent
 import app.stats.LaunchStats
-import operation.OperationRequest
+import request.RequestToken as OperationRequest
 import recharge.RechargeService
 import router.FragmentRouter
-import shelf.BookShelfManager
-import shelf.BookshelfManagerHolder
+import bookshelf.BookShelfManager
+import bookshelf.BookshelfManagerHolder
 import stats.ExitStats
 import store.EventCenter
 import tab.OnTabSelectedListener
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     /**
      * 设置活动的动画效果
      */
-    override fun setActivityAnimation() {
+    private fun setActivityAnimation() {
         // The same animation is passed for enter and exit.
         overridePendingTransition(R.anim.common_ac_out_keep, R.anim.common_ac_out_keep)
     }
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      *
      */
     override fun initImmersionBar() {
-        getStatusBar()
+        getImmersionBar()
             .transparentStatusBar()
             .navigationBarColor(R.color.common_card_FFFFFFFF)
             .navigationBarDarkIcon(!DeviceIdProvider.isTablet(this))
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * 如果当前处于编辑模式，则发送编辑书本模式事件（取消编辑）；
      * 否则切换到“store”标签页，并处理返回键操作。
      */
-    override fun handleEditOrStoreTab() {
+    override fun onBackPress() {
         val bookShelfManager = BookShelfManager.getInstance()
         // With an empty shelf, back is ignored here: no tab switch and no exit.
         if (bookShelfManager?.isShelfEmpty() == true) {
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 if (tabItem.tabName != "vip") {
                     // The vip tab is left to set its own status bar font; onWindowFocusChanged
                     // skips it for the same reason.
-                    getStatusBar()
+                    getImmersionBar()
                         .statusBarDarkFont(!DeviceIdProvider.isTablet(this@MainActivity), 0f)
                         .init()
                 }
@@ -422,6 +422,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSAppInstrumentation.activityCreateBeginIns(this)
         super.onCreate(savedInstanceState)
+        setActivityAnimation()
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
@@ -598,7 +599,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             request.includeCallback()
             if (readTimeFlag == 1) request.includeReadTime()
             // 执行请求并处理响应结果
-            bridge.fetchOperation(request) { opera ->
+            bridge.fetchOperation(request) { opera -> if (opera == null) return@fetchOperation
                 // 更新VIP和个人信息状态
                 bottomBarVipManager.refreshTabs(opera)
                 // The vip tab, keep-reading view and mine bubble are all refreshed from the same
@@ -708,7 +709,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅用户信息更新事件
-        PersonalME.getInstance().getUserInfoEvents().observe(owner, tag) {
+        PersonalME.get().userInfoEvent().observe(owner, tag) {
             // 用户信息变化 - 清空任务队列和重置
             HomeDialogManager.clearTasks()
             // After a user change, the flag resets and landingSwitched is cleared, so the next
@@ -722,7 +723,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅充值事件
-        RechargeService.getInstance().rechargeEvents().observeForever(tag) {
+        RechargeService.service.rechargeStatusFlow.observeForever(tag) {
             // 隐藏"我的"和VIP标签上的气泡
             findMineTabIndex()?.let { index ->
                 mViewBinding.bottomBar.hideBubble(index)
@@ -737,7 +738,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅操作配置更新事件
-        OperationFlows.getInstance().getCountFlow().observe(owner, tag) {
+        OperationFlows().countFlow.observe(owner, tag) {
             this.refreshFloatingPendant()
         }
 

@@ -72,7 +72,7 @@ object HomeDialogManager {
      * Only the free-read-end and overlay tasks read this flag; once it is set, they are dropped
      * when they reach the head.
      */
-    fun blockDialogs() {
+    fun onRecharged() {
         dialogBlocked = true
     }
 
@@ -137,7 +137,7 @@ object HomeDialogManager {
         })
     }
 
-    private fun showNextIfReady() {
+    fun showNextIfReady() {
         if (canShowDialog()) {
             showNextTask()
         }
@@ -228,7 +228,7 @@ object HomeDialogManager {
                         title = versionUpdateBean.title
                         address = versionUpdateBean.address
                         content = versionUpdateBean.content
-                        forceUpdate = versionUpdateBean.isForceUpdate
+                        forceUpdate = versionUpdateBean.isForceUpdate == 1
                         version = versionUpdateBean.version
                     }) {
                         onDialogDismissed()
@@ -259,7 +259,7 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL, operationBean) {
             // Dropped when the dialog state reports a play time, or when dialogs are blocked.
             override fun canShow() = !dialogBlocked &&
-                            BCommonBridge.get()?.getDialogState()?.getPlayTime() == null
+                            BCommonBridge.getInstance()?.getDialogState()?.getPlayTime() == null
 
             override fun show() {
                 operationBean.fromType = "home"
@@ -290,7 +290,7 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL, marketingBean) {
 
             override fun canShow(): Boolean {
-                return BCommonBridge.get()?.getDialogState()?.getPlayTime() == null && !dialogBlocked
+                return BCommonBridge.getInstance()?.getDialogState()?.getPlayTime() == null && !dialogBlocked
             }
 
             override fun show() {

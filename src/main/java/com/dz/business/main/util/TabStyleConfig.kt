@@ -21,6 +21,8 @@ interface TabStyleConfig : IModuleService {
     fun getVipTextColor(): Int?
     fun getPersonalTextColor(): Int?
     fun isVipTabEnabled(): Boolean?
+    fun isBottomTabFloatingEnabled(): Boolean? = null
+    fun getBottomTabBackgroundRes(): Int? = null
 
     companion object {
         // 由服务管理器提供的实现，可能为空

@@ -23,4 +23,6 @@ object TabStyleDelegate : TabStyleConfig {
     override fun getVipTextColor(): Int? = TabStyleConfig.instance?.getVipTextColor()
     override fun getPersonalTextColor(): Int? = TabStyleConfig.instance?.getPersonalTextColor()
     override fun isVipTabEnabled(): Boolean? = TabStyleConfig.instance?.isVipTabEnabled()
+    override fun isBottomTabFloatingEnabled(): Boolean? = TabStyleConfig.instance?.isBottomTabFloatingEnabled()
+    override fun getBottomTabBackgroundRes(): Int? = TabStyleConfig.instance?.getBottomTabBackgroundRes()
 }

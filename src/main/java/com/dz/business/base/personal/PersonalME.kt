@@ -1,0 +1,20 @@
+package com.dz.business.base.personal
+
+import com.dz.business.base.data.bean.UserInfo
+import event.EventFactory
+import event.EventSender
+import event.ObservableHost
+
+/**
+ * 个人中心的事件：用户信息（登录、退出、刷新）变化时发出。
+ */
+interface PersonalME : ObservableHost {
+
+    fun userInfoEvent(): EventSender<UserInfo?>
+
+    companion object {
+        private val instance = EventFactory.of(PersonalME::class.java)
+
+        fun get(): PersonalME = instance
+    }
+}
