@@ -2,7 +2,6 @@ package com.dz.business.main
 
 import com.dz.business.base.main.MainMR
 import com.dz.business.main.ui.MainActivity
-import com.dz.business.splash.ui.component.PrivacyPolicyDialogComp
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
 
@@ -12,6 +11,5 @@ import com.dz.foundation.router.Router
 class MainModule : LibModule() {
     override fun onCreate() {
         Router.register(MainMR.get().main(), MainActivity::class.java)
-        Router.register(MainMR.get().privacyPolicyUpdate(), PrivacyPolicyDialogComp::class.java)
     }
 }

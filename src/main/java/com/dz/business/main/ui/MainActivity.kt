@@ -569,7 +569,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * @param ocpcBook 包含OCPC书籍信息的对象
      */
     private fun launchOcpcBook(ocpcBook: OcpcBookInfo?) {
-        OcpcBookLauncher.launch(ocpcBook)
+        ocpcBook?.let { OcpcBookLauncher.launch(it) }
     }
 
     /**
@@ -663,7 +663,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             // A bookDealType of 1 opens the book at once; any other value queues it as a home
             // dialog.
             1 -> launchOcpcBook(result.bookInfo)
-            else -> HomeDialogManager.addOcpcDialogTask(result.bookInfo)
+            else -> result.bookInfo?.let { HomeDialogManager.addOcpcDialogTask(it) }
         }
     }
 

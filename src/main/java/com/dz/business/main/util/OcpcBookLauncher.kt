@@ -8,7 +8,7 @@ import database.DBHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rLbm_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * OCPC 续播工具
@@ -29,7 +29,7 @@ object OcpcBookLauncher {
         if (bookInfo.bookType != 4) {
             // 阅读器
             MainScope().launch {
-                val latest = withContext(rLbm_2.f()) {
+                val latest = withContext(Dispatchers.IO) {
                     DBHelper.bookDao().queryBook(bookId)
                 }
                 ReaderMR.get().reader().apply {
