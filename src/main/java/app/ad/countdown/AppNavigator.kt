@@ -1,6 +1,6 @@
 package app.ad.countdown
 
-import activitystack.ActivityStack
+import com.dz.foundation.base.utils.ActivityStack
 import com.dz.business.base.ui.BaseActivity
 import navigation.PageRouter
 import route.RouteResult

@@ -422,7 +422,6 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSAppInstrumentation.activityCreateBeginIns(this)
         super.onCreate(savedInstanceState)
-        setActivityAnimation()
         NBSAppInstrumentation.activityCreateEndIns()
     }
 

@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
 
     private fun initSplashAd() {
-        mViewBinding.compSplashAd.setActionListener(object : SplashAdComp.SplashAdCompListener() {
+        mViewBinding.compSplashAd.setActionListener(object : SplashAdComp.SplashAdCompListener {
             override fun onSplashClosed() {
                 Logger.d(TAG, "onCloseAd")
                 jumpToNext()
@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 }
             }
         })
-        val adInfo = SplashAdComp.SplashAdInfo.create(AppKV.getSplashAdConfig())
+        val adInfo = SplashAdComp.SplashAdInfo.fromJson(AppKV.getSplashAdConfig())
         mViewBinding.compSplashAd.start(adInfo)
     }
 
@@ -269,7 +269,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         // These two inits run only while no reading preference has been stored.
         if (!AppKV.isPreferChosen()) {
             NewUserUtil.init()
-            KsChannelUtil.init()
+            KsChannelUtil.applyChannelInfo()
         }
         DebugModeUtil.checkDebugLink(LaunchUtil.getDeepLink())
         // Direct-launch mode starts the app without checking privacy consent.
@@ -359,7 +359,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         userInfo.setLastVersionName(AppModule.getAppVersionName())
         userInfo.setLaunchCount(userInfo.getLaunchCount() + 1)
 
-        AppUserUtils.onAppStart()
+        AppUserUtils.recordLaunch()
 
         trackSourceEvent()
         lifecycleScope.launch {
