@@ -10,7 +10,7 @@ import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.network.withOnError
 import com.dz.foundation.network.withOnStart
 import com.dz.foundation.network.withOnSuccess
-import observable.ObservableValue
+import livedata.ObservableData as ObservableValue
 
 /**
  * 短剧目录 ViewModel
