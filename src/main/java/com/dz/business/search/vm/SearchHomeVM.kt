@@ -9,7 +9,7 @@ import com.dz.business.search.ui.component.SearchHomeRankRowComp
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.ObservableData
-import preference.SearchPreference
+import belvoro.BelvoRoData as SearchPreference
 import java.util.LinkedList
 
 class SearchHomeVM : ComponentVM() {
@@ -40,7 +40,7 @@ class SearchHomeVM : ComponentVM() {
         searchHistory?.clear()
         // The empty string is written here because saveHistory writes nothing when the list is
         // empty, so the old stored value would otherwise stay.
-        SearchPreference.setKeySearchHistory("")
+        SearchPreference.keySearchHistory = ""
     }
 
     // 添加历史记录
@@ -110,7 +110,7 @@ class SearchHomeVM : ComponentVM() {
         }?.run {
             takeIf { isNotEmpty() }
         }?.let {
-            SearchPreference.setKeySearchHistory(it.joinToString(CACHE_SEPARATOR))
+            SearchPreference.keySearchHistory = it.joinToString(CACHE_SEPARATOR)
         }
     }
 
@@ -119,7 +119,7 @@ class SearchHomeVM : ComponentVM() {
             clear()
             // An empty stored value gives no entries. Split pieces that are blank after trimming
             // are dropped, so "a,,b" loads as a and b.
-            SearchPreference.getKeySearchHistory2().takeIf {
+            SearchPreference.keySearchHistory.takeIf {
                 it.isNotEmpty()
             }?.split(CACHE_SEPARATOR)?.filter {
                 it.trim().isNotEmpty()
