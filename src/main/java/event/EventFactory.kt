@@ -4,7 +4,8 @@ import java.lang.reflect.Proxy
 
 /**
  * 为 ObservableHost 接口生成实现：每个属性或方法对应一个 EventSender，同一接口只生成一次。
- * 事件按名字全局共享（getXxx() 与属性 xxx 同名），不同宿主里同名的事件是同一个 EventSender。
+ * 事件按名字和数据类型全局共享（getXxx() 与属性 xxx 同名）：不同宿主里同名、同数据类型的事件
+ * 是同一个 EventSender。
  */
 object EventFactory {
 
@@ -25,7 +26,7 @@ object EventFactory {
                     "toString" -> hostClass.name
                     "hashCode" -> System.identityHashCode(proxy)
                     "equals" -> proxy === args?.getOrNull(0)
-                    else -> synchronized(senders) { senders.getOrPut(eventName(method.name)) { EventSender() } }
+                    else -> synchronized(senders) { senders.getOrPut(eventName(method.name) + ":" + method.genericReturnType.typeName) { EventSender() } }
                 }
             }
         } as T

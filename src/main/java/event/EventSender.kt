@@ -24,7 +24,8 @@ class EventSender<T> {
         synchronized(senders) { senders.add(this) }
     }
 
-    fun post(value: T) {
+    @Suppress("UNCHECKED_CAST")
+    fun post(value: T?) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post { post(value) }
             return
@@ -32,13 +33,13 @@ class EventSender<T> {
         lastValue = value
         hasValue = true
         entries.forEach { entry ->
-            if (entries.contains(entry)) entry.block(value)
+            if (entries.contains(entry)) entry.block(value as T)
         }
     }
 
-    fun send(value: T) = post(value)
+    fun send(value: T?) = post(value)
 
-    fun dispatch(value: T) = post(value)
+    fun dispatch(value: T?) = post(value)
 
     fun observe(owner: LifecycleOwner, tag: String?, block: (T) -> Unit) = add(Entry(tag, owner, block))
 

@@ -19,7 +19,7 @@ import com.dz.foundation.base.utils.AppInfo
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import home.HomeEvents
+import app.ui.home.HomeEvent as HomeEvents
 import app.ui.home.OperationHandler
 import prefs.LoginGuidePrefs
 import recharge.RechargeComponentFactory
@@ -66,7 +66,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         trackPersonalShown()
         // Data reloads on every resume, not only on the first load.
         vm.refreshData()
-        HomeEvents.instance().observeLoading().send(false)
+        HomeEvents.get().observeLoading().send(false)
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
@@ -78,7 +78,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             getUiViews().refreshContent()
         }
         // 登录引导
-        HomeEvents.instance().observeSelectedTab().observe(lifecycleOwner) {
+        HomeEvents.get().observeSelectedTab().observe(lifecycleOwner) {
             // The login guide is only evaluated when the selected tab is "personal".
             if (it.tabName == "personal") {
                 showLoginGuide()

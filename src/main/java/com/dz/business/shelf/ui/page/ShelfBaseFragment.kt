@@ -42,7 +42,7 @@ import configs.FeatureSwitch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import payevents.PayEvents
+import app.ui.home.HomeEvent as PayEvents
 import event.LiveEvents
 import shelfevents.BookshelfManagerHolder
 

@@ -22,7 +22,7 @@ import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import commonbus.CommonEventBus
 import pager.TabPagerAdapter
-import shelfbus.ShelfEventBus
+import shelf.ShelfEvents as ShelfEventBus
 import tabbar.TabBarBinder
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
