@@ -3,15 +3,19 @@ package event
 import com.dz.business.base.shelf.intent.EditBookMode
 
 /**
- * 书架编辑模式的事件。
+ * 书架的事件：编辑模式切换、书架需要刷新。
  */
 interface BookshelfManagerHolder : ObservableHost {
 
     fun editBookMode(): EventSender<EditBookMode>
 
+    fun refreshShelfEvent(): EventSender<Any?>
+
     companion object {
         private val host: BookshelfManagerHolder by lazy { EventFactory.create(BookshelfManagerHolder::class.java) }
 
         fun get(): BookshelfManagerHolder = host
+
+        fun getInstance(): BookshelfManagerHolder = host
     }
 }

@@ -50,7 +50,7 @@ import operation.OperationRequest
 import recharge.RechargeService
 import router.FragmentRouter
 import shelf.BookShelfManager
-import shelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import stats.ExitStats
 import store.EventCenter
 import tab.OnTabSelectedListener
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // While the shelf is being edited, back leaves edit mode and does not count toward
         // exiting.
         if (isEditMode) {
-            BookshelfManagerHolder.getInstance().getEditBookEvents().send(EditBookMode(false))
+            BookshelfManagerHolder.getInstance().editBookMode().send(EditBookMode(false))
         } else {
             // Back from another tab switches to store and also arms the exit window, so a second
             // press within 3 s exits from any tab.
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 if (tabItem.tabName != "shelf") {
                     // Leaving the shelf sends EditBookMode(false). The edit-mode observer then
                     // clears isEditMode and shows the bottom bar again.
-                    BookshelfManagerHolder.getInstance().getEditBookEvents()
+                    BookshelfManagerHolder.getInstance().editBookMode()
                         .send(EditBookMode(false))
                 }
 
@@ -684,7 +684,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         // 订阅编辑书架模式切换事件
-        BookshelfManagerHolder.getInstance().getEditBookEvents().observeForever(tag) { event: EditBookMode ->
+        BookshelfManagerHolder.getInstance().editBookMode().observeForever(tag) { event: EditBookMode ->
             isEditMode = event.isEditBook
             // The bottom bar is hidden for the whole edit session and returns when
             // EditBookMode(false) arrives.

@@ -2,7 +2,7 @@ package com.dz.business.reader.presenter
 
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.reader.intent.ConfirmPayIntent
@@ -256,7 +256,7 @@ class AudioLoadResultPresenter(
                 .deleteChapters(*arrayOf(bookId))
         }
         audioOpener.exitSilently()
-        BookshelfManagerHolder.get().shelfChangeEvent().setValue(null)
+        BookshelfManagerHolder.get().refreshShelfEvent().post(null)
     }
 
     fun handleBookFinished(bean: LoadOneChapterBean) {

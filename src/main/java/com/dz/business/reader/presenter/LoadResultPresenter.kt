@@ -14,7 +14,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ConnectivityUtil as NetworkChecker
 import com.dz.platform.common.toast.ToastUtil
-import bookshelf.BookshelfEvents
+import event.BookshelfManagerHolder as BookshelfEvents
 import database.DBHelper
 
 class LoadResultPresenter(
@@ -179,7 +179,7 @@ class LoadResultPresenter(
         TaskManager.delayTask(1500) {
             activity.finish()
         }
-        BookshelfEvents.get().bookRemoved()
+        BookshelfEvents.get().refreshShelfEvent()
             .post(null)
     }
 

@@ -12,7 +12,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
-import shelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 
 /**
  * 视频编辑面板

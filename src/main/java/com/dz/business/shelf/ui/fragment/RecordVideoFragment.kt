@@ -18,7 +18,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
 import shelf.BookShelfManager
-import shelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import shelf.ExposableComponent
 
 class RecordVideoFragment :
@@ -112,7 +112,7 @@ class RecordVideoFragment :
             }
             mViewBinding.rv.removeCells(cellsToRemove)
             if (ExposableComponent.get()) {
-                BookshelfManagerHolder.get().editModeBus().post(EditBookMode(false))
+                BookshelfManagerHolder.get().editBookMode().post(EditBookMode(false))
             }
             if (collectRecords().isEmpty()) {
                 mViewBinding.rv.removeAllCells()

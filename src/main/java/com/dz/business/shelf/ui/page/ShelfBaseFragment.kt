@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.home.HomeEvent as PayEvents
 import event.LiveEvents
-import shelfevents.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 
 abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragment<VB, VM>(),
     BookCoverView2.Listener {
@@ -206,7 +206,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
             shelfUi.getPendantView()?.bindData(it)
         }
 
-        BookshelfManagerHolder.get().editBookModeEvent().observeForever(lifecycleTag) { value: EditBookMode ->
+        BookshelfManagerHolder.get().editBookMode().observeForever(lifecycleTag) { value: EditBookMode ->
             ShelfMainVM.isEditMode = value.isEditBook
             if (ShelfMainVM.isEditMode) {
 
@@ -274,7 +274,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
                 if (ShelfMainVM.isEditMode) {
 
                     BookshelfManagerHolder.get()
-                        .editBookModeEvent()
+                        .editBookMode()
                         .post(EditBookMode(false))
                 }
 
@@ -297,7 +297,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
     }
 
     override fun enterEditMode(bookId: String?) {
-        BookshelfManagerHolder.get().editBookModeEvent().post(EditBookMode(true, bookId))
+        BookshelfManagerHolder.get().editBookMode().post(EditBookMode(true, bookId))
     }
 
     private val debounceDelayMs: Long = 200L
@@ -350,7 +350,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
     }
 
     fun onClickEdit() {
-        BookshelfManagerHolder.get().editBookModeEvent().post(EditBookMode(false))
+        BookshelfManagerHolder.get().editBookMode().post(EditBookMode(false))
     }
 
 
