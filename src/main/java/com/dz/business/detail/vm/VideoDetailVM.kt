@@ -122,7 +122,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
     /**
      * The width of five 57dp thumbnails, rounded to whole pixels.
      */
-    val spacingPx   = (thumbSizePx * 5).roundToInt()
+    val spacingPx   = (thumbSizePx * 5f).roundToInt()
 
     /**
      * 收藏/取消收藏
