@@ -136,7 +136,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         //标记需要上传记录
         markBookBackShelfNeedUpload(bookId, cid)
         // 请求章节打开信息
-        ReaderNetwork.instance().chapterAuthorInfo.setParams(
+        ReaderNetwork.get().getChapterAuthorInfo().setParams(
             bookId,
             cid,
             ver = chapterEntity.ver,

@@ -224,7 +224,7 @@ class ChapterOpenPresenter(
         // response carries data.
         markBookBackShelfNeedUpload(bookId, chapterId)
 
-        ReaderNetwork.get().chapterOpen()
+        ReaderNetwork.get().getChapterAuthorInfo()
             .setParams(bookId, chapterId, chapterEntity.ver, if(chapterEntity.contentAvailable() == false) 1 else 0)
             .onResponse {
                 it.data?.let { chapterOpenBean ->
