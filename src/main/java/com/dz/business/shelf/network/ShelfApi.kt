@@ -10,10 +10,7 @@ import com.dz.foundation.network.BaseApi
  */
 interface ShelfApi : BaseApi {
     companion object PROVIDER {
-        /**
-         * May return null, so callers must check before building a request.
-         */
-        fun get(): ShelfApi? {
+        fun get(): ShelfApi {
             return ApiFactory.create(ShelfApi::class.java)
         }
     }
