@@ -16,5 +16,8 @@ object ServicePool {
 
         /** 1 male, 2 female, else unset. */
         fun getSex(): Int = UserPrefs.sex
+
+        /** The store channel the user was last on, or "". */
+        fun getLastChannelName(): String = UserPrefs.lastChannelName
     }
 }

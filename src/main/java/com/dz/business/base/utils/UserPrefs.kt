@@ -52,6 +52,7 @@ object UserPrefs {
     var tel by Pref("")
     var customerUrl by Pref("")
     var vipTips by Pref("")
+    var lastChannelName by Pref("")
     private var oaid by Pref("")
 
     fun getOaidCache(): String = oaid
