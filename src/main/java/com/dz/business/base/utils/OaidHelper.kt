@@ -31,7 +31,7 @@ class OaidHelper {
          */
         fun getOaid(): String {
             //未登录不返回oaid
-            if (!AppUserUtils.isLoggedIn()) return ""
+            if (!AppUserUtils.isLoggedIn) return ""
             //开关关闭不获取新Oaid,从缓存返回Oaid
             if (!isEnabled()) return UserPrefs.getOaidCache()
 
