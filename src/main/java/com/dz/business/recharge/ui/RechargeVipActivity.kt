@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleOwner
 import app.track.impl.applyTrackProperties
-import screen.AutoSizeAdapter
+import app.autosize.AutoSizeInitializer
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.OperationManager
@@ -94,7 +94,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         mViewModel.setupParams(waitingPay, mViewModel.routeIntent?.couponId)
         mViewModel.loadData()
         mViewModel.loadConfig()
-        AutoSizeAdapter.adapt(this)
+        AutoSizeInitializer.initDensity(this)
     }
 
     override fun initView() {
@@ -137,7 +137,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         )
 
         // 立即支付
-        mViewBinding.tvDoPay.clickWithDelay(intervalDelay = 2_000) {
+        mViewBinding.tvDoPay.setDelayedClick(2_000) {
             mViewBinding.tvDoPay.applyTrackProperties(elementContent = mViewBinding.tvDoPay.text.toString())
             var showAgreement = mViewModel.vipData.value?.showAgreement == 1
             // With the agreement shown but not ticked, payment stops here. For policy type 1 the
