@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.dz.foundation.base.utils.NetworkChecker;
+import com.dz.foundation.base.utils.ConnectivityUtil;
 import com.dz.video.R;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -259,7 +259,7 @@ public class ExoPlayerView extends FrameLayout {
             Log.e("ExoPlayerView", "onPlayerError: " + e.getMessage());
             String notice = "播放出错";
             // Without a network the toast blames the connection rather than playback.
-            if (!NetworkChecker.isNetworkAvailable(getContext())) {
+            if (!ConnectivityUtil.isNetworkAvailable(getContext())) {
                 notice = "网络不给力";
             }
             Toast.makeText(getContext(), notice, Toast.LENGTH_LONG).show();
