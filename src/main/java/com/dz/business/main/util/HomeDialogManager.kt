@@ -174,10 +174,10 @@ object HomeDialogManager {
                 bean.fromType = "home"
 
                 val sourceNode = SourceNode().apply {
-                    setOrigin("dialog_expo")
-                    setChannelId("dialog_expo")
-                    setChannelName("首页弹窗")
-                    setContentType(SchemeRouter.getActionFromDeepLink(bean.action))
+                    origin = "dialog_expo"
+                    channelId = "dialog_expo"
+                    channelName = "首页弹窗"
+                    contentType = SchemeRouter.getActionFromDeepLink(bean.action)
                 }
 
                 OperationManager.action(
@@ -202,10 +202,10 @@ object HomeDialogManager {
                 marketingBean.fromType = "home"
 
                 val sourceNode = SourceNode().apply {
-                    setOrigin("dialog_lqsyt")
-                    setChannelId("dialog_lqsyt")
-                    setChannelName("冷启收银台")
-                    setContentType(SchemeRouter.getActionFromDeepLink(marketingBean.action))
+                    origin = "dialog_lqsyt"
+                    channelId = "dialog_lqsyt"
+                    channelName = "冷启收银台"
+                    contentType = SchemeRouter.getActionFromDeepLink(marketingBean.action)
                 }
 
                 OperationManager.action(
@@ -265,10 +265,10 @@ object HomeDialogManager {
                 operationBean.fromType = "home"
 
                 val sourceNodeFloatExpoFreeRwd = SourceNode().apply {
-                    setOrigin("float_expo_expire")
-                    setChannelId("float_expo_expire")
-                    setChannelName("首页浮层_已用完")
-                    setContentType(SchemeRouter.getActionFromDeepLink(operationBean.action))
+                    origin = "float_expo_expire"
+                    channelId = "float_expo_expire"
+                    channelName = "首页浮层_已用完"
+                    contentType = SchemeRouter.getActionFromDeepLink(operationBean.action)
                 }
 
                 OperationManager.action(
@@ -297,10 +297,10 @@ object HomeDialogManager {
                 marketingBean.fromType = "home"
 
                 val sourceNodeFloatExpoFreeRwd = SourceNode().apply {
-                    setOrigin("float_expo_rwd")
-                    setChannelId("float_expo_rwd")
-                    setChannelName("首页浮层_领取")
-                    setContentType(SchemeRouter.getActionFromDeepLink(marketingBean.action))
+                    origin = "float_expo_rwd"
+                    channelId = "float_expo_rwd"
+                    channelName = "首页浮层_领取"
+                    contentType = SchemeRouter.getActionFromDeepLink(marketingBean.action)
                 }
 
                 OperationManager.action(
