@@ -24,10 +24,10 @@ import servicemanager.ServiceManager
  */
 class MainActVM : PageVM<MainIntent>() {
 
-    private val tabBeans: ArrayList<BottomBarLayout.TabItemBean> by lazy { buildTabBeans() }
+    private val tabs: ArrayList<BottomBarLayout.TabItemBean> by lazy { buildTabBeans() }
 
     /** 每个 tab 的页面，与 getTabBeans 一一对应 */
-    val tabFragments: List<Fragment> by lazy { tabBeans.map { createTabFragment(it) } }
+    val tabFragments: List<Fragment> by lazy { tabs.map { createTabFragment(it) } }
 
     private var tabReady = false
     private var landingSwitched = false
@@ -39,10 +39,10 @@ class MainActVM : PageVM<MainIntent>() {
     private val homeDialogInfoLiveData = MutableLiveData<HomeDialogInfoBean?>()
     private val response1533LiveData = MutableLiveData<HomeDialogInfoBean?>()
 
-    fun getTabBeans(): ArrayList<BottomBarLayout.TabItemBean> = tabBeans
+    fun getTabBeans(): ArrayList<BottomBarLayout.TabItemBean> = tabs
 
     /** 该名字的 tab 的位置，没有时为 -1 */
-    fun findTabIndex(tabName: String): Int = tabBeans.indexOfFirst { it.tabName == tabName }
+    fun findTabIndex(tabName: String): Int = tabs.indexOfFirst { it.tabName == tabName }
 
     /** 路由指定的 tab；未指定或没有该 tab 时为书城 */
     fun resolveInitialTab(): Int {
