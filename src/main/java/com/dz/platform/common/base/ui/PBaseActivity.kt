@@ -10,8 +10,8 @@ import com.gyf.immersionbar.ImmersionBar
 import tracker.PageTracker
 
 /**
- * Base of every screen. onCreate runs the steps in order: initImmersionBar,
- * initViewModelAndIntent, initContentView, loadView, initData, initView, initListener, then
+ * Base of every screen. onCreate runs the steps in order: initViewModelAndIntent,
+ * initContentView, loadView, initImmersionBar, initData, initView, initListener, then
  * bindLifecycle, so subscriptions see an initialized page.
  */
 abstract class PBaseActivity : AppCompatActivity(), PageUI {
@@ -77,10 +77,10 @@ abstract class PBaseActivity : AppCompatActivity(), PageUI {
         onEnterAnimation(intent)
         PageTracker.register(this)
         Logger.d("PBaseActivity", "onCreate $uiId")
-        initImmersionBar()
         initViewModelAndIntent()
         initContentView()
         loadView()
+        initImmersionBar()
         initData()
         initView()
         initListener()

@@ -33,6 +33,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : FrameL
         private set
 
     private var initialized = false
+    private var lifecycleBound = false
     private var dismissing = false
     private var onDismissBlock: (() -> Unit)? = null
     private var onShowBlock: (() -> Unit)? = null
@@ -96,6 +97,10 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : FrameL
         (parent as? ViewGroup)?.removeView(this)
         content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isShowing = true
+        if (!lifecycleBound) {
+            lifecycleBound = true
+            bindLifecycle()
+        }
         if (dialogSetting.startShow && getEnterAnim() != 0) {
             mViewBinding.root.startAnimation(AnimationUtils.loadAnimation(context, getEnterAnim()))
         }
