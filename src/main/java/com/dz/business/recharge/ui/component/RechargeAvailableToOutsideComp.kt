@@ -1,5 +1,6 @@
 package com.dz.business.recharge.ui.component
 
+import viewmodel.ComponentVMProvider
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
@@ -36,7 +37,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     override var mCallback: RechargeComponent.RechargeCallback? = null
 
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
-        viewModel = createViewModel(AvailableToOutsideCompVM::class.java)
+        viewModel = ComponentVMProvider.get(this, AvailableToOutsideCompVM::class.java)
     }
 
     override fun initView() {

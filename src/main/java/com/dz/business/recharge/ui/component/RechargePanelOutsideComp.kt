@@ -23,7 +23,7 @@ import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyblock.MoneyBlockListener
 import branovia.BranoViaStack
-import viewmodel.VMFactory
+import viewmodel.ComponentVMProvider
 
 class RechargePanelOutsideComp @JvmOverloads constructor(
     context: Context,
@@ -164,7 +164,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
     override fun initAttrs(context: Context, attr: AttributeSet?, defStyleAttr: Int) {
         // The view model is created here, and every other member reaches it null-safely. So calls
         // made before this point do nothing.
-        viewModel = VMFactory.get(
+        viewModel = ComponentVMProvider.get(
             this@RechargePanelOutsideComp,
             RechargePanelVM::class.java
         )

@@ -23,7 +23,7 @@ import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import moneyitem.MoneyClickListener
 import branovia.BranoViaStack
-import vmprovider.ComponentVMProvider
+import viewmodel.ComponentVMProvider
 
 class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
