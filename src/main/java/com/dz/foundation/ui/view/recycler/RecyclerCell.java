@@ -49,9 +49,8 @@ public class RecyclerCell<M> {
         return viewData;
     }
 
-    @SuppressWarnings("unchecked")
-    public void setViewData(Object viewData) {
-        this.viewData = (M) viewData;
+    public void setViewData(M viewData) {
+        this.viewData = viewData;
     }
 
     public int getSpanSize() {
