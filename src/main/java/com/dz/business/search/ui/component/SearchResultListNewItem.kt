@@ -18,7 +18,7 @@ import com.dz.business.search.databinding.SearchResultListNewItemBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.HighlightUtils
-import com.dz.foundation.base.utils.PageTracker
+import tracker.PageTracker
 import com.dz.foundation.imageloader.loadCorner
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell

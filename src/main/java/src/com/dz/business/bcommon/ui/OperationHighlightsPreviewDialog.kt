@@ -9,7 +9,7 @@ import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.bcommon.intent.OperationIntent
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.ui.BaseDialogComp
-import com.dz.business.base.ui.web.AppConfig
+import com.dz.business.base.ui.web.WebDialogListener
 import com.dz.business.bcommon.R
 import com.dz.business.bcommon.databinding.BcommonOperationHightlightsPreviewDialogBinding
 import com.dz.business.bcommon.vm.OperationDialogVM
@@ -20,9 +20,9 @@ import request.Operation1030Request
 
 /**
  * Preview dialog for a highlight. Its button opens the reader at actTypeVo9.chapterId. It
- * implements AppConfig so that dismissWebDialog can close it.
+ * implements WebDialogListener so that dismissWebDialog can close it.
  */
-class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<BcommonOperationHightlightsPreviewDialogBinding, OperationDialogVM>(context),AppConfig {
+class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<BcommonOperationHightlightsPreviewDialogBinding, OperationDialogVM>(context),WebDialogListener {
 
     private var operationBean: OperationBean? = null
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dz.business.base.ui.component.BookCoverData
+import com.dz.business.base.ui.component.BookCoverInfo
 import com.dz.business.store.R
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreVideoBigCardItemCompBinding
@@ -88,7 +88,7 @@ class VideoBigCardItemComp @JvmOverloads constructor(
             mViewBinding.apply {
                 // The cover uses bindDataNoRound, unlike the three-column cell, which uses
                 // bindData.
-                ivBookCover.bindDataNoRound(BookCoverData(data.img, data.bookCoverTag))
+                ivBookCover.bindDataNoRound(BookCoverInfo(data.img, data.bookCoverTag))
                 tvBookName.text = data.title
                 tvBookDesc.text = data.desc
                 val readUv = data.readUv
