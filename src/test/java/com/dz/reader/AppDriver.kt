@@ -76,9 +76,10 @@ class AppDriver : AutoCloseable {
         else -> emptyList()
     }
 
-    /** Clicks the shown view whose text is [text], then settles for [seconds] of app time. */
+    /** Clicks (the clickable view holding) the shown view whose text is [text], then settles for [seconds] of app time. */
     fun click(text: String, seconds: Int = 6): AppDriver {
-        val view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        var view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         return settle(seconds)
     }
