@@ -3,18 +3,18 @@ package com.dz.business.bcommon.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.ui.component.TagFlowLayoutComp;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonOpreationBookDialogBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flTag;
+  public final TagFlowLayoutComp flTag;
 
   @NonNull
   public final ImageView ivClose;
@@ -31,7 +31,7 @@ public abstract class BcommonOpreationBookDialogBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  protected BcommonOpreationBookDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTag, ImageView ivClose, ImageView ivImage, TextView tvAction, TextView tvDesc, TextView tvTitle) {
+  protected BcommonOpreationBookDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayoutComp flTag, ImageView ivClose, ImageView ivImage, TextView tvAction, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTag = flTag;
     this.ivClose = ivClose;

@@ -39,7 +39,7 @@ public class BcommonOpreationBookDialogBindingImpl extends BcommonOpreationBookD
 
   private BcommonOpreationBookDialogBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (com.dz.business.base.ui.component.TagFlowLayoutComp) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]

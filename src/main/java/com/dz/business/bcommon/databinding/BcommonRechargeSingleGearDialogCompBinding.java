@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonRechargeSingleGearDialogCompBinding extends ViewDataBinding {
@@ -17,7 +18,7 @@ public abstract class BcommonRechargeSingleGearDialogCompBinding extends ViewDat
   public final TextView btnAction;
 
   @NonNull
-  public final FrameLayout compAgreementRoot;
+  public final RechargeAgreementComp compAgreementRoot;
 
   @NonNull
   public final ImageView ivClose;
@@ -28,7 +29,7 @@ public abstract class BcommonRechargeSingleGearDialogCompBinding extends ViewDat
   @NonNull
   public final TextView tvTitle;
 
-  protected BcommonRechargeSingleGearDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, ImageView ivClose, FrameLayout rechargeContent, TextView tvTitle) {
+  protected BcommonRechargeSingleGearDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, ImageView ivClose, FrameLayout rechargeContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

@@ -39,7 +39,7 @@ public class BcommonRechargeSingleGearDialogCompBindingImpl extends BcommonRecha
   private BcommonRechargeSingleGearDialogCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (android.widget.TextView) bindings[5]

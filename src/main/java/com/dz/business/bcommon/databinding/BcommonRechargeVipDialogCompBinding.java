@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonRechargeVipDialogCompBinding extends ViewDataBinding {
@@ -17,7 +18,7 @@ public abstract class BcommonRechargeVipDialogCompBinding extends ViewDataBindin
   public final TextView btnAction;
 
   @NonNull
-  public final FrameLayout compAgreementRoot;
+  public final RechargeAgreementComp compAgreementRoot;
 
   @NonNull
   public final ImageView ivClose;
@@ -40,7 +41,7 @@ public abstract class BcommonRechargeVipDialogCompBinding extends ViewDataBindin
   @NonNull
   public final TextView tvSeconds;
 
-  protected BcommonRechargeVipDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, ImageView ivClose, ImageView ivTopBg, FrameLayout rechargeContent, View rightsComp, TextView tvHours, TextView tvMinutes, TextView tvSeconds) {
+  protected BcommonRechargeVipDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, ImageView ivClose, ImageView ivTopBg, FrameLayout rechargeContent, View rightsComp, TextView tvHours, TextView tvMinutes, TextView tvSeconds) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

@@ -43,7 +43,7 @@ public class BcommonRechargeVipDialogCompBindingImpl extends BcommonRechargeVipD
   private BcommonRechargeVipDialogCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.FrameLayout) bindings[5]

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.detail.R;
+import com.dz.business.detail.ui.component.DetailHintOrTagComp;
 
 public abstract class DetailCompVideoDetailIntroBookBinding extends ViewDataBinding {
   @NonNull
@@ -19,9 +20,9 @@ public abstract class DetailCompVideoDetailIntroBookBinding extends ViewDataBind
   public final TextView tvBookName;
 
   @NonNull
-  public final TextView tvLabel;
+  public final DetailHintOrTagComp tvLabel;
 
-  protected DetailCompVideoDetailIntroBookBinding(Object _bindingComponent, View _root, int _localFieldCount, CoverComp compCover, TextView tvBookName, TextView tvLabel) {
+  protected DetailCompVideoDetailIntroBookBinding(Object _bindingComponent, View _root, int _localFieldCount, CoverComp compCover, TextView tvBookName, DetailHintOrTagComp tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compCover = compCover;
     this.tvBookName = tvBookName;

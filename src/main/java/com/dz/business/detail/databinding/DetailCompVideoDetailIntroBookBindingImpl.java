@@ -38,7 +38,7 @@ public class DetailCompVideoDetailIntroBookBindingImpl extends DetailCompVideoDe
     super(bindingComponent, root, 0
         , (com.dz.business.base.view.CoverComp) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (com.dz.business.detail.ui.component.DetailHintOrTagComp) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.base.recharge.component.RechargeComponent;
 import com.dz.business.reader.R;
 import com.dz.business.video.feed.detail.ui.component.order.AutoPayCheckComp;
@@ -27,7 +27,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   public final ConstraintLayout clTop;
 
   @NonNull
-  public final FrameLayout compAgreementRoot;
+  public final RechargeAgreementComp compAgreementRoot;
 
   @NonNull
   public final AutoPayCheckComp compAutoPayCheck;
@@ -65,7 +65,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, FrameLayout compAgreementRoot, AutoPayCheckComp compAutoPayCheck, RechargeComponent compRecharge, ImageView ivClose, NestedScrollView nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
+  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, RechargeAgreementComp compAgreementRoot, AutoPayCheckComp compAutoPayCheck, RechargeComponent compRecharge, ImageView ivClose, NestedScrollView nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.clBottom = clBottom;

@@ -52,7 +52,7 @@ public class ReaderSingleOrderDialogCompBindingImpl extends ReaderSingleOrderDia
         , (android.widget.TextView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (com.dz.business.video.feed.detail.ui.component.order.AutoPayCheckComp) bindings[5]
         , (com.dz.business.base.recharge.component.RechargeComponent) bindings[6]
         , (android.widget.ImageView) bindings[7]

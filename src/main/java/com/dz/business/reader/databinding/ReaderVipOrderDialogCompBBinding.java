@@ -3,7 +3,6 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.base.recharge.component.RechargeComponent;
 import com.dz.business.reader.R;
 
@@ -19,7 +19,7 @@ public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
   public final TextView btnAction;
 
   @NonNull
-  public final FrameLayout compAgreementRoot;
+  public final RechargeAgreementComp compAgreementRoot;
 
   @NonNull
   public final RechargeComponent compRecharge;
@@ -36,7 +36,7 @@ public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderVipOrderDialogCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, FrameLayout compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, NestedScrollView nsRecharge, TextView tvTitle) {
+  protected ReaderVipOrderDialogCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, NestedScrollView nsRecharge, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

@@ -41,7 +41,7 @@ public class ReaderVipOrderDialogCompBBindingImpl extends ReaderVipOrderDialogCo
   private ReaderVipOrderDialogCompBBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[2]
         , (com.dz.business.base.recharge.component.RechargeComponent) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
@@ -26,7 +27,7 @@ public abstract class RechargeActivityBinding extends ViewDataBinding {
   public final FrameLayout compTipsRoot;
 
   @NonNull
-  public final FrameLayout compVipAgreementRoot;
+  public final RechargeAgreementComp compVipAgreementRoot;
 
   @NonNull
   public final LinearLayout llBottomRoot;
@@ -55,7 +56,7 @@ public abstract class RechargeActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected RechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, RechargeCouponComp compCoupon, FrameLayout compTipsRoot, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvPayWayMore, TextView tvPayWayTitle, TextView tvRechargeMoneySubtitle, TextView tvRechargeMoneyTitle, TextView tvTitle) {
+  protected RechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, RechargeCouponComp compCoupon, FrameLayout compTipsRoot, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvPayWayMore, TextView tvPayWayTitle, TextView tvRechargeMoneySubtitle, TextView tvRechargeMoneyTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.compCoupon = compCoupon;

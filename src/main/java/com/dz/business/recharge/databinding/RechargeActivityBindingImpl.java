@@ -49,7 +49,7 @@ public class RechargeActivityBindingImpl extends RechargeActivityBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.dz.business.recharge.ui.component.RechargeCouponComp) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[6]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[7]

@@ -3,7 +3,6 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
+import com.dz.business.base.view.AlphaTopView;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
 import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
@@ -31,7 +32,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final RechargeVipUserInfoComp compUserInfo;
 
   @NonNull
-  public final FrameLayout compVipAgreementRoot;
+  public final RechargeAgreementComp compVipAgreementRoot;
 
   @NonNull
   public final LinearLayout llBottomRoot;
@@ -43,7 +44,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final LinearLayout llOrderInfo;
 
   @NonNull
-  public final LinearLayout llTop;
+  public final AlphaTopView llTop;
 
   @NonNull
   public final View moneyDescComp;
@@ -96,7 +97,7 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   @NonNull
   public final View vipViews;
 
-  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeVipUserInfoComp compUserInfo, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, LinearLayout llTop, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, View vipComment, View vipRightsComp, View vipRightsCompNew, View vipViews) {
+  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeVipUserInfoComp compUserInfo, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, AlphaTopView llTop, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, View vipComment, View vipRightsComp, View vipRightsCompNew, View vipViews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCompCoupon = clCompCoupon;
     this.clRoot = clRoot;

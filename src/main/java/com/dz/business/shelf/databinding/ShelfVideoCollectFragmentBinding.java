@@ -3,7 +3,6 @@ package com.dz.business.shelf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.component.status.StatusComponent;
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.shelf.R;
+import com.dz.business.shelf.ui.component.VideoEditPanelComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class ShelfVideoCollectFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout editLayout;
+  public final VideoEditPanelComp editLayout;
 
   @NonNull
   public final DzSmartRefreshLayout refreshLayout;
@@ -26,7 +26,7 @@ public abstract class ShelfVideoCollectFragmentBinding extends ViewDataBinding {
   @NonNull
   public final StatusComponent statusComp;
 
-  protected ShelfVideoCollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout editLayout, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, StatusComponent statusComp) {
+  protected ShelfVideoCollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoEditPanelComp editLayout, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, StatusComponent statusComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editLayout = editLayout;
     this.refreshLayout = refreshLayout;

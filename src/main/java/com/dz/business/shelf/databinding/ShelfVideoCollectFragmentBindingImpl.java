@@ -37,7 +37,7 @@ public class ShelfVideoCollectFragmentBindingImpl extends ShelfVideoCollectFragm
 
   private ShelfVideoCollectFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (com.dz.business.shelf.ui.component.VideoEditPanelComp) bindings[1]
         , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[2]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[3]
         , (com.dz.business.base.ui.component.status.StatusComponent) bindings[4]

@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.store.R;
+import com.dz.business.store.view.CountDownTimeView;
 import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class StoreActivityLimitFreeBinding extends ViewDataBinding {
   @NonNull
-  public final View countDownView;
+  public final CountDownTimeView countDownView;
 
   @NonNull
   public final LinearLayout llCountDown;
@@ -29,7 +30,7 @@ public abstract class StoreActivityLimitFreeBinding extends ViewDataBinding {
   @NonNull
   public final VideoTitleBarComp titleBar;
 
-  protected StoreActivityLimitFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, View countDownView, LinearLayout llCountDown, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, VideoTitleBarComp titleBar) {
+  protected StoreActivityLimitFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, CountDownTimeView countDownView, LinearLayout llCountDown, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, VideoTitleBarComp titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDownView = countDownView;
     this.llCountDown = llCountDown;

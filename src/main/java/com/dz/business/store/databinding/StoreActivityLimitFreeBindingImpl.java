@@ -38,7 +38,7 @@ public class StoreActivityLimitFreeBindingImpl extends StoreActivityLimitFreeBin
 
   private StoreActivityLimitFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.dz.business.store.view.CountDownTimeView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[3]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[4]

@@ -3,7 +3,6 @@ package com.dz.business.vipchannel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.bcommon.ui.OperaCouponComp;
 import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.business.vipchannel.R;
@@ -28,7 +28,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   public final ConstraintLayout clPayWay;
 
   @NonNull
-  public final FrameLayout compVipAgreementRoot;
+  public final RechargeAgreementComp compVipAgreementRoot;
 
   @NonNull
   public final LinearLayout llBottomRoot;
@@ -72,7 +72,7 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   @NonNull
   public final View vipRightsComp;
 
-  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, FrameLayout compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
+  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clContent = clContent;

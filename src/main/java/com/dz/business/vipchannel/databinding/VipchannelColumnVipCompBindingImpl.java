@@ -54,7 +54,7 @@ public class VipchannelColumnVipCompBindingImpl extends VipchannelColumnVipCompB
         , (com.dz.foundation.ui.view.banner.DzBanner) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
+        , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]

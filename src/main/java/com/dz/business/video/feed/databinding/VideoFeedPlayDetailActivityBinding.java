@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 import com.dz.business.video.feed.R;
 import com.dz.business.video.feed.detail.ui.component.EnterAlertComp;
 import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
 import com.dz.business.video.feed.detail.ui.component.ad.VideoBottomAdComp;
 import com.dz.business.video.feed.ui.compnent.SpeedGuideComp;
+import com.dz.business.video.ui.component.comp.VideoPlayerComp;
 
 public abstract class VideoFeedPlayDetailActivityBinding extends ViewDataBinding {
   @NonNull
@@ -43,9 +43,9 @@ public abstract class VideoFeedPlayDetailActivityBinding extends ViewDataBinding
   public final View vTopLine;
 
   @NonNull
-  public final ViewPager2 videoPlayerComp;
+  public final VideoPlayerComp videoPlayerComp;
 
-  protected VideoFeedPlayDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoBottomAdComp bottomAdComp, EnterAlertComp enterAlertComp, FrameLayout flAdPendant, ImageView ivBottomSlogan, LinearLayout llSpeedTip, SpeedGuideComp speedGuideComp, VideoTitleBarComp titleBar, View vTopLine, ViewPager2 videoPlayerComp) {
+  protected VideoFeedPlayDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoBottomAdComp bottomAdComp, EnterAlertComp enterAlertComp, FrameLayout flAdPendant, ImageView ivBottomSlogan, LinearLayout llSpeedTip, SpeedGuideComp speedGuideComp, VideoTitleBarComp titleBar, View vTopLine, VideoPlayerComp videoPlayerComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomAdComp = bottomAdComp;
     this.enterAlertComp = enterAlertComp;

@@ -50,7 +50,7 @@ public class VideoFeedPlayDetailActivityBindingImpl extends VideoFeedPlayDetailA
         , (com.dz.business.video.feed.ui.compnent.SpeedGuideComp) bindings[6]
         , (com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp) bindings[7]
         , (android.view.View) bindings[8]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+        , (com.dz.business.video.ui.component.comp.VideoPlayerComp) bindings[9]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
