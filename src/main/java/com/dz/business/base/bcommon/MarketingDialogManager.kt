@@ -15,7 +15,7 @@ import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityIdUtil
-import com.dz.foundation.base.utils.LogUtil
+import com.dz.foundation.base.utils.Logger as LogUtil
 import com.dz.foundation.imageloader.GlideUtils
 import com.dz.platform.common.router.onDismiss
 
@@ -212,15 +212,15 @@ object MarketingDialogManager {
 
     fun trackMarketingEvent(baseOperationBean: BaseOperationBean, eventType: Int) {
         DzTrackEvents.get()
-            .operationEvent()
-            .eventType(eventType)
-            .activityId(baseOperationBean.activityId)
-            .operationId(baseOperationBean.id)
-            .title(baseOperationBean.title)
-            .userTacticInfo(baseOperationBean.userTacticInfo)
-            .action(baseOperationBean.action)
-            .popupScene(baseOperationBean.popupScene)
-            .actTypeInfo(baseOperationBean.actTypeInfo)
+            .positionActionEvent()
+            .setAction(eventType)
+            .setActivityId(baseOperationBean.activityId)
+            .setOtypeId(baseOperationBean.id)
+            .setTitle(baseOperationBean.title)
+            .setTacticInfo(baseOperationBean.userTacticInfo)
+            .applyScheme(baseOperationBean.action)
+            .setPtype(baseOperationBean.popupScene)
+            .setOtypeType(baseOperationBean.actTypeInfo)
             .track()
     }
 }

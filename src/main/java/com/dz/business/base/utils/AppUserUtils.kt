@@ -74,8 +74,7 @@ class AppUserUtils {
 
         /** 是否同意隐私政策 */
         fun isPrivacyPolicyAgreed(): Boolean {
-            val iAgreePrivacyPolicy = IAgreePrivacyPolicy.instance()
-            return iAgreePrivacyPolicy != null && iAgreePrivacyPolicy.isAgreed
+            return IAgreePrivacyPolicy().isAgreed()
         }
 
         /** 获取 webview 的 user agent */
@@ -184,7 +183,7 @@ class AppUserUtils {
             UserPrefs.adBackDate = info.adBackDate ?: -1
 
             // Runs after all prefs are written. It is skipped when no bridge instance exists.
-            BridgeMS.instance()?.setUserInfo(info)
+            BridgeMS.instance.setUserInfo(info)
         }
 
         val trackChannel: String

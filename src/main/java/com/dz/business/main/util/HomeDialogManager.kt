@@ -72,7 +72,7 @@ object HomeDialogManager {
      * Only the free-read-end and overlay tasks read this flag; once it is set, they are dropped
      * when they reach the head.
      */
-    fun blockDialogs() {
+    fun onRecharged() {
         dialogBlocked = true
     }
 
@@ -137,7 +137,7 @@ object HomeDialogManager {
         })
     }
 
-    private fun showNextIfReady() {
+    fun showNextIfReady() {
         if (canShowDialog()) {
             showNextTask()
         }
@@ -174,10 +174,10 @@ object HomeDialogManager {
                 bean.fromType = "home"
 
                 val sourceNode = SourceNode().apply {
-                    setOrigin("dialog_expo")
-                    setChannelId("dialog_expo")
-                    setChannelName("首页弹窗")
-                    setContentType(SchemeRouter.getActionFromDeepLink(bean.action))
+                    origin = "dialog_expo"
+                    channelId = "dialog_expo"
+                    channelName = "首页弹窗"
+                    contentType = SchemeRouter.getActionFromDeepLink(bean.action)
                 }
 
                 OperationManager.action(
@@ -202,10 +202,10 @@ object HomeDialogManager {
                 marketingBean.fromType = "home"
 
                 val sourceNode = SourceNode().apply {
-                    setOrigin("dialog_lqsyt")
-                    setChannelId("dialog_lqsyt")
-                    setChannelName("冷启收银台")
-                    setContentType(SchemeRouter.getActionFromDeepLink(marketingBean.action))
+                    origin = "dialog_lqsyt"
+                    channelId = "dialog_lqsyt"
+                    channelName = "冷启收银台"
+                    contentType = SchemeRouter.getActionFromDeepLink(marketingBean.action)
                 }
 
                 OperationManager.action(
@@ -228,7 +228,7 @@ object HomeDialogManager {
                         title = versionUpdateBean.title
                         address = versionUpdateBean.address
                         content = versionUpdateBean.content
-                        forceUpdate = versionUpdateBean.isForceUpdate
+                        forceUpdate = versionUpdateBean.isForceUpdate == 1
                         version = versionUpdateBean.version
                     }) {
                         onDialogDismissed()
@@ -259,16 +259,16 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL, operationBean) {
             // Dropped when the dialog state reports a play time, or when dialogs are blocked.
             override fun canShow() = !dialogBlocked &&
-                            BCommonBridge.get()?.getDialogState()?.getPlayTime() == null
+                            BCommonBridge.getInstance()?.getDialogState()?.getPlayTime() == null
 
             override fun show() {
                 operationBean.fromType = "home"
 
                 val sourceNodeFloatExpoFreeRwd = SourceNode().apply {
-                    setOrigin("float_expo_expire")
-                    setChannelId("float_expo_expire")
-                    setChannelName("首页浮层_已用完")
-                    setContentType(SchemeRouter.getActionFromDeepLink(operationBean.action))
+                    origin = "float_expo_expire"
+                    channelId = "float_expo_expire"
+                    channelName = "首页浮层_已用完"
+                    contentType = SchemeRouter.getActionFromDeepLink(operationBean.action)
                 }
 
                 OperationManager.action(
@@ -290,17 +290,17 @@ object HomeDialogManager {
         addTask(object : DialogTask(DialogTask.NORMAL, marketingBean) {
 
             override fun canShow(): Boolean {
-                return BCommonBridge.get()?.getDialogState()?.getPlayTime() == null && !dialogBlocked
+                return BCommonBridge.getInstance()?.getDialogState()?.getPlayTime() == null && !dialogBlocked
             }
 
             override fun show() {
                 marketingBean.fromType = "home"
 
                 val sourceNodeFloatExpoFreeRwd = SourceNode().apply {
-                    setOrigin("float_expo_rwd")
-                    setChannelId("float_expo_rwd")
-                    setChannelName("首页浮层_领取")
-                    setContentType(SchemeRouter.getActionFromDeepLink(marketingBean.action))
+                    origin = "float_expo_rwd"
+                    channelId = "float_expo_rwd"
+                    channelName = "首页浮层_领取"
+                    contentType = SchemeRouter.getActionFromDeepLink(marketingBean.action)
                 }
 
                 OperationManager.action(

@@ -7,7 +7,7 @@ import com.dz.business.personal.ui.component.SettingItemStyle6Comp
 import com.dz.foundation.network.Requester
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
-import livedata.StateLiveData
+import livedata.ObservableData as StateLiveData
 
 class MessageNotificationVM : PageVM<RouteIntent>() {
 
@@ -45,7 +45,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
             ) {
                 ToastUtil.show("网络异常，请稍后重试")
             }
-            .execute()
+            .send()
     }
 
 
@@ -82,7 +82,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
                 if (!hasPushSwitches()) {
                     statusHolder.setException(it).post()
                 }
-            }.execute()
+            }.send()
     }
 
 }

@@ -36,7 +36,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ListJoiner
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.TimeUtil
+import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.foundation.network.BaseApi
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil
@@ -45,7 +45,7 @@ import database.DBHelper
 import display.ChapterDisplayInfo
 import event.LiveEvents
 import kv.ReaderKV
-import livedata.ValueLiveData
+import livedata.ObservableData as ValueLiveData
 import report.OperationReporter
 import request.ChapterRequest
 import settings.PersonalSetting
@@ -130,15 +130,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun trackReadEndClick(readEndResponse: ReadEndResponse?, mBookInfo: BaseBookInfo?) {
         readEndResponse?.let {
-            DzTrackEvents.get().positionAction().action(2)
-                .positionName("")
-                .bookId(getBookId())
-                .bookName(bookEntityLiveData.getValue()?.getBook_name())
-                .userTacticInfo(readEndResponse.getUserTacticInfo())
-                .title(readEndResponse.getBookName())
-                .contentId(mBookInfo?.getBookId())
-                .contentName(mBookInfo?.getBookName())
-                .contentType("reader").track()
+            DzTrackEvents.get().positionActionEvent().setAction(2)
+                .setBookId(getBookId())
+                .setBookName(bookEntityLiveData.getValue()?.getBook_name())
+                .setTacticInfo(readEndResponse.getUserTacticInfo())
+                .setTitle(readEndResponse.getBookName())
+                .setContentId(mBookInfo?.getBookId())
+                .setContentName(mBookInfo?.getBookName())
+                .setContentType("reader").track()
         }
     }
 
@@ -320,7 +319,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             bookInfo.setCur_index(getCurrentChapterNum())
             bookInfo.setCur_cid(getCurrentChapterId())
         }
-        LiveEvents.get().bookShelfIndexUpdate().post(bookInfo)
+        LiveEvents.get().readProgressEvent().post(bookInfo)
     }
 
     fun setCurrentFile(xoFile: XoFile) {
@@ -353,20 +352,20 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun trackReadEndRecommend(readEndResponse: ReadEndResponse?, mBookInfo: BaseBookInfo?) {
         readEndResponse?.let {
-            DzTrackEvents.get().hiveExposure()
-                .sourceNode(SourceNode().apply {
-                    setOrigin("ydq")
-                    setChannelId("zztj")
-                    setChannelName("终章推荐")
-                    setColumnId(readEndResponse.getBookId() ?: "")
-                    setColumnName(readEndResponse.getBookName() ?: "")
-                    setContentId(readEndResponse.getBookId() ?: "")
-                    setContentName(readEndResponse.getBookName() ?: "")
-                    setContentType("reader")
-                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: "")
-                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: "")
-                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: "")
-                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: "")
+            DzTrackEvents.get().hiveExposureEvent()
+                .withExposeSource(SourceNode().apply {
+                    origin = "ydq"
+                    channelId = "zztj"
+                    channelName = "终章推荐"
+                    columnId = readEndResponse.getBookId() ?: ""
+                    columnName = readEndResponse.getBookName() ?: ""
+                    contentId = readEndResponse.getBookId() ?: ""
+                    contentName = readEndResponse.getBookName() ?: ""
+                    contentType = "reader"
+                    logId = mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: ""
+                    expId = mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: ""
+                    strategyId = mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: ""
+                    strategyName = mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: ""
                 })
                 .track()
         }

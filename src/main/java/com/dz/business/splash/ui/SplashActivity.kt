@@ -26,6 +26,7 @@ import com.dz.business.splash.utils.LaunchUtil
 import com.dz.business.splash.vm.SplashActivityVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
+import tracking.putProperty
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityStack
@@ -37,7 +38,6 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import config.LaunchConfig
-import event.addParam
 import kotlinx.coroutines.launch
 import kv.AppKV
 import app.ad.countdown.AppNavigator
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         if (!intent.hasCategory(Intent.CATEGORY_LAUNCHER) ||
             Intent.ACTION_MAIN != action
         ) {
-            if (OperationHandler.getInst()?.isReady() != true) {
+            if (OperationHandler.get()?.isReady() != true) {
                 return false
             }
         }
@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 contentType = SchemeRouter.getActionFromDeepLink(operation.action)
             }
         )
-        OperationHandler.getInst()?.reportEvent(operation.id, operation.activityId, 0)
+        OperationHandler.get()?.reportEvent(operation.id, operation.activityId, 0)
         // A null action still reports the event but never leaves the splash.
         operation.action?.let {
             if (!it.contains("&")) {
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
     private fun trackSourceEvent() {
         val launchFrom = LaunchStats.getLaunchFrom()
-        DzTrackEvents.get().appLaunchEvent().addParam("source", launchFrom).track()
+        DzTrackEvents.get().appLaunchEvent().putProperty("source", launchFrom).track()
     }
 
 
@@ -274,7 +274,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         DebugModeUtil.checkDebugLink(LaunchUtil.getDeepLink())
         // Direct-launch mode starts the app without checking privacy consent.
         if (!LaunchConfig.isDirectLaunch()) {
-            if (AppUserUtils.hasAgreedPrivacy()) {
+            if (AppUserUtils.isPrivacyPolicyAgreed()) {
                 startApp()
             } else {
                 showPrivacyAgreement()
@@ -295,13 +295,13 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     private fun updateLaunchStatus() {
         when {
             DomainManager.isHotHost() -> {
-                AppNavigator.getInst()?.setTabIndex(2)
+                AppNavigator.get()?.setTabIndex(2)
             }
             DomainManager.isStageHost() -> {
-                AppNavigator.getInst()?.setTabIndex(1)
+                AppNavigator.get()?.setTabIndex(1)
             }
             else -> {
-                AppNavigator.getInst()?.setTabIndex(0)
+                AppNavigator.get()?.setTabIndex(0)
             }
         }
     }
@@ -343,7 +343,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             onAgreeStart()
         }
         intent.setRefuse {
-            AppExitUtil.exitApp()
+            AppExitUtil.exit()
         }
         intent.start()
     }

@@ -16,7 +16,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.load
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
-import listener.Listener
+import listener.ActionListener as Listener
 import app.ui.home.OperationHandler
 
 //闪屏自运营广告
@@ -101,7 +101,7 @@ class SplashSelfAdComp @JvmOverloads constructor(
         Logger.log("开屏打点", "曝光")
         ad.trackToSensor(1)
         //曝光上报
-        OperationHandler.HOLDER.get()?.reportEvent(ad.id, ad?.activityId, 1)
+        OperationHandler.get()?.reportEvent(ad.id, ad?.activityId, 1)
         //拿到广告资源，开始倒计时
         startCountDown(ad?.countDown)
     }

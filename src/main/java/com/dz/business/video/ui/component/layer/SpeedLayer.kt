@@ -11,7 +11,7 @@ import com.bytedance.playerkit.utils.event.Event
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.bytedance.volc.vod.scenekit.ui.video.layer.base.BaseLayer
 import config.PlayerConfig
-import events.VideoEvents
+import event.VideoEvents
 import app.player.VibrationHelper
 import com.dz.business.video.R
 import com.dz.business.video.data.PageItem
@@ -75,7 +75,7 @@ class SpeedLayer : BaseLayer() {
     }
 
     private val pageItem: PageItem?
-        get() = PageItem.from(VideoItem.get(dataSource()))
+        get() = PageItem.fromVideoItem(VideoItem.get(dataSource()))
 
     private fun onPlaybackEvent(event: Event) {
         when (event.code()) {

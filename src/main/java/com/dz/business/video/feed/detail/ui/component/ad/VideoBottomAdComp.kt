@@ -1,6 +1,6 @@
 package com.dz.business.video.feed.detail.ui.component.ad
 
-import activity.ActivityUtils
+import util.ActivityUtils
 import android.animation.Animator
 import android.content.Context
 import android.os.SystemClock
@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.mI_2
+import androidx.lifecycle.LifecycleObserver
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
@@ -21,7 +21,7 @@ import com.dz.business.video.feed.detail.network.PlayDetailNetWork
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.AppInfo
-import com.dz.foundation.base.utils.AppStateUtil
+import com.dz.foundation.base.utils.AppInfo as AppStateUtil
 import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
@@ -89,7 +89,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
     // 存一下当前展示的页面
     private var curPageType = 5
 
-    private var lifecycleObserver: mI_2 = object : DefaultLifecycleObserver {
+    private var lifecycleObserver: LifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // Reloads only when returning from a pause, not on the first resume after attaching.
             if (isOnPause) {
