@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.splash.databinding.SplashActivityBindingImpl;
 import com.dz.business.splash.databinding.SplashAdCompBindingImpl;
+import com.dz.business.splash.databinding.SplashPrivacyPolicyDialogBindingImpl;
 import com.dz.business.splash.databinding.SplashSelfAdCompBindingImpl;
 import com.dz.business.splash.databinding.SplashThirdAdCompBindingImpl;
 
@@ -22,15 +23,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPLASH_AD_COMP = 2;
 
-  private static final int LAYOUT_SPLASH_SELF_AD_COMP = 3;
+  private static final int LAYOUT_SPLASH_PRIVACY_POLICY_DIALOG = 3;
 
-  private static final int LAYOUT_SPLASH_THIRD_AD_COMP = 4;
+  private static final int LAYOUT_SPLASH_SELF_AD_COMP = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_SPLASH_THIRD_AD_COMP = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.splash.R.layout.splash_activity, LAYOUT_SPLASH_ACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.splash.R.layout.splash_ad_comp, LAYOUT_SPLASH_AD_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.splash.R.layout.splash_privacy_policy_dialog, LAYOUT_SPLASH_PRIVACY_POLICY_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.splash.R.layout.splash_self_ad_comp, LAYOUT_SPLASH_SELF_AD_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.splash.R.layout.splash_third_ad_comp, LAYOUT_SPLASH_THIRD_AD_COMP);
   }
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SplashAdCompBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for splash_ad_comp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPLASH_PRIVACY_POLICY_DIALOG: {
+          if ("layout/splash_privacy_policy_dialog_0".equals(tag)) {
+            return new SplashPrivacyPolicyDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for splash_privacy_policy_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SPLASH_SELF_AD_COMP: {
           if ("layout/splash_self_ad_comp_0".equals(tag)) {
@@ -125,11 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(5);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/splash_activity_0", com.dz.business.splash.R.layout.splash_activity);
       LAYOUT_ID_BY_TAG.put("layout/splash_ad_comp_0", com.dz.business.splash.R.layout.splash_ad_comp);
+      LAYOUT_ID_BY_TAG.put("layout/splash_privacy_policy_dialog_0", com.dz.business.splash.R.layout.splash_privacy_policy_dialog);
       LAYOUT_ID_BY_TAG.put("layout/splash_self_ad_comp_0", com.dz.business.splash.R.layout.splash_self_ad_comp);
       LAYOUT_ID_BY_TAG.put("layout/splash_third_ad_comp_0", com.dz.business.splash.R.layout.splash_third_ad_comp);
     }
