@@ -1,3 +1,5 @@
+// Stand-in for the mapper of the AndroidX data binding adapters library (its AAR needs the real
+// data binding runtime): the module mappers list it as a dependency; it maps no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.util.SparseArray;
