@@ -9,10 +9,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.component.status.StatusComponent;
 import com.dz.business.video.feed.R;
+import com.dz.business.video.feed.detail.ui.component.FinalRecommendComp;
+import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
+import com.dz.business.video.feed.detail.ui.component.UnlockComp;
 import com.dz.business.video.feed.detail.ui.component.VideoChapterSelectorComp;
 import com.dz.business.video.feed.ui.compnent.BottomHintComp;
+import com.dz.business.video.feed.ui.compnent.DrawAdItemComp;
+import com.dz.business.video.feed.ui.compnent.PreviewPlayHintComp;
+import com.dz.business.video.feed.ui.compnent.TryOut1080HintComp;
+import com.dz.business.video.feed.ui.compnent.VideoFeedOperaHintComp;
 import com.dz.business.video.feed.ui.compnent.VideoFunctionComp;
-import com.dz.foundation.ui.view.tabbar.DzTabBar;
+import com.dz.business.video.feed.ui.compnent.VideoInfoComp;
 
 public abstract class VideoFeedBisLayerCompBinding extends ViewDataBinding {
   @NonNull
@@ -22,36 +29,36 @@ public abstract class VideoFeedBisLayerCompBinding extends ViewDataBinding {
   public final BottomHintComp compBottomHint;
 
   @NonNull
-  public final DzTabBar compPreviewHint;
+  public final PreviewPlayHintComp compPreviewHint;
 
   @NonNull
-  public final DzTabBar compTryOut1080Hint;
+  public final TryOut1080HintComp compTryOut1080Hint;
 
   @NonNull
-  public final DzTabBar drawAd;
+  public final DrawAdItemComp drawAd;
 
   @NonNull
-  public final DzTabBar end;
+  public final FinalRecommendComp end;
 
   @NonNull
-  public final DzTabBar iaaUnlock;
+  public final IAAUnlockComp iaaUnlock;
 
   @NonNull
   public final StatusComponent statusComp;
 
   @NonNull
-  public final DzTabBar unlock;
+  public final UnlockComp unlock;
 
   @NonNull
   public final VideoFunctionComp videoFunction;
 
   @NonNull
-  public final DzTabBar videoHint;
+  public final VideoFeedOperaHintComp videoHint;
 
   @NonNull
-  public final DzTabBar videoInfo;
+  public final VideoInfoComp videoInfo;
 
-  protected VideoFeedBisLayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoChapterSelectorComp compBottomChapterSelector, BottomHintComp compBottomHint, DzTabBar compPreviewHint, DzTabBar compTryOut1080Hint, DzTabBar drawAd, DzTabBar end, DzTabBar iaaUnlock, StatusComponent statusComp, DzTabBar unlock, VideoFunctionComp videoFunction, DzTabBar videoHint, DzTabBar videoInfo) {
+  protected VideoFeedBisLayerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoChapterSelectorComp compBottomChapterSelector, BottomHintComp compBottomHint, PreviewPlayHintComp compPreviewHint, TryOut1080HintComp compTryOut1080Hint, DrawAdItemComp drawAd, FinalRecommendComp end, IAAUnlockComp iaaUnlock, StatusComponent statusComp, UnlockComp unlock, VideoFunctionComp videoFunction, VideoFeedOperaHintComp videoHint, VideoInfoComp videoInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compBottomChapterSelector = compBottomChapterSelector;
     this.compBottomHint = compBottomHint;

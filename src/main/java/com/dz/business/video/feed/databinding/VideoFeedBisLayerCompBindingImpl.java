@@ -47,16 +47,16 @@ public class VideoFeedBisLayerCompBindingImpl extends VideoFeedBisLayerCompBindi
     super(bindingComponent, root, 0
         , (com.dz.business.video.feed.detail.ui.component.VideoChapterSelectorComp) bindings[1]
         , (com.dz.business.video.feed.ui.compnent.BottomHintComp) bindings[2]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[3]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[4]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[5]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[6]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[7]
+        , (com.dz.business.video.feed.ui.compnent.PreviewPlayHintComp) bindings[3]
+        , (com.dz.business.video.feed.ui.compnent.TryOut1080HintComp) bindings[4]
+        , (com.dz.business.video.feed.ui.compnent.DrawAdItemComp) bindings[5]
+        , (com.dz.business.video.feed.detail.ui.component.FinalRecommendComp) bindings[6]
+        , (com.dz.business.video.feed.detail.ui.component.IAAUnlockComp) bindings[7]
         , (com.dz.business.base.ui.component.status.StatusComponent) bindings[8]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[9]
+        , (com.dz.business.video.feed.detail.ui.component.UnlockComp) bindings[9]
         , (com.dz.business.video.feed.ui.compnent.VideoFunctionComp) bindings[10]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[11]
-        , (com.dz.foundation.ui.view.tabbar.DzTabBar) bindings[12]
+        , (com.dz.business.video.feed.ui.compnent.VideoFeedOperaHintComp) bindings[11]
+        , (com.dz.business.video.feed.ui.compnent.VideoInfoComp) bindings[12]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
