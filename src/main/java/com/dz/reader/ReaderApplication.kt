@@ -2,7 +2,7 @@ package com.dz.reader
 
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
-import com.dz.business.main.MainModule
+import com.dz.business.base.BBaseModule
 import com.dz.business.splash.SplashModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
@@ -14,8 +14,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(SplashModule())
-        ModuleManager.register(MainModule())
+        ModuleManager.register(BBaseModule(), SplashModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }
