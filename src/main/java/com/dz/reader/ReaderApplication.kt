@@ -4,6 +4,7 @@ import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.splash.SplashModule
+import com.dz.business.track.TrackModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -14,7 +15,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(BBaseModule(), SplashModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

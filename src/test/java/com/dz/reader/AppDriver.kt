@@ -30,6 +30,7 @@ class AppDriver : AutoCloseable {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
+        if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         UserStore.setDebugHost("127.0.0.1:${server.start(0)}")
     }
 

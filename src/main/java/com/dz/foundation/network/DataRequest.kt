@@ -95,7 +95,7 @@ abstract class DataRequest<T>:ParamsSource {
         }
     }
 
-    private fun getUrl(): String {
+    fun getUrl(): String {
         // A null or blank url from setUrl falls back to getDefaultUrl.
         return if (!url.isNullOrBlank()) url!! else getDefaultUrl()
     }
