@@ -7,10 +7,10 @@ import servicemanager.ServiceManager
 interface BridgeMS : IService {
     companion object {
         /**
-         * Looked up lazily on first use, so a missing registration fails the cast then.
+         * Looked up lazily on first use; null while no ad bridge is registered.
          */
         val instance by lazy {
-            ServiceManager.getService(BridgeMS::class.java) as BridgeMS
+            ServiceManager.getService(BridgeMS::class.java)
         }
 
         operator fun invoke() = instance

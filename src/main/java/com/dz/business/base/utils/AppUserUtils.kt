@@ -183,7 +183,7 @@ class AppUserUtils {
             UserPrefs.adBackDate = info.adBackDate ?: -1
 
             // Runs after all prefs are written. It is skipped when no bridge instance exists.
-            BridgeMS.instance.setUserInfo(info)
+            BridgeMS.instance?.setUserInfo(info)
         }
 
         val trackChannel: String

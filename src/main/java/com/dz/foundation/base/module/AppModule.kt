@@ -27,7 +27,7 @@ object AppModule {
 
     @JvmStatic
     fun init(application: Application) {
-        if (app != null) return
+        if (app === application) return
         app = application
         ActivityStack.init(application)
     }
