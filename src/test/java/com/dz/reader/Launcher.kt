@@ -26,9 +26,11 @@ class Launcher {
             System.getProperty("clicks")?.split(',')?.filter { it.isNotEmpty() }?.forEach { driver.click(it) }
             println("== screen: ${driver.top?.javaClass?.name}")
             driver.texts().forEach { println("   $it") }
-            val shot = File(System.getProperty("shot") ?: "target/launch.png")
-            driver.screenshot(shot)
-            println("== PNG: ${shot.absolutePath}")
+            if (driver.roots().isNotEmpty()) {
+                val shot = File(System.getProperty("shot") ?: "target/launch.png")
+                driver.screenshot(shot)
+                println("== PNG: ${shot.absolutePath}")
+            }
         }
     }
 }
