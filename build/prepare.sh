@@ -6,14 +6,13 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p "$T/classes" "$T/generated-sources/r"
 
-# 1. each AAR into its own folder, its jars into target/classes
+# 1. each AAR into its own folder, its jars into target/classes. target/classes holds only what
+# the AARs give (listed in target/aar-classes.list) when compiling starts: classes compiled by an
+# earlier build are removed, so that a file out of the build can't be satisfied by a stale class.
 for aar in "$T"/aars/*.aar; do
   d="${aar%.aar}"
   [ -d "$d" ] && [ "$d" -nt "$aar" ] && continue
-  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$jar" ] && { unzip -qo "$jar" -x "META-INF/MANIFEST.MF" -d "$T/classes" || [ $? -eq 11 ]; }
-  done
+  rm -rf "$d" "$T/aar-classes.list"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   if [ -d "$d/res" ]; then
     # what Debian's aapt (API 29) does not read in these AARs' resources
     grep -rlZ '<id name=' "$d/res" | xargs -0r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true
@@ -22,6 +21,17 @@ for aar in "$T"/aars/*.aar; do
   fi
   touch "$d"
 done
+if [ ! -f "$T/aar-classes.list" ]; then
+  rm -rf "$T/classes"; mkdir -p "$T/classes"
+  for d in "$T"/aars/*/; do
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$jar" ] && { unzip -qo "$jar" -x "META-INF/MANIFEST.MF" -d "$T/classes" || [ $? -eq 11 ]; }
+    done
+  done
+  (cd "$T/classes" && find . -type f | sort) > "$T/aar-classes.list"
+else
+  (cd "$T/classes" && find . -type f | sort) | comm -23 - "$T/aar-classes.list" | (cd "$T/classes" && xargs -r -d "\n" rm -f)
+fi
 
 # 2. aapt: the app's resources over the AARs' (again only when they changed)
 if [ ! -f "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml pom.xml -newer "$T/resources.ap_" -print -quit)" ]; then
