@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,13 +13,17 @@ import com.dz.business.bcommon.R;
 
 public abstract class BcommonMarketingDialogBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final ImageView ivClose;
 
   @NonNull
   public final ImageView ivImage;
 
-  protected BcommonMarketingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ImageView ivImage) {
+  protected BcommonMarketingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView ivClose, ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
     this.ivClose = ivClose;
     this.ivImage = ivImage;
   }

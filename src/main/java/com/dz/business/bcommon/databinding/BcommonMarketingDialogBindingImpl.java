@@ -22,6 +22,7 @@ public class BcommonMarketingDialogBindingImpl extends BcommonMarketingDialogBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivClose, 1);
     sViewsWithIds.put(R.id.ivImage, 2);
+    sViewsWithIds.put(R.id.container, 3);
   }
 
   @NonNull
@@ -30,11 +31,12 @@ public class BcommonMarketingDialogBindingImpl extends BcommonMarketingDialogBin
   private long mDirtyFlags = -1L;
 
   public BcommonMarketingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private BcommonMarketingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         );

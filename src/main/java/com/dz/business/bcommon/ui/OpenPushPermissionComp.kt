@@ -60,7 +60,7 @@ class OpenPushPermissionComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        com.dz.business.base.bcommon.BCommonEvent.getInstance().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
+        com.dz.business.base.bcommon.OperationFlows().enabledFlow.observe(lifecycleOwner, lifecycleTag) {
             // Only a true value hides the component; false or null leaves visibility unchanged.
             if (it == true) {
                 visibility = GONE

@@ -3,7 +3,7 @@ package com.dz.business.bcommon.ui
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.ui.BaseDialogComp
@@ -53,7 +53,7 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
 
     override fun initView() {
         operationBean?.let { operationBean ->
-            OperationManager.onOperationShow(operationBean)
+            OperationManager.trackShow(operationBean)
             mViewBinding.run {
                 tvTitle.text = NullSafeUtil.nullToEmpty(operationBean.getTitle())
                 operationBean.getStuckInfo()?.run {
@@ -92,7 +92,7 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         registerClickAction(mViewBinding.tvSave) {
             operationBean?.let { operationBean ->
                 // 领取优惠券
-                OperationManager.onOperationClick(operationBean)
+                OperationManager.trackClick(operationBean)
                 mViewModel.receiveCoupon(operationBean, false);
             }
         }
@@ -117,7 +117,7 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         mViewBinding.tvAdCountdown.text = "立即解锁"
         operationBean?.let { operationBean ->
             AdConfig.getInstance().getOperation().post(operationBean)
-            OperationManager.onOperationClick(operationBean)
+            OperationManager.trackClick(operationBean)
         }
     }
 
@@ -158,7 +158,7 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         if (couponReceived) {
             mViewModel.getCouponResult().value?.let {
                 it.localFormPosition = operationBean?.fromPosition
-                BCommonEvents.getInstance().getCouponFlow().post(it)
+                OperationFlows().couponFlow.post(it)
             }
         }
     }

@@ -145,10 +145,10 @@ class OperationDialog(context: Context) : BaseDialogComp<BcommonMarketingDialogB
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            lp.E = ConstraintLayout.LayoutParams.PARENT_ID
-            lp.Ls = ConstraintLayout.LayoutParams.PARENT_ID
-            lp.V = ConstraintLayout.LayoutParams.PARENT_ID
-            lp.b = ConstraintLayout.LayoutParams.PARENT_ID
+            lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             container.addView(comp, lp)
         }
         // web内部页面显示的时候，回调给web

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.bcommon.BCommonBridge
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.Marker
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
@@ -46,7 +46,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
     override fun initView() {
         // With no bean, nothing is reported and every view keeps its layout defaults.
         operationBean?.also { bean ->
-            OperationManager.reportShow(bean)
+            OperationManager.trackShow(bean)
 
             mViewBinding.tvTitle.text = bean.text1.nullToEmpty()
             // Only style 1 shows the time block. Any other value, including null, hides it and
@@ -78,7 +78,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
             // Read before dismiss() so the value comes from the dialog while it is still showing.
             val pageId = activityPageId
             operationBean?.also { bean ->
-                OperationManager.reportClick(bean)
+                OperationManager.trackClick(bean)
                 OperationService.get()?.reportOperationClick(bean.id, bean.activityId, 0)
                 BCommonBridge.get()?.operationController()?.onAdClick(pageId, bean, exposeCallback)
             }
@@ -88,7 +88,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
         registerClickAction(mViewBinding.btnVip) {
             operationBean?.also { bean ->
                 if (bean.action.isNullOrEmpty()) return@also
-                OperationManager.reportClick(bean)
+                OperationManager.trackClick(bean)
                 OperationService.get()?.reportOperationClick(bean.id, bean.activityId, 0)
                 // The source node is set before SchemeRouter.start, so it is already in place when
                 // the target page opens.
@@ -106,7 +106,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Either event closes the dialog
-        BCommonEvents.get().countFlow().observe(lifecycleOwner, lifecycleTag) { dismiss() }
+        OperationFlows().countFlow.observe(lifecycleOwner, lifecycleTag) { dismiss() }
         RechargeService.get().enabledFlow().observe(lifecycleOwner, lifecycleTag) { dismiss() }
     }
 

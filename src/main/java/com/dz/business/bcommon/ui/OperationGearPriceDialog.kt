@@ -3,7 +3,7 @@ package com.dz.business.bcommon.ui
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.ui.BaseDialogComp
@@ -29,7 +29,7 @@ class OperationGearPriceDialog(context: Context) :
 
     override fun initView() {
         operationBean?.also { bean ->
-            OperationManager.reportShow(bean)
+            OperationManager.trackShow(bean)
             // discountPrice goes in as is, without the nullToEmpty fallback used elsewhere.
             mViewBinding.tvCouponAmt.text = bean.discountPrice
         }
@@ -52,10 +52,10 @@ class OperationGearPriceDialog(context: Context) :
         super.onDismiss()
         // Every dismissal is reported as a click, including the one from the close view.
         operationBean?.also { bean ->
-            OperationManager.reportClick(bean)
+            OperationManager.trackClick(bean)
         }
         // A null is posted after each dismissal, however the dialog was closed.
-        BCommonEvents.get().objectsFlow().post(null)
+        OperationFlows().objectsFlow.post(null)
     }
 
     // #region 滑动曝光组件

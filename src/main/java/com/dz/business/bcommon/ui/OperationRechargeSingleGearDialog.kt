@@ -91,12 +91,12 @@ class OperationRechargeSingleGearDialog(context: Context) :
         registerClickAction(mViewBinding.ivClose) {
             // The close is reported first, then the route intent is notified, and only then is the
             // dialog dismissed.
-            operationBean?.let { OperationManager.onOperationClose(it, true) }
+            operationBean?.let { OperationManager.trackClose(it) }
             mViewModel.getRouteIntent()?.onClose()
             dismiss()
         }
         registerClickAction(mViewBinding.btnAction) {
-            operationBean?.let { OperationManager.onOperationClick(it, "去支付") }
+            operationBean?.let { OperationManager.trackClick(it, "去支付") }
             onPayClick()
         }
     }
@@ -130,7 +130,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
         // Without an operationBean nothing is reported or shown, and the recharge component is
         // never created. The pay button then starts no payment.
         operationBean?.let {
-            OperationManager.onOperationShow(it)
+            OperationManager.trackShow(it)
             mViewBinding.tvTitle.text = it.text1
 
             it.operaPageVo?.let { operationPageVo ->

@@ -177,14 +177,14 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
     override fun initListener() {
         mViewBinding.ivClose.registerClickAction {
             operationBean?.let {
-                OperationManager.onDialogClose(it, true)
+                OperationManager.trackClose(it)
             }
             mViewModel.getRouteIntent()?.onClose()
             dismiss()
         }
         mViewBinding.btnAction.registerClickAction {
             operationBean?.let {
-                OperationManager.onDialogClick(it, "去支付")
+                OperationManager.trackClick(it, "去支付")
             }
             onPayClick()
         }
@@ -192,7 +192,7 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
 
     override fun initView() {
         operationBean?.let { item ->
-            OperationManager.onDialogShow(item)
+            OperationManager.trackShow(item)
             mViewBinding.ivTopBg.let { view ->
                 ImageLoader.load(
                     view,

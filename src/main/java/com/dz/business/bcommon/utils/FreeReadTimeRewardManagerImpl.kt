@@ -5,7 +5,7 @@ import android.app.Activity
 import android.text.TextUtils
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.bcommon.BCommonBridge
-import com.dz.business.base.bcommon.BCommonEventBus
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.Marker
 import com.dz.business.base.bcommon.OperationController
 import com.dz.business.base.bcommon.OperationManager
@@ -91,7 +91,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         }
         // Posts only on change, so repeating the same value emits nothing.
         if (originalTime != timeOrNull) {
-            BCommonEventBus.get().getTimeFlow().post(timeOrNull)
+            OperationFlows().timeFlow.post(timeOrNull)
         }
     }
 
@@ -132,7 +132,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
                 columnName = MainActivityInfo.get()?.columnName() ?: ""
                 contentType = SchemeRouter.getActionFromDeepLink(bean.action)
             }
-            OperationManager.startOperation(
+            OperationManager.action(
                 ActivityStack.getTopActivity(),
                 bean,
                 source,

@@ -42,7 +42,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
         mViewBinding.flContent.removeAllViews()
         mViewBinding.flContent.addView(getDialogView())
         operationBean?.let {
-            OperationManager.reportExpose(it)
+            OperationManager.trackShow(it)
         }
     }
 
@@ -89,7 +89,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
                         // Without a non-empty action, confirm reports nothing and does not
                         // navigate; it still dismisses.
                         if (!it.action.isNullOrEmpty()) {
-                            OperationManager.reportClick(it, "开启")
+                            OperationManager.trackClick(it, "开启")
                             SchemeRouter.route(it.action)
                         }
                     }
@@ -100,7 +100,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPe
                 override fun onCancel() {
                     operationBean?.let {
                         // Cancel is reported even when the bean has no action.
-                        OperationManager.reportClick(it, "取消")
+                        OperationManager.trackClick(it, "取消")
                     }
                     dismiss()
                 }

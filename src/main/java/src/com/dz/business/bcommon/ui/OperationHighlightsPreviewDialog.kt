@@ -56,7 +56,7 @@ class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<Bcommo
                                 // This reads the current operationBean, which may already be the
                                 // exitReaderPop bean installed by loadExitReaderPop.
                                 openReader(localCurBookId,chapterId,operationBean?.localCurBookShortTag)
-                                operationBean?.let { it1 -> OperationManager.trackJump(it1) }
+                                operationBean?.let { it1 -> OperationManager.trackClick(it1) }
                                 dismiss()
                             }
                         }
@@ -92,7 +92,7 @@ class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<Bcommo
             //曝光事件
 
             if (it != null) {
-                OperationManager.trackExposure(it)
+                OperationManager.trackShow(it)
 
                 setViewData(it)
                 //jumpChapterIndex <= currentChapterIndex 时，重新拉取退出阅读器弹窗配置

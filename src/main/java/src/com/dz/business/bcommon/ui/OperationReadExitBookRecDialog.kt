@@ -70,7 +70,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
         }
 
         // Exposure is tracked once, when the data is set up.
-        operationBean?.let { OperationManager.trackExposure(it) }
+        operationBean?.let { OperationManager.trackShow(it) }
     }
 
     // 循环取出下一组3本推荐书籍
@@ -98,7 +98,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
         registerClickAction(mViewBinding.ivExit) {
             operationBean.let { bean ->
                 if (bean != null) {
-                    OperationManager.trackAction(bean, 2, "退出阅读器")
+                    OperationManager.trackOperation(bean, 2, "退出阅读器")
                 }
             }
             // The route intent's close callback runs before dismiss so the caller can carry out
