@@ -10,6 +10,8 @@ object PlayerKV : KvStore {
 
     fun saveDefinition(definition: String?) { definitionValue = definition ?: "" }
 
+    fun getDefinition(): String = definitionValue
+
     /** 1 为会员 */
     fun getVipStatus(): Int = vipStatusValue
 

@@ -1,5 +1,6 @@
 package app.player
 
+import definition.DefinitionProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import com.bytedance.playerkit.player.cache.CacheKeyFactory
@@ -85,7 +86,7 @@ class VideoPlayerUtil {
             val tryOutDefinition = getTryOutDefinition(mediaSource)
             // A null or empty try-out result falls back to the app-wide default definition.
             val willSelectDefinition =
-                if (tryOutDefinition.isNullOrEmpty()) DefinitionDefaults.instance.defaultDefinition() else tryOutDefinition
+                if (tryOutDefinition.isNullOrEmpty()) DefinitionProvider.instance.getDefaultDefinition() else tryOutDefinition
             Logger.log("VideoPlayerUtil", "selectTrack:tracks willSelectDefinition=${tryOutDefinition}")
             //优先按清晰度选择
             val track = findTrackByDefinition(tracks, willSelectDefinition)
