@@ -51,8 +51,8 @@ class VideoPlayerUtil {
             val appId = getPlayerAppId()
             val appInfo = VolcPlayerInit.AppInfo.Builder()
                 .setAppId(appId)
-                .setAppName(AppUserUtils.getAppName())
-                .setAppChannel(AppUserUtils.orInitName())
+                .setAppName(AppUserUtils.appName)
+                .setAppChannel(AppUserUtils.getOrInitName())
                 .setAppVersion(AppModule.getAppVersionName())
                 .setLicenseUri("assets:///license2/tt-video-player.lic")
                 .build()
@@ -93,7 +93,7 @@ class VideoPlayerUtil {
             // A 1080 match is kept only for logged-in users or when the try-out grants "1080p".
             // Otherwise the source's "default_definition" is tried, then tracks[0], which throws
             // on an empty list.
-            if (track != null && (track.quality?.qualityRes != 1080 || AppUserUtils.isLoginStatusOn() || tryOutDefinition == "1080p")) {
+            if (track != null && (track.quality?.qualityRes != 1080 || AppUserUtils.isLoginStatusOn || tryOutDefinition == "1080p")) {
                 return track
             }
             //不符合预期 再去选择mediaSource中预设的清晰度
@@ -126,6 +126,15 @@ class VideoPlayerUtil {
             return if (curChapterIndex in startChapterIndex until endChapterIndex) {
                 "1080p"
             } else null
+        }
+
+        /** True when the device has a hardware H.265 (HEVC) decoder. */
+        fun isH265Supported(): Boolean = try {
+            android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).codecInfos.any { info ->
+                !info.isEncoder && info.isHardwareAccelerated && info.supportedTypes.any { it.equals("video/hevc", true) }
+            }
+        } catch (t: Throwable) {
+            false
         }
 
         fun getPlayerAppId() = getMetaDataString(AppModule.getApplication(), "tt_video_player_app_id")

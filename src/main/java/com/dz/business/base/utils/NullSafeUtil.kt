@@ -3,6 +3,7 @@ package com.dz.business.base.utils
 /*
  * 空安全工具方法
  */
+object NullSafeUtil {
 
 /**
  * 将 Integer? 转换为 Int，如果为 null 则返回 0
@@ -28,3 +29,4 @@ fun nullToEmpty(s: String?): String = s ?: ""
  * 将 Float? 转换为 Float，如果为 null 则返回 0f
  */
 fun toFloatOrZero(f: Float?): Float = f ?: 0f
+}

@@ -11,4 +11,5 @@ class BookHint(
     val recommendedText: String? = null,
     val hintColor: String? = null,
     val hintBackground: String? = null,
+    val action: String? = null,
 ) : BaseBean()

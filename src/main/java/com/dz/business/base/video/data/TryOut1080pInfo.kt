@@ -10,4 +10,11 @@ class TryOut1080pInfo : BaseBean() {
     var tryReminderText: String? = null
     var reminderText: String? = null
     var localStatus: Int? = null
+    var startToast: String? = null
+    var endToast: String? = null
+    /** Episodes [startChapterIndex, endChapterIndex) play in 1080p on trial. */
+    var startChapterIndex: Int? = null
+    var endChapterIndex: Int? = null
+    /** Set when the user picks a definition during the trial: no end toast then. */
+    var localUserHasSwitchedDefinition: Boolean = false
 }

@@ -24,7 +24,7 @@ class VideoUrlVo : BaseBean() {
             currentSelectedDefinition = value
         }
 
-    fun getSelectedVideoUrlItem(): VideoUrlItem? {
+    val selectedVideoUrlItem: VideoUrlItem? get() {
         val currentDefinition = selectedDefinition
         // Returns null when no item with this definition has a usable url.
         if (currentDefinition.isNullOrEmpty()) return null

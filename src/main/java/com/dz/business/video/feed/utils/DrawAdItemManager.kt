@@ -332,7 +332,7 @@ class DrawAdItemManager(
         // Page type 0 reads mainPageDrawAdvertConf. Other types pass sourceId and read
         // drawAdvertConf.
         if (this.pageType == 0) {
-            RequestHelper.withOnSuccess(request.setPages(1, 0, scene = "draw"),{
+            RequestHelper.withOnSuccess(request.setPages(1, 0, adVerticalType = "draw"),{
                 it: HttpResponseModel<Resp1703?> ->
                     Logger.log(TAG, "refreshConfig mainPageDrawAdvertConf= ${it.data?.mainPageDrawAdvertConf} ")
                     this.resetConfig(it.data?.mainPageDrawAdvertConf)

@@ -11,6 +11,7 @@ import com.dz.business.video.R
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 @SuppressLint("RestrictedApi")
@@ -29,7 +30,7 @@ class VideoRefreshHeader @JvmOverloads constructor(
     lateinit var lottieView: LottieAnimationView
     lateinit var loadingText: TextView
 
-    private var currentSpinnerStyle = z6.f_2.C
+    private var currentSpinnerStyle = SpinnerStyle.Translate
 
     init {
         val headerView = LayoutInflater.from(context).inflate(R.layout.video_refresh_header, this)
@@ -38,13 +39,13 @@ class VideoRefreshHeader @JvmOverloads constructor(
         lottieView.setAnimation(R.raw.video_refresh_header)
         // Starts hidden; onMoving shows it only once the pull passes half of the header height.
         visibility = View.GONE
-        currentSpinnerStyle = z6.f_2.C
+        currentSpinnerStyle = SpinnerStyle.Translate
         // While dragVisible is false, pulling past half never makes the header visible. A header
         // that is already showing is not hidden by this flag.
         dragVisible = true
     }
 
-    override fun getSpinnerStyle(): z6.f_2 = currentSpinnerStyle
+    override fun getSpinnerStyle(): SpinnerStyle = currentSpinnerStyle
 
     /**
      * SmartRefreshLayout reads this as a delay in milliseconds; 0 asks for no wait before the

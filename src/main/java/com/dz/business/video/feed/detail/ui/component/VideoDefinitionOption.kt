@@ -5,14 +5,8 @@ package com.dz.business.video.feed.detail.ui.component
  */
 class VideoDefinitionOption(
     val definition: String,
-    val des: String,
+    val description: String,
     var paid: Boolean
 ) {
-    private var selected = false
-
-    fun setSelected(isSelected: Boolean) {
-        selected = isSelected
-    }
-
-    fun isSelected() = selected
+    var selected = false
 }
