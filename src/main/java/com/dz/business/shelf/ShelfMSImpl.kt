@@ -18,7 +18,7 @@ import com.dz.foundation.network.withFinally
 import com.dz.foundation.network.withOnError
 import com.dz.foundation.network.withOnStart
 import com.dz.foundation.network.withOnSuccess
-import database.BookDaoWrapperHolder
+import database.DBHelper
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -39,7 +39,7 @@ class ShelfMSImpl : BookShelfManager {
      * waits on the database.
      */
     override fun getShelfFirstBook(): BookEntity? = runBlocking {
-        BookDaoWrapperHolder.get().getFirstBook()
+        DBHelper.bookDao().queryFirstShelfBook()
     }
 
     override fun addDataListener(listener: ShelfDataListener) {

@@ -13,7 +13,8 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.ResponseHolder
 import com.dz.foundation.network.requester.RequestException
 import config.ReaderConfig
-import dao.DaoManager
+import database.DBHelper
+import database.DBHelper as DaoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -11,7 +11,7 @@ import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.network.withOnSuccess
-import database.DaoProvider
+import database.DBHelper as DaoProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         TaskManager.DB.runTask {
             val bookEntity = BookEntity(bookId)
             bookEntity.need_upload_record = 1
-            DaoProvider.bookDao().updateBooks(bookEntity)
+            DaoProvider.bookDao().insertOrUpdate(bookEntity)
         }
     }
 
@@ -77,7 +77,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         TaskManager.DB.runTask {
             val bookEntity = BookEntity(bookId)
             bookEntity.need_upload_record = 0
-            DaoProvider.bookDao().updateBooks(bookEntity)
+            DaoProvider.bookDao().insertOrUpdate(bookEntity)
         }
     }
 
@@ -85,7 +85,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         audioOpener.readerVM().viewModelScope.launch {
             withContext(Dispatchers.f()) {
                 DaoProvider.chapterDao()
-                    .findChapter(bookId, cid)?.let {
+                    .queryChapter(bookId, cid)?.let {
                         with(it) {
                             with(chapterOpenBean) {
                                 // A null word count or total size leaves the stored value
@@ -109,7 +109,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
             withContext(Dispatchers.f()) {
                 // Runs before loadChapter in the same coroutine, so the load starts only after the
                 // reset finishes.
-                DaoProvider.chapterDao().resetByBookIds(bookId)
+                DaoProvider.chapterDao().deleteByBookIds(bookId)
             }
             audioOpener.readerVM().loadChapter(chapterId)
         }
@@ -155,7 +155,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     private fun updateWidget(bookId: String, chapterId: String?, currentIndex: Int) {
         audioOpener.readerVM().viewModelScope.launch {
             withContext(Dispatchers.f()) {
-                DaoProvider.bookDao().findBook(bookId)
+                DaoProvider.bookDao().queryBook(bookId)
             }?.let {
                 val activity = ActivityStack.getTopActivity()
                 if (activity != null) {

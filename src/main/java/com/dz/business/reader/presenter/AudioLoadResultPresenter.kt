@@ -23,7 +23,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.router.onDismiss
 import com.dz.platform.common.toast.ToastUtil
 import config.ReaderConfig
-import database.Database
+import database.DBHelper as Database
 
 /**
  * 听书模式下章节加载结果的处理。
@@ -251,9 +251,9 @@ class AudioLoadResultPresenter(
         TaskManager.launchIO {
             val bookId = audioOpener.readerState.currentBookId
             Database.bookDao()
-                .deleteBooks(*arrayOf(bookId))
+                .deleteByBookIds(*arrayOf(bookId))
             Database.chapterDao()
-                .deleteChapters(*arrayOf(bookId))
+                .deleteByBookIds(*arrayOf(bookId))
         }
         audioOpener.exitSilently()
         BookshelfManagerHolder.get().refreshShelfEvent().post(null)

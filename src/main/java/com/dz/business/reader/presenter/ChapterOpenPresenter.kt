@@ -71,7 +71,7 @@ class ChapterOpenPresenter(
     private fun checkToRefreshShortcut(chapterOpenBean: ChapterOpenBean){
         val bookId = chapterOpenBean.bookId ?: return
         TaskManager.runTask {
-            val book = DBHelper.bookDao().queryByBid(bookId)
+            val book = DBHelper.bookDao().queryBook(bookId)
             if(book != null && book.add_to_shelf == 1){
                 // The shortcut is refreshed only for a book on the shelf, and only while the
                 // shortcut flag is not 1.
@@ -109,7 +109,7 @@ class ChapterOpenPresenter(
     private fun updateWidget(bookId: String, chapterId: String?, index: Int){
         viewModel.viewModelScope.launch {
             val book = withContext(Dispatchers.IO) {
-                DBHelper.bookDao().queryByBid(bookId)
+                DBHelper.bookDao().queryBook(bookId)
             }
             book?.let {
                 WidgetManager.getInstance()?.updateReadingWidget(activity, bookId, it.coverurl ?: "", it.book_name ?: "", chapterId ?: "", index, it.total_chapter_num ?: 0, it.status ?: 0)
@@ -121,7 +121,7 @@ class ChapterOpenPresenter(
         TaskManager.runTask {
             val book = BookEntity(bookId)
             book.need_upload_record = 0
-            DBHelper.bookDao().insertOrUpdateBooks(book)
+            DBHelper.bookDao().insertOrUpdate(book)
         }
     }
 
@@ -129,7 +129,7 @@ class ChapterOpenPresenter(
         TaskManager.runTask {
             val book = BookEntity(bookId)
             book.need_upload_record = 1
-            DBHelper.bookDao().insertOrUpdateBooks(book)
+            DBHelper.bookDao().insertOrUpdate(book)
         }
     }
 

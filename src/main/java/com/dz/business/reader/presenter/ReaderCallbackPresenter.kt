@@ -13,7 +13,7 @@ import com.dz.business.reader.utils.ReaderConfig
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
-import dao.DaoProvider
+import database.DBHelper as DaoProvider
 import kotlinx.coroutines.runBlocking
 import mode.ReaderMode
 import reader.xo.base.DocInfo
@@ -100,7 +100,7 @@ class ReaderCallbackPresenter(
             }
             // This blocks the calling thread until the DAO lookup returns.
             runBlocking {
-                DaoProvider.chapterDao().getChapterEntity(
+                DaoProvider.chapterDao().queryChapter(
                     viewModel.bookId,
                     xoFile.fid
                 )

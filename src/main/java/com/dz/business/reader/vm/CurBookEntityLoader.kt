@@ -1,7 +1,7 @@
 package com.dz.business.reader.vm
 
 import com.dz.business.repository.entity.BookEntity
-import database.DatabaseHolder
+import database.DBHelper as DatabaseHolder
 
 /**
  * 当前书籍实体加载器
@@ -19,6 +19,6 @@ internal class CurBookEntityLoader(private val vm: ReaderVM) {
      */
     suspend fun load(): BookEntity? {
         // Reads vm.bookId on each call, so it follows the book open now; null if none matches.
-        return DatabaseHolder.bookDao().findById(vm.bookId)
+        return DatabaseHolder.bookDao().queryBook(vm.bookId)
     }
 }

@@ -1,7 +1,7 @@
 package com.dz.business.reader.vm
 
 import com.dz.business.repository.entity.BookEntity
-import database.DatabaseHolder
+import database.DBHelper as DatabaseHolder
 
 /**
  * 书架第一本书籍加载器
@@ -17,6 +17,6 @@ internal class FirstShelfBookLoader {
      */
     suspend fun load(): BookEntity? {
         // May return null when nothing is found; callers must handle that.
-        return DatabaseHolder.bookDao().findFirstOnShelf()
+        return DatabaseHolder.bookDao().queryFirstShelfBook()
     }
 }

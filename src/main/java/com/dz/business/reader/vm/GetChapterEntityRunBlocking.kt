@@ -1,6 +1,6 @@
 package com.dz.business.reader.vm
 
-import dao.DaoFactory
+import database.DBHelper as DaoFactory
 
 /**
  * Runs the DAO lookup in the caller's context; getChapterEntity moves it with withContext.
@@ -8,4 +8,4 @@ import dao.DaoFactory
 internal suspend fun getChapterEntityRunBlocking(
     bookId: String,
     chapterId: String
-) = DaoFactory.chapterDao().findChapter(bookId, chapterId)
+) = DaoFactory.chapterDao().queryChapter(bookId, chapterId)

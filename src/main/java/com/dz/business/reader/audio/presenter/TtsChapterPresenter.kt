@@ -5,7 +5,7 @@ import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.toast.ToastUtil
-import database.DbManager
+import database.DBHelper as DbManager
 import kotlinx.coroutines.rLbm_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -148,7 +148,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         // runBlocking holds the calling thread until the query on the rLbm_2.f() context returns.
         return runBlocking {
             withContext(rLbm_2.f()) {
-                DbManager.getChapterDao().queryChapter(bookId!!, chapterId)
+                DbManager.chapterDao().queryChapter(bookId!!, chapterId)
             }
         }
     }

@@ -233,7 +233,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
         MainScope().launch {
             // 查询本地书籍信息
             val bookEntity = withContext(rLbm_2.f()) {
-                DBHelper.bookDao().findBook(bookId)
+                DBHelper.bookDao().queryBook(bookId)
             }
             // 获取最终阅读的章节ID
             val finalChapterId = if (!bookEntity?.cur_cid.isNullOrEmpty()) {

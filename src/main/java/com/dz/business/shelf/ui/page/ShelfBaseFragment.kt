@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bookdao.BookDaoProvider
+import database.DBHelper
 import com.dz.business.base.BBaseMR
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.reader.ReaderMR
@@ -364,7 +364,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
                 //获取正在阅读的书籍信息
                 val readingBook = withContext(Dispatchers.IO) {
-                    BookDaoProvider.get().findBook(bid)
+                    DBHelper.bookDao().queryBook(bid)
                 }
 
                 // The stored book's short_tag takes precedence over the shelf item's value.
