@@ -10,7 +10,7 @@ import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.module.AppModule
 
 /**
- * 本地数据库（SQLiteOpenHelper）：书籍表 book 与章节表 chapter。
+ * 本地数据库（SQLiteOpenHelper）：书籍表 book、章节表 chapter 与收藏的短剧表 video。
  * 各方法同步执行，调用方自行切到 IO 线程。
  */
 object DBHelper {
@@ -20,10 +20,12 @@ object DBHelper {
 
     private val books = EntityTable("book", BookEntity::class.java, listOf("bid"), ::db)
     private val chapters = EntityTable("chapter", ChapterEntity::class.java, listOf("bid", "cid"), ::db)
-    private val tables = listOf(books, chapters)
+    private val videos = EntityTable("video", VideoDao.VideoEntity::class.java, listOf("bid"), ::db)
+    private val tables = listOf(books, chapters, videos)
 
     private val bookDao = BookDao(books)
     private val chapterDao = ChapterDao(chapters)
+    private val videoDao = VideoDao(videos)
 
     private var app: Application? = null
     private var helper: SQLiteOpenHelper? = null
@@ -52,6 +54,8 @@ object DBHelper {
     fun bookDao(): BookDao = bookDao
 
     fun chapterDao(): ChapterDao = chapterDao
+
+    fun videoDao(): VideoDao = videoDao
 
     /**
      * 把服务端给的章节存入章节表（有正文时连同正文），返回存后的整行。

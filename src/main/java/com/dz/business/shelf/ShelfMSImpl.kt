@@ -3,7 +3,6 @@ package com.dz.business.shelf
 import androidx.fragment.app.Fragment
 import bookshelf.AddBookCallback
 import bookshelf.BookShelfManager
-import bookshelf.BookshelfManagerHolder
 import bookshelf.ShelfDataListener
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.repository.entity.BookEntity
@@ -30,8 +29,10 @@ class ShelfMSImpl : BookShelfManager {
         return ShelfMainFragment()
     }
 
+    override fun isShelfEmpty(): Boolean = ShelfDataUtil.getBookList().isEmpty()
+
     override fun isRefreshing(): Boolean {
-        return ShelfMainVM.refreshFlag
+        return ShelfMainVM.getRefreshFlag()
     }
 
     /**
@@ -73,7 +74,7 @@ class ShelfMSImpl : BookShelfManager {
         callback.setLoading(true)
         ShelfApi.get().requestAddBooks().setBookParams(
             1,
-            books = books, addType = addType
+            bookList = books, addType = addType
         ).withOnStart {
             callback.onStart()
         }.withOnSuccess {
@@ -92,12 +93,12 @@ class ShelfMSImpl : BookShelfManager {
                     add_to_shelf = 1
                 }?.let {
                     callback.onSuccess(it)
-                    BookshelfManagerHolder.get().getBookDao().add(it)
+                    DBHelper.bookDao().insertOrUpdate(it)
 
                 }
             }
             it.data?.pushConfOpera?.let { pushConfOpera ->
-                OperationManager.show(
+                OperationManager.action(
                     ActivityStack.currentActivity(),
                     pushConfOpera)
             }
@@ -116,15 +117,14 @@ class ShelfMSImpl : BookShelfManager {
         val books = mutableListOf<VideoShelfRequestBook>().apply {
             add(VideoShelfRequestBook(bookId))
         }
-        ShelfApi.get().requestVideoShelfAdd().removeBooks(books).withOnStart {
+        ShelfApi.get().requestVideoShelfAdd().setBookInfos(books).withOnStart {
             callback.onStart()
         }.withOnSuccess {
             // A reply that reaches withOnSuccess but is not isSuccess is reported as an error with
             // no throwable.
             if (it.isSuccess()) {
                 RecordInsideEvents.get().videoShelfEvent.post(it.data)
-                // Removal clears the record DAO entry, while addToCollect writes to the video DAO.
-                BookshelfManagerHolder.get().getRecordDao().remove(bookId)
+                DBHelper.videoDao().remove(bookId)
                 callback.onSuccess(bookId)
 
                 it.data?.showPushGuideDialog()
@@ -162,7 +162,7 @@ class ShelfMSImpl : BookShelfManager {
             })
         }
         callback.setLoading(true)
-        ShelfApi.get().requestVideoShelfAdd().addBooks(
+        ShelfApi.get().requestVideoShelfAdd().setBookInfosWithAddType(
             books,
             addType,
         ).withOnStart {
@@ -171,7 +171,7 @@ class ShelfMSImpl : BookShelfManager {
                 if (it.isSuccess()) {
                     RecordInsideEvents.get().videoShelfEvent.post(it.data)
                     callback.onSuccess(bookId)
-                    BookshelfManagerHolder.get().getVideoDao().add(bookId)
+                    DBHelper.videoDao().add(bookId)
 
                     it.data?.showPushGuideDialog()
                 } else {

@@ -23,7 +23,7 @@ class ShelfRequest1101 : ApiRequest<HttpResponseModel<ShelfBean>>() {
         if (pageFlag.isNotEmpty()) put("pageFlag", pageFlag)
         // The book lists are added inside the withPreRequest block, not at the time this setter is
         // called.
-        withPreRequest(this) {
+        withPreRequest {
             // Local read records are uploaded only while syncing is enabled and not yet marked as
             // done.
             if (BookShelfConfig.isSyncLocalRecordsEnabled() && !BookShelfConfig.isLocalRecordsSynced()) {

@@ -2,6 +2,7 @@ package com.dz.business.base.shelf.data;
 
 import com.dz.business.base.data.bean.BaseBean;
 import com.dz.business.repository.bean.CornerTipBean;
+import com.dz.business.repository.entity.BookEntity;
 
 /**
  * A book on the shelf: what its cover shows and where reading goes on. isMarketingBook and
@@ -97,5 +98,17 @@ public class ShelfBookInfo extends BaseBean {
 
     public void setFirstBookItemPos(int firstBookItemPos) {
         this.firstBookItemPos = firstBookItemPos;
+    }
+
+    /** 这本书在本地书籍表里的一行：书名、封面、读到的章节；needUploadRecord 为 1 时阅读记录待上传 */
+    public BookEntity toBookEntity(int needUploadRecord) {
+        BookEntity entity = new BookEntity(bookId);
+        entity.setBook_name(bookName);
+        entity.setCoverurl(coverWap);
+        entity.setCur_cid(chapterId);
+        entity.setShort_tag(shortTag);
+        entity.setNeed_upload_record(needUploadRecord);
+        entity.setUtime(System.currentTimeMillis());
+        return entity;
     }
 }

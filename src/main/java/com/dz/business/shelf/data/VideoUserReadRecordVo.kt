@@ -1,0 +1,6 @@
+package com.dz.business.shelf.data
+
+/**
+ * 观看记录里的一部剧。
+ */
+class VideoUserReadRecordVo : VideoShelfBookInfo()
