@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.user.UserStore
+import http.HttpRequester
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -34,6 +36,9 @@ class AppDriver : AutoCloseable {
         UserStore.setDebugHost("127.0.0.1:${server.start(0)}")
     }
 
+    private val http = HttpRequester::class.java.getDeclaredField("client")
+        .apply { isAccessible = true }.let { (it.get(null) as OkHttpClient).dispatcher }
+
     /** The activity on top: the last one started that is not finishing. */
     val top: Activity?
         get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
@@ -48,6 +53,9 @@ class AppDriver : AutoCloseable {
         repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(15)
+            // app time stands still while a request is on its way, as it would on a device
+            var waited = 0
+            while (http.runningCallsCount() + http.queuedCallsCount() > 0 && waited++ < 1000) Thread.sleep(10)
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 start(next)
