@@ -138,6 +138,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         data.addProperty("vipInDate", if (me.isVip) 1 else 0)
         data.addProperty("hitRules", if (data.entrySet().any { !it.value.isJsonNull && it.value.isJsonObject }) 1 else 0)
         data.addProperty("hasRedDot", if (me.isGuest) 1 else 0)
+        data.addProperty("isBookCityRedHot", if (me.isGuest) 1 else 0)
         data.add("mineIconBubble", operation("mineIconBubble", me))
         data.add("bubbleGuildWords", catalog.config.get("bubbleGuildWords"))
         data.add("userReadRecordVo", latestRecord(me))
