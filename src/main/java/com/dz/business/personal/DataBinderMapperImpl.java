@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivityLoginBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivityLoginVerCodeBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompRecordCardBindingImpl;
 import com.dz.business.personal.databinding.PersonalFragmentBindingImpl;
 import com.dz.business.personal.databinding.PersonalRecordsItemCompBindingImpl;
@@ -32,7 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_PERSONAL_ACTIVITY_LOGIN = 7;
+
+  private static final int LAYOUT_PERSONAL_ACTIVITY_LOGIN_VER_CODE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -41,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_records_item_comp, LAYOUT_PERSONAL_RECORDS_ITEM_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style1_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE1_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style2_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_login, LAYOUT_PERSONAL_ACTIVITY_LOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_login_ver_code, LAYOUT_PERSONAL_ACTIVITY_LOGIN_VER_CODE);
   }
 
   @Override
@@ -87,6 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PersonalSettingItemStyle2CompBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_setting_item_style2_comp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_ACTIVITY_LOGIN: {
+          if ("layout/personal_activity_login_0".equals(tag)) {
+            return new PersonalActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_ACTIVITY_LOGIN_VER_CODE: {
+          if ("layout/personal_activity_login_ver_code_0".equals(tag)) {
+            return new PersonalActivityLoginVerCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_login_ver_code is invalid. Received: " + tag);
         }
       }
     }
@@ -145,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(8);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -154,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_records_item_comp_0", com.dz.business.personal.R.layout.personal_records_item_comp);
       LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style1_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style1_comp);
       LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style2_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style2_comp);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_login_0", com.dz.business.personal.R.layout.personal_activity_login);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_login_ver_code_0", com.dz.business.personal.R.layout.personal_activity_login_ver_code);
     }
   }
 }

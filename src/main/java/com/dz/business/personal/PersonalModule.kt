@@ -2,6 +2,8 @@ package com.dz.business.personal
 
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.personal.ui.page.FreeReadTimerActivity
+import com.dz.business.personal.ui.page.LoginActivity
+import com.dz.business.personal.ui.page.LoginVerifyCodeActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
 
@@ -11,5 +13,7 @@ import com.dz.foundation.router.Router
 class PersonalModule : LibModule() {
     override fun onCreate() {
         Router.register(PersonalMR.get().freeReadTimer(), FreeReadTimerActivity::class.java)
+        Router.register(PersonalMR.get().login(), LoginActivity::class.java)
+        Router.register(PersonalMR.get().loginVerifyCode(), LoginVerifyCodeActivity::class.java)
     }
 }

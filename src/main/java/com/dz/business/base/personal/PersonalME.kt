@@ -12,9 +12,14 @@ interface PersonalME : ObservableHost {
 
     fun userInfoEvent(): EventSender<UserInfo?>
 
+    /** 个人中心需要刷新时发出 */
+    fun intEvent(): EventSender<Int>
+
     companion object {
-        private val instance = EventFactory.of(PersonalME::class.java)
+        val instance: PersonalME = EventFactory.of(PersonalME::class.java)
 
         fun get(): PersonalME = instance
+
+        fun instance(): PersonalME = instance
     }
 }

@@ -1,6 +1,7 @@
 package com.dz.business.base.personal
 
 import com.dz.business.base.personal.intent.LoginIntent
+import com.dz.business.base.personal.intent.LoginVerifyCodeIntent
 import com.dz.business.base.personal.intent.SettingIntent
 import com.dz.business.base.web.intent.WebViewIntent
 import com.dz.foundation.router.IModuleRouter
@@ -42,6 +43,9 @@ interface PersonalMR : IModuleRouter {
 
         /** 登录 */
         const val LOGIN = "login"
+
+        /** 验证码登录 */
+        const val LOGIN_VERIFY_CODE = "login_verify_code"
     }
 
     @Route(READ_PREFER)
@@ -70,4 +74,7 @@ interface PersonalMR : IModuleRouter {
 
     @Route(LOGIN)
     fun login(): LoginIntent
+
+    @Route(LOGIN_VERIFY_CODE)
+    fun loginVerifyCode(): LoginVerifyCodeIntent
 }

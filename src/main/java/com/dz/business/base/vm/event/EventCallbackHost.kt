@@ -12,7 +12,17 @@ interface EventCallbackHost<T : EventCallback> {
     /**
      * 组件释放时回调
      */
-    fun onReleased()
+    fun onReleased() {
+        clearCallback(this)
+    }
+
+    /** The callback the page registered through observeCallback, or null. */
+    fun getEventReceiver(): T? = getCallback(this)
+
+    /** For view models: releases the callbacks when the view model is cleared. */
+    fun onCleared() {
+        onReleased()
+    }
 
     companion object {
         /**
