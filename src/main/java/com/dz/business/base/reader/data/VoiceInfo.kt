@@ -8,4 +8,7 @@ import com.dz.business.base.data.bean.BaseBean
 class VoiceInfo(
     val id: String? = null,
     val title: String? = null,
-) : BaseBean()
+) : BaseBean() {
+    /** 列表中当前选中的音色 */
+    var selected: Boolean = false
+}

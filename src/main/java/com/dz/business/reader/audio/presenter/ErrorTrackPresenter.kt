@@ -23,8 +23,8 @@ class ErrorTrackPresenter(player: TtsPlayer) : BasePresenter(player) {
         val speed = getPlayer().getSpeedPresenter().getSpeed().toString()
 
         ReaderTrackUtil.trackTtsError(
-            getPlayer().getChapterPresenter().getChapter()?.bid ?: "",
-            getPlayer().getChapterPresenter().getChapter()?.cid ?: "",
+            getPlayer().getChapterPresenter().chapter?.bid ?: "",
+            getPlayer().getChapterPresenter().chapter?.cid ?: "",
             voiceName, playMode, trackTag, speed,
             errorCode, errorMsg
         )

@@ -65,7 +65,7 @@ class SpeedPresenter(player: TtsPlayer) : BasePresenter(player) {
         LiveEvents.get().onSpeedChanged().post(this.speed)
 
         // 若当前在播放，重新播放
-        if (TtsPlayer.getInstance().isRunning() && getPlayer().getStatus() == 4) {
+        if (TtsPlayer.instance.isRunning() && getPlayer().status == 4) {
             getPlayer().replay()
         }
     }

@@ -1,12 +1,11 @@
 package com.dz.business.reader.audio.presenter
 
 import com.dz.business.reader.audio.TtsPlayer
-import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.toast.ToastUtil
 import database.DbManager
-import kotlinx.coroutines.rLbm_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -28,7 +27,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
      */
     fun startPlayback(source: Int = 1) {
         if (!canPlay()) return
-        AudioOpener.getInstance().setStartSource(source)
+        getPlayer().host?.setStartSource(source)
         getPlayer().getLoadingPresenter().setLoadingType(7)
         getPlayer().getPlayerPresenter().requestChapter()
     }
@@ -67,7 +66,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
      */
     fun skipToNextChapter() {
         if (!canPlay()) return
-        AudioOpener.getInstance().setSwitchSource(1)
+        getPlayer().host?.setSwitchSource(1)
         getPlayer().getLoadingPresenter().setLoadingType(8)
         // On the chapter with chapter_num 0 nothing is requested, although loading type 8 has
         // already been set.
@@ -145,9 +144,9 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
     private fun loadChapterEntity(chapterId: String): ChapterEntity? {
         if (bookId.isNullOrEmpty() || chapterId.isEmpty()) return null
 
-        // runBlocking holds the calling thread until the query on the rLbm_2.f() context returns.
+        // runBlocking holds the calling thread until the query on the IO dispatcher returns.
         return runBlocking {
-            withContext(rLbm_2.f()) {
+            withContext(Dispatchers.IO) {
                 DbManager.getChapterDao().queryChapter(bookId!!, chapterId)
             }
         }
@@ -157,7 +156,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
      * 可播放检查
      */
     fun canPlay(): Boolean {
-        val state = getPlayer().getStatus()
+        val state = getPlayer().status
         // Playback is refused after destroy or while the status is 8.
         return !getPlayer().isDestroyed()
             && state != 8

@@ -107,7 +107,7 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
         Logger.d("TTS", "音色发生变更，新音色：${voice.title}")
         applyVoice(voice)
         // When the status is 5, playback is not restarted, but the new voice is still applied.
-        if (getPlayer().getStatus() != 5) {
+        if (getPlayer().status != 5) {
             getPlayer().getPlayerPresenter().startTts(3)
         }
     }
