@@ -4,7 +4,7 @@ import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.toast.ToastUtil
-import database.DbManager
+import database.DBHelper as DbManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -147,7 +147,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         // runBlocking holds the calling thread until the query on the IO dispatcher returns.
         return runBlocking {
             withContext(Dispatchers.IO) {
-                DbManager.getChapterDao().queryChapter(bookId!!, chapterId)
+                DbManager.chapterDao().queryChapter(bookId!!, chapterId)
             }
         }
     }
