@@ -23,6 +23,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1005" -> me.info()
                 "1007" -> verCode(call)
                 "1008" -> logout(call)
+                "1704" -> freeRead(me)
                 "1020" -> config(me)
                 "1030" -> opera1030(call, me)
                 "1101" -> shelf(call, me)
@@ -100,8 +101,21 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun logout(call: Call): JsonElement {
         state.logout(call)
         val guest = state.caller(call)
-        return obj("result" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
+        return obj("result" to 1, "status" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
     }
+
+    /** 1704: the free reading time page: its texts and buttons, and recommended books by rank. */
+    private fun freeRead(me: Account) = obj(
+        "title" to "免费阅读时长",
+        "subTitle" to "看视频可延长免费阅读时长",
+        "rechargeButtonText" to "开通会员",
+        "rechargeButtonAction" to "dz://com.dz.reader?action=vip",
+        "advertButtonText" to "看视频续时长",
+        "homePageOverlay" to operation("freeTimeOverlay", me),
+        "recommendBookVoList" to array(listOf("hot" to "热门", "new" to "新书", "score" to "高分").map { (rank, title) ->
+            obj("title" to title, "rankId" to rank, "bookList" to array(sortBooks(catalog.books, rank).map { catalog.summary(it) }))
+        }),
+    )
 
     // ==================== operations and config ====================
 

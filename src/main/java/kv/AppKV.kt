@@ -8,6 +8,7 @@ object AppKV : KvStore {
     private var splashAdConfigValue: String by delegate("splashAdConfig", "")
     private var preferChosenValue: Boolean by delegate("preferChosen", false)
     private var teenagerModeValue: Int by delegate("teenagerMode", 0)
+    private var teenagerPasswordValue: String by delegate("teenagerPassword", "")
     private var lastVersionNameValue: String by delegate("lastVersionName", "")
     private var launchCountValue: Int by delegate("launchCount", 0)
     private var appInitializedValue: Boolean by delegate("appInitialized", false)
@@ -22,6 +23,11 @@ object AppKV : KvStore {
 
     /** 1 为青少年模式 */
     fun getTeenagerMode(): Int = teenagerModeValue
+    fun setTeenagerMode(mode: Int) { teenagerModeValue = mode }
+
+    /** 青少年模式的 4 位密码 */
+    fun getTeenagerPassword(): String = teenagerPasswordValue
+    fun setTeenagerPassword(password: String) { teenagerPasswordValue = password }
 
     fun setLastVersionName(name: String) { lastVersionNameValue = name }
 

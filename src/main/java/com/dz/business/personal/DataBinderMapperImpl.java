@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivityLoginBindingImpl;
+import com.dz.business.personal.databinding.PersonalCompRecordCardBookBindingImpl;
+import com.dz.business.personal.databinding.PersonalCompContinueToPayBindingImpl;
+import com.dz.business.personal.databinding.PersonalCompReadingStatsBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivityLoginVerCodeBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompRecordCardBindingImpl;
 import com.dz.business.personal.databinding.PersonalFragmentBindingImpl;
@@ -17,6 +20,7 @@ import com.dz.business.personal.databinding.PersonalRecordsItemCompBindingImpl;
 import com.dz.business.personal.databinding.PersonalSettingItemStyle1CompBindingImpl;
 import com.dz.business.personal.databinding.PersonalSettingItemStyle2CompBindingImpl;
 
+import com.dz.business.personal.databinding.PersonalFreeReadTimerBookCompBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +42,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_ACTIVITY_LOGIN_VER_CODE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_PERSONAL_COMP_READING_STATS = 9;
+
+  private static final int LAYOUT_PERSONAL_COMP_CONTINUE_TO_PAY = 10;
+
+  private static final int LAYOUT_PERSONAL_COMP_RECORD_CARD_BOOK = 11;
+
+  private static final int LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -49,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style2_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE2_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_login, LAYOUT_PERSONAL_ACTIVITY_LOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_login_ver_code, LAYOUT_PERSONAL_ACTIVITY_LOGIN_VER_CODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_record_card_book, LAYOUT_PERSONAL_COMP_RECORD_CARD_BOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_continue_to_pay, LAYOUT_PERSONAL_COMP_CONTINUE_TO_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_reading_stats, LAYOUT_PERSONAL_COMP_READING_STATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_free_read_timer_book_comp, LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP);
   }
 
   @Override
@@ -60,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP: {
+          if ("layout/personal_free_read_timer_book_comp_0".equals(tag)) {
+            return new PersonalFreeReadTimerBookCompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_free_read_timer_book_comp is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER: {
           if ("layout/personal_activity_free_read_timer_0".equals(tag)) {
             return new PersonalActivityFreeReadTimerBindingImpl(component, view);
@@ -107,6 +129,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PersonalActivityLoginVerCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_activity_login_ver_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_COMP_RECORD_CARD_BOOK: {
+          if ("layout/personal_comp_record_card_book_0".equals(tag)) {
+            return new PersonalCompRecordCardBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_comp_record_card_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_COMP_CONTINUE_TO_PAY: {
+          if ("layout/personal_comp_continue_to_pay_0".equals(tag)) {
+            return new PersonalCompContinueToPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_comp_continue_to_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_COMP_READING_STATS: {
+          if ("layout/personal_comp_reading_stats_0".equals(tag)) {
+            return new PersonalCompReadingStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_comp_reading_stats is invalid. Received: " + tag);
         }
       }
     }
@@ -165,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(12);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -176,6 +216,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style2_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style2_comp);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_login_0", com.dz.business.personal.R.layout.personal_activity_login);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_login_ver_code_0", com.dz.business.personal.R.layout.personal_activity_login_ver_code);
+      LAYOUT_ID_BY_TAG.put("layout/personal_comp_record_card_book_0", com.dz.business.personal.R.layout.personal_comp_record_card_book);
+      LAYOUT_ID_BY_TAG.put("layout/personal_comp_continue_to_pay_0", com.dz.business.personal.R.layout.personal_comp_continue_to_pay);
+      LAYOUT_ID_BY_TAG.put("layout/personal_comp_reading_stats_0", com.dz.business.personal.R.layout.personal_comp_reading_stats);
+      LAYOUT_ID_BY_TAG.put("layout/personal_free_read_timer_book_comp_0", com.dz.business.personal.R.layout.personal_free_read_timer_book_comp);
     }
   }
 }

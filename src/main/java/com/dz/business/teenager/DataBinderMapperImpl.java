@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.teenager.databinding.TeenagerFragmentBindingImpl;
 
+import com.dz.business.teenager.databinding.TeenagerModeCompBindingImpl;
+import com.dz.business.teenager.databinding.TeenagerActivityModeBindingImpl;
+import com.dz.business.teenager.databinding.TeenagerActivityPasswordBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,10 +20,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TEENAGER_FRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_TEENAGER_MODE_COMP = 2;
+
+  private static final int LAYOUT_TEENAGER_ACTIVITY_MODE = 3;
+
+  private static final int LAYOUT_TEENAGER_ACTIVITY_PASSWORD = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.teenager.R.layout.teenager_fragment, LAYOUT_TEENAGER_FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.teenager.R.layout.teenager_mode_comp, LAYOUT_TEENAGER_MODE_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.teenager.R.layout.teenager_activity_mode, LAYOUT_TEENAGER_ACTIVITY_MODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.teenager.R.layout.teenager_activity_password, LAYOUT_TEENAGER_ACTIVITY_PASSWORD);
   }
 
   @Override
@@ -32,6 +44,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_TEENAGER_ACTIVITY_PASSWORD: {
+          if ("layout/teenager_activity_password_0".equals(tag)) {
+            return new TeenagerActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teenager_activity_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEENAGER_ACTIVITY_MODE: {
+          if ("layout/teenager_activity_mode_0".equals(tag)) {
+            return new TeenagerActivityModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teenager_activity_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEENAGER_MODE_COMP: {
+          if ("layout/teenager_mode_comp_0".equals(tag)) {
+            return new TeenagerModeCompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teenager_mode_comp is invalid. Received: " + tag);
+        }
         case  LAYOUT_TEENAGER_FRAGMENT: {
           if ("layout/teenager_fragment_0".equals(tag)) {
             return new TeenagerFragmentBindingImpl(component, view);
@@ -95,10 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(4);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/teenager_fragment_0", com.dz.business.teenager.R.layout.teenager_fragment);
+      LAYOUT_ID_BY_TAG.put("layout/teenager_mode_comp_0", com.dz.business.teenager.R.layout.teenager_mode_comp);
+      LAYOUT_ID_BY_TAG.put("layout/teenager_activity_mode_0", com.dz.business.teenager.R.layout.teenager_activity_mode);
+      LAYOUT_ID_BY_TAG.put("layout/teenager_activity_password_0", com.dz.business.teenager.R.layout.teenager_activity_password);
     }
   }
 }

@@ -15,11 +15,17 @@ interface PersonalME : ObservableHost {
     /** 个人中心需要刷新时发出 */
     fun intEvent(): EventSender<Int>
 
+    /** 用户信息（VIP、余额等）刷新后发出 */
+    fun userInfoChanged(): EventSender<UserInfo?>
+
     companion object {
+        @get:JvmName("instanceValue")
         val instance: PersonalME = EventFactory.of(PersonalME::class.java)
 
         fun get(): PersonalME = instance
 
         fun instance(): PersonalME = instance
+
+        fun getInstance(): PersonalME = instance
     }
 }

@@ -42,6 +42,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<*>> : PBaseFragmen
     /** Created on first use, usually the first status update. */
     val statusComponent: StatusComponent by lazy { createStatusComponent() }
 
+    /** The page name the view model reports under. */
+    fun setPageName(name: String) {
+        mViewModel.pageName = name
+    }
+
     /** Each time the fragment comes into view: resumed and not hidden. */
     open fun onVisible() {}
 

@@ -12,10 +12,10 @@ import com.dz.business.base.recharge.data.VipLotteryAward
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.base.ui.refresh.LoadEndData
 import com.dz.business.base.utils.AppUserUtils
-import com.dz.business.base.utils.SessionUtils
 import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.utils.AppInfo
+import com.dz.foundation.base.utils.DateUtil
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
@@ -37,7 +37,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     fun getUiViews(): PersonalUiViews = uiViews
 
     override fun initData() {
-        vm.loadInitData()
+        mViewModel.loadInitData()
         setTitle("我的")
         setPageName("personal")
     }
@@ -65,7 +65,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         super.onResume()
         trackPersonalShown()
         // Data reloads on every resume, not only on the first load.
-        vm.refreshData()
+        mViewModel.refreshData()
         HomeEvents.get().observeLoading().send(false)
     }
 
@@ -82,29 +82,29 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             // The login guide is only evaluated when the selected tab is "personal".
             if (it.tabName == "personal") {
                 showLoginGuide()
-                BCommonBridge.instance()?.release()
+                BCommonBridge.getInstance()?.release()
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        vm.refreshFinished().observe(lifecycleOwner) {
+        mViewModel.refreshFinished().observe(lifecycleOwner) {
             getUiViews().refreshLayout().finishDzRefresh()
         }
-        vm.loginFlag().observe(lifecycleOwner) {
+        mViewModel.loginFlag().observe(lifecycleOwner) {
             if (it) {
                 getUiViews().refreshContent()
             }
         }
-        vm.operationBanner().observe(lifecycleOwner) { operationBean ->
+        mViewModel.operationBanner().observe(lifecycleOwner) { operationBean ->
             getUiViews().bannerContainer()?.run {
                 // A null bean hides the banner. Old views are removed before adding, so only one
                 // operation view remains.
                 if (operationBean != null) {
                     visibility = View.VISIBLE
                     removeAllViews()
-                    val view = BCommonBridge.instance()
+                    val view = BCommonBridge.getInstance()
                         ?.createOperationView(requireContext(), operationBean)
                     addView(view)
                 } else {
@@ -112,7 +112,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                 }
             }
         }
-        vm.continuePayData().observe(lifecycleOwner) {
+        mViewModel.continuePayData().observe(lifecycleOwner) {
             if (it == null) {
                 uiViews.continuePayComp()?.visibility = View.GONE
             } else {
@@ -122,10 +122,10 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                 }
             }
         }
-        vm.readRecords().observe(lifecycleOwner) {
+        mViewModel.readRecords().observe(lifecycleOwner) {
             getUiViews().recordCard()?.bindData(it)
         }
-        vm.vipAward().observe(lifecycleOwner) {
+        mViewModel.vipAward().observe(lifecycleOwner) {
             getUiViews().topContainer()?.run {
                 // A null award hides the top container, and bindData is only called while it is
                 // visible.
@@ -135,7 +135,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                 }
             }
         }
-        vm.readingStats().observe(lifecycleOwner) {
+        mViewModel.readingStats().observe(lifecycleOwner) {
             getUiViews().readingStats()?.bindData(it)
         }
     }
@@ -145,17 +145,17 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
      */
     fun showLoginGuide() {
         // Logged-in users never see the guide, and nothing shows without an operation bean.
-        if (AppUserUtils.isLogin()) {
+        if (AppUserUtils.isLoggedIn) {
             return
         }
 
-        val operationBean = BCommonBridge.instance()?.getOperationBean()
+        val operationBean = BCommonBridge.getInstance()?.getOperationBean()
             ?: return
 
         // 跨天判断
-        if (SessionUtils.currentUserId() != LoginGuidePrefs.getLastDay()) {
+        if (DateUtil.formatDay(AppInfo.nowMillis()) != LoginGuidePrefs.getLastDay()) {
             LoginGuidePrefs.setShowCount(0)// 跨天清零
-            LoginGuidePrefs.setLastDay(SessionUtils.currentUserId())
+            LoginGuidePrefs.setLastDay(DateUtil.formatDay(AppInfo.nowMillis()))
             Logger.log("loginGuide", "跨天次数清零")
         }
 

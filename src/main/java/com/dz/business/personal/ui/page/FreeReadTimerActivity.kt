@@ -63,7 +63,7 @@ class FreeReadTimerActivity :
 
     override fun initData() {
         setTitle("免费时长")
-        viewModel.requestFreeReadInfo()
+        mViewModel.requestFreeReadInfo()
     }
 
     override fun createStatusComponent(): StatusComponent {
@@ -117,7 +117,7 @@ class FreeReadTimerActivity :
         mViewBinding.rv.setItemAnimator(null)
         // Sets the initial display from the controller's current playTime before the time flow
         // emits. A null controller or playTime shows 00:00:00.
-        handleExpireTime(freeReadTimeRewardManager?.playTime)
+        handleExpireTime(freeReadTimeRewardManager?.getPlayTime())
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
@@ -144,7 +144,7 @@ class FreeReadTimerActivity :
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        viewModel.getFreeReadInfoLiveData().observe(lifecycleOwner) { response ->
+        mViewModel.getFreeReadInfoLiveData().observe(lifecycleOwner) { response ->
             freeReadInfo = response
             // Each text is overwritten only when the response supplies it, otherwise the layout's
             // text stays.
@@ -258,9 +258,10 @@ class FreeReadTimerActivity :
         val list = bookVo.bookList
         list?.let {
             mViewBinding.rv.addCells(
-                RecyclerItemBuilder.createCells(
+                RecyclerItemBuilder.buildItems(
                     FreeReadTimerBookComp::class.java,
-                    it
+                    it,
+                    null
                 ) { pos, item ->
                     item.sourceColumnId = NullSafeUtil.safeString(bookVo.rankId)
                     item.sourceColumnName = bookVo.title

@@ -51,9 +51,9 @@ class PersonalFragmentStyle2 :
             return mViewBinding.compReadingStatsCard
         }
 
-        override fun recordCard(): RecordCardComp = super.recordCard()
+        override fun recordCard(): RecordCardComp? = super.recordCard()
 
-        override fun continuePayComp(): ContinueToPayComp = super.continuePayComp()
+        override fun continuePayComp(): ContinueToPayComp? = super.continuePayComp()
 
         override fun loadEndComp(): ListLoadEndComp {
             return mViewBinding.layoutFooter
@@ -61,6 +61,7 @@ class PersonalFragmentStyle2 :
     }
 
     private fun reload() {
+        mViewBinding.layoutHeader.bindData(mViewModel.storedUserInfo())
     }
 
     override fun initListener() {

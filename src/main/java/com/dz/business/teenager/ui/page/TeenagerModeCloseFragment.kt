@@ -22,7 +22,7 @@ class TeenagerModeCloseFragment : BaseFragment<TeenagerFragmentBinding, Teenager
     }
 
     override fun initListener() {
-        mBinding.teenagerMode.setMActionListener(object : TeenagerModeComp.ActionListener {
+        mViewBinding.teenagerMode.setMActionListener(object : TeenagerModeComp.ActionListener {
             override fun onBackClicked() {
             }
 
@@ -39,13 +39,13 @@ class TeenagerModeCloseFragment : BaseFragment<TeenagerFragmentBinding, Teenager
     override fun initView() {
         // Top padding equal to the status bar height keeps the content out from under the status
         // bar.
-        mBinding.root.setPadding(0, ScreenUtils.statusBarHeight(requireContext()), 0, 0)
-        mBinding.teenagerMode.bindData(
+        mViewBinding.root.setPadding(0, ScreenUtils.statusBarHeight(requireContext()), 0, 0)
+        mViewBinding.teenagerMode.bindData(
             BindData(
                 getString(R.string.teenager_close_teenager_mode), true
             )
         )
         // This page hides the component's back control.
-        mBinding.teenagerMode.hideBack()
+        mViewBinding.teenagerMode.hideBack()
     }
 }
