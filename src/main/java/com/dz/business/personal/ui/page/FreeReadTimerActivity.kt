@@ -263,7 +263,7 @@ class FreeReadTimerActivity :
                     it,
                     null
                 ) { pos, item ->
-                    item.sourceColumnId = NullSafeUtil.safeString(bookVo.rankId)
+                    item.sourceColumnId = NullSafeUtil.nullToEmpty(bookVo.rankId)
                     item.sourceColumnName = bookVo.title
                     // The column position recorded on each book is the tab index.
                     item.sourceColumnPos = index.toString()

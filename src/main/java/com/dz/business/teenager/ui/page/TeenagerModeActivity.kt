@@ -1,10 +1,8 @@
 package com.dz.business.teenager.ui.page
 
-import com.dz.business.base.main.MainMR
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.teenager.databinding.TeenagerActivityModeBinding
 import com.dz.business.teenager.vm.TeenagerModeFragmentVM
-import kv.AppKV
 
 /**
  * 青少年模式主页：青少年模式开着时代替主页打开，页面内是关闭青少年模式的入口。
@@ -23,14 +21,5 @@ class TeenagerModeActivity : BaseActivity<TeenagerActivityModeBinding, TeenagerM
     }
 
     override fun initListener() {
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The password page turned the mode off: the app goes on to its main page.
-        if (AppKV.getTeenagerMode() != 1) {
-            MainMR.get().main().start()
-            finish()
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dz.business.teenager.ui.page
 
 import androidx.lifecycle.LifecycleOwner
+import com.dz.business.base.main.MainMR
 import com.dz.business.base.teenager.TeenagerMR
 import com.dz.business.base.teenager.intent.TeenagerPasswordIntent.TeenagerPasswordType
 import com.dz.business.base.ui.BaseActivity
@@ -9,6 +10,7 @@ import com.dz.business.teenager.databinding.TeenagerActivityPasswordBinding
 import com.dz.business.teenager.ui.widget.DzInputNumberView
 import com.dz.business.teenager.vm.TeenagerPasswordVM
 import com.dz.business.teenager.vm.TeenagerPasswordVM.Result
+import com.dz.foundation.base.utils.ActivityStack
 import com.dz.platform.common.toast.ToastUtil
 
 /**
@@ -59,6 +61,10 @@ class TeenagerPasswordActivity : BaseActivity<TeenagerActivityPasswordBinding, T
                 }
                 Result.TURNED_OFF -> {
                     ToastUtil.show(getString(R.string.teenager_turned_off))
+                    // The teenager page gives way to the main page.
+                    (0 until ActivityStack.count()).mapNotNull { ActivityStack.activityAt(it) }
+                        .filterIsInstance<TeenagerModeActivity>().forEach { it.finish() }
+                    MainMR.get().main().start()
                     finish()
                 }
                 Result.VERIFIED -> finish()
