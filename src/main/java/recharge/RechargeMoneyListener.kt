@@ -1,7 +1,7 @@
 package recharge
 
 import com.dz.business.base.recharge.data.RechargeMoneyBean
-import listener.IListener
+import listener.ActionListener as IListener
 
 /**
  * 充值金额监听类

@@ -8,7 +8,7 @@ import com.dz.platform.pay.base.data.WxOrderInfo
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.pay.WxPayApi
-import payapi.PayCallback
+import app.pay.api.PayCallback
 
 class WxPayImpl : WxPayApi {
     override fun isAvailable(): Boolean {
@@ -18,7 +18,7 @@ class WxPayImpl : WxPayApi {
     /**
      * Throws ClassCastException for any order that is not a WxOrderInfo.
      */
-    override fun pay(context: Activity?, orderInfo: PayOrderInfo, callback: PayCallback?) {
+    override fun pay(context: Activity, orderInfo: PayOrderInfo, callback: PayCallback) {
         val wxOrder = orderInfo as WxOrderInfo
         Logger.info("king_pay", "----WxPayMSImpl doPay appId " + wxOrder.appId + " ")
         val api = WXAPIFactory.createWXAPI(context, wxOrder.appId)
@@ -26,14 +26,14 @@ class WxPayImpl : WxPayApi {
         // Both early exits report through the callback without sending a request. The success path
         // never calls the callback here, so the outcome has to arrive some other way.
         if (!api.isWXAppInstalled) {
-            callback!!.onResult(PayResult(2, wxOrder.tipText))
+            callback.onPayResult(PayResult(2, wxOrder.tipText))
             return
         }
         val wxSupportApi = api.wxAppSupportAPI
 
         // 支持支付的最低微信版本
         if (wxSupportApi < 570425345) {
-            callback!!.onResult(
+            callback.onPayResult(
                 PayResult(
                     2,
                     "您的微信版本过低，不支持支付，请升级微信版本。"

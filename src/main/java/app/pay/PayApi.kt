@@ -1,7 +1,7 @@
 package app.pay
 
 import android.app.Activity
-import app.module.ModuleApi
+import service.IService as ModuleApi
 import app.pay.api.PayCallback
 import com.dz.platform.pay.base.data.PayOrderInfo
 

@@ -1,10 +1,19 @@
 package com.dz.business.recharge
 
+import app.pay.AliPayApi
+import app.pay.AliWapPayApi
+import app.pay.WxPayApi
+import app.pay.WxWapPayApi
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.recharge.ui.RechargeActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
+import paystandin.UnpaidAliPay
+import paystandin.UnpaidAliWapPay
+import paystandin.UnpaidWxWapPay
+import servicemanager.ServiceManager
+import wxpay.WxPayImpl
 
 /**
  * 业务组件：充值与会员
@@ -15,5 +24,10 @@ class RechargeModule : LibModule() {
             Router.register(recharge(), RechargeActivity::class.java)
             Router.register(openVip(), RechargeVipActivity::class.java)
         }
+        // 支付渠道
+        ServiceManager.register(WxPayApi::class.java, WxPayImpl::class.java)
+        ServiceManager.register(WxWapPayApi::class.java, UnpaidWxWapPay::class.java)
+        ServiceManager.register(AliPayApi::class.java, UnpaidAliPay::class.java)
+        ServiceManager.register(AliWapPayApi::class.java, UnpaidAliWapPay::class.java)
     }
 }

@@ -3,7 +3,7 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.dz.business.recharge.ui.component.RechargeTipComp;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,7 +24,7 @@ public abstract class RechargeActivityBinding extends ViewDataBinding {
   public final RechargeCouponComp compCoupon;
 
   @NonNull
-  public final FrameLayout compTipsRoot;
+  public final RechargeTipComp compTipsRoot;
 
   @NonNull
   public final RechargeAgreementComp compVipAgreementRoot;
@@ -56,7 +56,7 @@ public abstract class RechargeActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected RechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, RechargeCouponComp compCoupon, FrameLayout compTipsRoot, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvPayWayMore, TextView tvPayWayTitle, TextView tvRechargeMoneySubtitle, TextView tvRechargeMoneyTitle, TextView tvTitle) {
+  protected RechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeTipComp compTipsRoot, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvPayWayMore, TextView tvPayWayTitle, TextView tvRechargeMoneySubtitle, TextView tvRechargeMoneyTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.compCoupon = compCoupon;

@@ -48,7 +48,7 @@ public class RechargeActivityBindingImpl extends RechargeActivityBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.dz.business.recharge.ui.component.RechargeCouponComp) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
+        , (com.dz.business.recharge.ui.component.RechargeTipComp) bindings[3]
         , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[6]

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonME
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
@@ -20,7 +20,7 @@ import com.dz.business.bridge.util.BridgeUtil
 import com.dz.business.recharge.databinding.RechargeActivityBinding
 import com.dz.business.recharge.ui.component.RechargeCouponComp
 import com.dz.business.recharge.ui.component.RechargePayWayBlockComp
-import com.dz.business.recharge.utils.RechargeUtils
+import com.dz.business.recharge.utils.NumberFormatter as RechargeUtils
 import com.dz.business.recharge.vm.RechargeVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.platform.common.toast.ToastUtil
@@ -28,7 +28,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import listener.RechargeItemListener
+import recharge.RechargeMoneyListener as RechargeItemListener
 import recharge.RechargeService
 import tracking.putProperty as setField
 
@@ -37,7 +37,7 @@ import tracking.putProperty as setField
  */
 @NBSInstrumented
 class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), RechargeItemListener,
-    RechargePayWayBlockComp.PayWayBlockListener {
+    RechargePayWayBlockComp.PayWayClickListener {
 
     private var exitRetainShown = false
     private var exitRetainAccepted = false
@@ -70,7 +70,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
     }
 
     override fun initListener() {
-        mViewBinding.tvTitle.setOnClickBackListener {
+        mViewBinding.tvTitle.setOnClickListener {
             handleBack()
         }
         mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponComp.CouponSelectListener {
@@ -80,7 +80,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             }
         })
         // The 2-second debounce keeps one tap from starting two payments.
-        onDebounceClick(mViewBinding.tvDoPay, 2000L) {
+        registerClickAction(mViewBinding.tvDoPay, 2000L) {
             val needCheckAgreement = mViewModel.rechargeData.value?.let {
                 // A missing showAgreement counts as "no agreement check", so payment goes ahead
                 // without the checkbox.
@@ -114,11 +114,11 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
 
 
         // The "more" button hides itself on the first tap, whatever happens next.
-        onClick(mViewBinding.tvPayWayMore) {
+        registerClickAction(mViewBinding.tvPayWayMore) {
             mViewBinding.tvPayWayMore.visibility = View.GONE
-            val payWayList = mViewModel.payWayList ?: return@onClick
+            val payWayList = mViewModel.payWayList ?: return@registerClickAction
             if (payWayList.size <= mViewModel.zcNum) {
-                return@onClick
+                return@registerClickAction
             }
             val currentChildCount = mViewBinding.rvPayWay.childCount
             // If the tail rows are already present, they are not added again. Example: zcNum = 2
@@ -351,13 +351,15 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
      * Back from the title bar and from the retain dialogs both pass through here. The retain check
      * always comes first.
      */
-    override fun handleBack() {
+    fun handleBack() {
         if (shouldShowExitRetain()) {
             showExitRetainDialog()
             return
         }
-        super.handleBack()
+        super.onBackPress()
     }
+
+    override fun onBackPress() = handleBack()
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // The gesture is reported before super so that instrumentation records every touch,
@@ -369,7 +371,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // 监听用户登录状态更新事件
-        PersonalME.get().getUserInfoFlow().observe(lifecycleOwner) {
+        PersonalME.get().userInfoEvent().observe(lifecycleOwner) {
             // 状态变化了，重新加载页面内容
             mViewModel.refresh(true)
         }
@@ -383,8 +385,8 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             mViewModel.refresh(true)
         }
 
-        BCommonME.get().getCouponFlow().observe(lifecycleOwner) { couponBean ->
-            if (couponBean.localFormPosition != "from_pos_mine_recharge") {
+        OperationFlows().couponFlow.observe(lifecycleOwner) { couponBean ->
+            if (couponBean == null || couponBean.localFormPosition != "from_pos_mine_recharge") {
                 return@observe
             }
             val rcgGearVoList = couponBean.rcgGearVoList

@@ -21,7 +21,7 @@ class VipLotteryCardVM : ComponentVM() {
             val isSucces = data != null && data.code?.toInt() == 0
             if (isSucces) {
                 // Observers are notified only on success. Failures only show a toast.
-                getResponseData().setData(resp.data)
+                getResponseData().setData(data)
             } else {
                 // The fallback text is used when the body or its msg is null.
                 val msg = resp.data?.msg ?: "请求失败, 请稍后重试"

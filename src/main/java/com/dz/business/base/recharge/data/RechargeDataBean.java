@@ -180,4 +180,54 @@ public class RechargeDataBean extends BaseBean {
     public void setRecgPagePopOperate(OperationBean recgPagePopOperate) {
         this.recgPagePopOperate = recgPagePopOperate;
     }
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    private String subtitle;
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    private String title2;
+
+    public String getTitle2() {
+        return title2;
+    }
+
+    public void setTitle2(String title2) {
+        this.title2 = title2;
+    }
+
+    private Integer forcGear;
+
+    public Integer getForcGear() {
+        return forcGear;
+    }
+
+    public void setForcGear(Integer forcGear) {
+        this.forcGear = forcGear;
+    }
+
+    private String tip;
+
+    public String getTip() {
+        return tip;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
 }

@@ -141,4 +141,14 @@ public class RechargeMoneyBean extends BaseBean {
     public boolean getExecuteAnimatorByUnderLine() {
         return executeAnimatorByUnderLine;
     }
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

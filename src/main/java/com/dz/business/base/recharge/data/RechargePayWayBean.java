@@ -43,4 +43,14 @@ public class RechargePayWayBean extends BaseBean {
     public void setSupportSelectedMoney(boolean supportSelectedMoney) {
         this.supportSelectedMoney = supportSelectedMoney;
     }
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

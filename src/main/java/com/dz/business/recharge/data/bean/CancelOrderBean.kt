@@ -1,0 +1,11 @@
+package com.dz.business.recharge.data.bean
+
+import com.dz.business.base.data.bean.BaseBean
+
+/**
+ * The answer to cancelling the order that waits to be paid (1534).
+ */
+class CancelOrderBean(
+    val cancelWaitZfOrderStatus: Int? = null,
+    val cancelWaitZfOrderMsg: String? = null,
+) : BaseBean()
