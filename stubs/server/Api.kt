@@ -51,7 +51,8 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
-                "1404" -> vipRecharge(me)
+                "1404" -> vipRecharge(call, me)
+                "1534" -> cancelWaitOrder(me)
                 "1402" -> createOrder(call, me)
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
@@ -290,7 +291,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun vipChannel(call: Call, me: Account): JsonObject {
         val channel = catalog.channels.firstOrNull { it.int("channelType") == VIP_CHANNEL } ?: throw ApiError(1, "频道不存在")
         return storeChannel(call, me, channel).apply {
-            add("svipRechargeListPage", vipRecharge(me).apply { addProperty("isValid", me.isVip) })
+            add("svipRechargeListPage", vipRecharge(call, me).apply { addProperty("isValid", me.isVip) })
         }
     }
 
@@ -706,47 +707,113 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("award", me.user.int("award"))
     }
 
-    private fun vipRecharge(me: Account) = obj(
-        "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
-        "allZcList" to catalog.recharge.get("allZcList"),
-        "zcNum" to catalog.recharge.get("zcNum"),
-        "zcText" to catalog.recharge.get("zcText"),
-        "buttonText" to if (me.isVip) "立即续费" else "立即开通",
-        "rightList" to catalog.recharge.get("vipRights"),
-        "vipStatus" to (if (me.isVip) 1 else 0),
-        "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
-        "userInfo" to me.info(),
-    )
+    /**
+     * 1404: the VIP page. waitZfOrder=1 asks about the user's unpaid VIP order: status 1 while it
+     * can still be paid (for 15 minutes), with its id and the seconds left.
+     */
+    private fun vipRecharge(call: Call, me: Account): JsonObject {
+        val user = me.info()
+        val data = obj(
+            "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
+            "allZcList" to catalog.recharge.get("allZcList"),
+            "zcNum" to catalog.recharge.get("zcNum"),
+            "zcText" to catalog.recharge.get("zcText"),
+            "forcGear" to 1,
+            "showAgreement" to 1,
+            "checkAgreement" to 0,
+            "buttonText" to if (me.isVip) "立即续费：Q元" else "立即开通：Q元",
+            "rights" to catalog.recharge.get("vipRights"),
+            "vipStatus" to (if (me.isVip) 1 else 0),
+            "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
+            "avatar" to user.text("avatar"),
+            "nickName" to (user.text("name") ?: user.text("userId")),
+            "subtitle" to if (me.isVip) "会员有效期至 ${me.user.text("svipEndDate")}" else "暂未开通会员",
+            "bannerText" to "开通会员，全站免费读、短剧免费看",
+            "userInfo" to user,
+        )
+        if (call.str("waitZfOrder") == "1") {
+            val order = waitingVipOrder(me)
+            val left = order?.let { WAIT_SECONDS - (System.currentTimeMillis() - it.get("createdAt").asLong) / 1000 } ?: 0
+            data.addProperty("waitZfId", order?.text("orderId"))
+            data.addProperty("waitZfOrderCountDownSec", left.coerceAtLeast(0))
+            data.addProperty("status", if (order != null && left > 0) 1 else 0)
+        }
+        return data
+    }
 
-    /** 1402: an order for a gear. Payment can't complete here, so every order stays unpaid. */
+    private fun waitingVipOrder(me: Account): JsonObject? = me.orders.lastOrNull {
+        it.int("status") == 0 && it.has("createdAt") && catalog.recharge.getAsJsonArray("vipGears").any { g -> g.asJsonObject.text("id") == it.text("gearId") }
+    }
+
+    /** 1534: cancels the unpaid VIP order; status 0 once cancelled. */
+    private fun cancelWaitOrder(me: Account): JsonObject {
+        val order = waitingVipOrder(me) ?: return obj("cancelWaitZfOrderStatus" to 1, "cancelWaitZfOrderMsg" to "没有待支付的订单")
+        order.addProperty("status", 2)
+        return obj("cancelWaitZfOrderStatus" to 0, "cancelWaitZfOrderMsg" to "订单已取消")
+    }
+
+    /**
+     * 1402: an order for a gear, with the order that the chosen pay way's channel takes. Payment
+     * can't complete here, so every order stays unpaid.
+     */
     private fun createOrder(call: Call, me: Account): JsonElement {
         val gearId = call.need("id")
+        val descId = call.str("descId") ?: throw ApiError(1, "请选择支付方式")
+        if (catalog.recharge.getAsJsonArray("allZcList").none { it.asJsonObject.text("descId") == descId }) {
+            throw ApiError(1, "不支持的支付方式")
+        }
         val gear = (catalog.recharge.getAsJsonArray("gears") + catalog.recharge.getAsJsonArray("vipGears"))
             .map { it.asJsonObject }.firstOrNull { it.text("id") == gearId } ?: throw ApiError(1, "档位不存在")
+        val orderId = "S" + System.currentTimeMillis() + me.orders.size
         val order = obj(
-            "orderId" to "S" + System.currentTimeMillis() + me.orders.size,
+            "orderId" to orderId,
             "userId" to me.userId,
             "gearId" to gearId,
             "title" to gear.text("title"),
             "mon" to gear.get("mon"),
             "status" to 0,
             "createTime" to day(System.currentTimeMillis()),
+            "createdAt" to System.currentTimeMillis(),
         )
         me.orders.add(order)
-        return order.deepCopy().apply { addProperty("payWay", call.str("descId") ?: call.str("payWay")) }
+        val time = (System.currentTimeMillis() / 1000).toString()
+        val channelOrder = when (descId) {
+            "wx" -> "wxOrder" to obj(
+                "appId" to catalog.recharge.text("wxAppId"),
+                "partnerId" to catalog.recharge.text("wxPartnerId"),
+                "prepayId" to "wx" + orderId,
+                "nonceStr" to Integer.toHexString(orderId.hashCode()),
+                "timeStamp" to time,
+                "packageValue" to "Sign=WXPay",
+                "sign" to Integer.toHexString((orderId + time).hashCode()),
+                "tipText" to catalog.recharge.text("wxTipText"),
+            )
+            "wxwap" -> "wxWapOrder" to obj("url" to "https://pay.invalid/wx/$orderId")
+            "aliwap" -> "aliWapOrder" to obj("url" to "https://pay.invalid/ali/$orderId")
+            else -> "aliOrder" to obj("orderInfo" to "out_trade_no=$orderId&total_amount=${gear.get("mon")}")
+        }
+        return obj("orderNum" to orderId, "descId" to descId, channelOrder)
     }
 
+    /** 1528: the user's order (the last one unless orderId names one); result 1 once paid. */
     private fun queryOrder(call: Call, me: Account): JsonElement {
         val id = call.str("orderId")
         val order = (if (id == null) me.orders.lastOrNull() else me.orders.firstOrNull { it.text("orderId") == id })
             ?: throw ApiError(1, "订单不存在")
-        return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
+        val paid = order.int("status") == 1
+        return order.deepCopy().apply {
+            addProperty("code", 0)
+            addProperty("orderNum", order.text("orderId"))
+            addProperty("result", if (paid) 1 else 0)
+            addProperty("msg", if (paid) "支付成功" else "订单未支付")
+        }
     }
 
     // ==================== helpers ====================
 
     private companion object {
         const val VIP_CHANNEL = 2
+        const val WAIT_SECONDS = 15 * 60L
     }
 
     private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import params.ParamsSource
@@ -100,12 +101,29 @@ abstract class DataRequest<T>:ParamsSource {
         return if (!url.isNullOrBlank()) url!! else getDefaultUrl()
     }
 
+    private var retryTimes = 0
+    private var retryDelayMillis = 0L
+
+    /** A failed request is sent again, up to [times] more times, [delayMillis] apart. */
+    fun setRetry(times: Int, delayMillis: Long) = apply {
+        retryTimes = times
+        retryDelayMillis = delayMillis
+    }
+
     /**
      * 启动请求
      */
     open fun send() {
         sendRequest(object : Callback {
             override fun onError(throwable: Throwable) {
+                if (retryTimes > 0) {
+                    retryTimes--
+                    scope.launch {
+                        delay(retryDelayMillis)
+                        send()
+                    }
+                    return
+                }
                 LogUtil.printStackTrace(throwable)
                 ApiFactory.reportError(RequestException(throwable, this@DataRequest))
                 onResponseError(throwable)

@@ -150,6 +150,9 @@ class AppUserUtils {
         /** 是否为会员 */
         fun isMemberActive(): Boolean = UserPrefs.memberStatus == 1
 
+        /** 是否为VIP */
+        fun isVip(): Boolean = UserPrefs.vipStatus == 1
+
         /** 是否已登录 */
         val isLoggedIn: Boolean
             get() = UserPrefs.loggedIn

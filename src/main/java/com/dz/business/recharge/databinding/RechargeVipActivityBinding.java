@@ -14,6 +14,11 @@ import com.dz.business.base.recharge.component.RechargeAgreementComp;
 import com.dz.business.base.view.AlphaTopView;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
+import com.dz.business.recharge.ui.component.RechargeVipCommentComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp;
+import com.dz.business.recharge.ui.component.RechargeVipRightsComp;
+import com.dz.business.recharge.ui.component.RechargeVipRightsNewComp;
 import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzNestedScrollView;
@@ -47,10 +52,10 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final AlphaTopView llTop;
 
   @NonNull
-  public final View moneyDescComp;
+  public final RechargeVipMoneyDescComp moneyDescComp;
 
   @NonNull
-  public final View moneyTipsComp;
+  public final RechargeVipMoneyTipsComp moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -86,18 +91,18 @@ public abstract class RechargeVipActivityBinding extends ViewDataBinding {
   public final View vLine2;
 
   @NonNull
-  public final View vipComment;
+  public final RechargeVipCommentComp vipComment;
 
   @NonNull
-  public final View vipRightsComp;
+  public final RechargeVipRightsComp vipRightsComp;
 
   @NonNull
-  public final View vipRightsCompNew;
+  public final RechargeVipRightsNewComp vipRightsCompNew;
 
   @NonNull
   public final View vipViews;
 
-  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeVipUserInfoComp compUserInfo, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, AlphaTopView llTop, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, View vipComment, View vipRightsComp, View vipRightsCompNew, View vipViews) {
+  protected RechargeVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, ConstraintLayout clRoot, RechargeCouponComp compCoupon, RechargeVipUserInfoComp compUserInfo, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, LinearLayout llOrderEnd, LinearLayout llOrderInfo, AlphaTopView llTop, RechargeVipMoneyDescComp moneyDescComp, RechargeVipMoneyTipsComp moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, DzNestedScrollView scrollView, TextView tvBtnPayCountdown, TextView tvCancelOrder, TextView tvDoPay, TextView tvIapDesc, TextView tvOrderNumber, TextView tvPayWayMore, TextView tvTitle, View vLine2, RechargeVipCommentComp vipComment, RechargeVipRightsComp vipRightsComp, RechargeVipRightsNewComp vipRightsCompNew, View vipViews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCompCoupon = clCompCoupon;
     this.clRoot = clRoot;

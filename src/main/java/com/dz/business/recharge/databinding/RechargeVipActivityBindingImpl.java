@@ -68,8 +68,8 @@ public class RechargeVipActivityBindingImpl extends RechargeVipActivityBinding {
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.LinearLayout) bindings[8]
         , (com.dz.business.base.view.AlphaTopView) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp) bindings[10]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp) bindings[11]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[12]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[13]
         , (com.dz.foundation.ui.widget.DzNestedScrollView) bindings[14]
@@ -81,9 +81,9 @@ public class RechargeVipActivityBindingImpl extends RechargeVipActivityBinding {
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]
         , (android.view.View) bindings[22]
-        , (android.view.View) bindings[23]
-        , (android.view.View) bindings[24]
-        , (android.view.View) bindings[25]
+        , (com.dz.business.recharge.ui.component.RechargeVipCommentComp) bindings[23]
+        , (com.dz.business.recharge.ui.component.RechargeVipRightsComp) bindings[24]
+        , (com.dz.business.recharge.ui.component.RechargeVipRightsNewComp) bindings[25]
         , (android.view.View) bindings[26]
         );
     this.mboundView0 = (android.view.View) bindings[0];

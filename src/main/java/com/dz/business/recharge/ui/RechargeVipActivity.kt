@@ -23,13 +23,13 @@ import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.base.utils.AppUserUtils
-import com.dz.business.bridge.util.BridgeInit
+import com.dz.business.bridge.util.BridgeUtil as BridgeInit
 import com.dz.business.recharge.R
 import com.dz.business.recharge.data.bean.RechargeVipBean
 import com.dz.business.recharge.databinding.RechargeVipActivityBinding
 import com.dz.business.recharge.ui.component.RechargeCouponComp
 import com.dz.business.recharge.ui.component.RechargePayWayBlockComp
-import com.dz.business.recharge.utils.RechargeFormatUtils
+import com.dz.business.recharge.utils.NumberFormatter as RechargeFormatUtils
 import com.dz.business.recharge.vm.RechargeVipVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.utils.DeviceIdProvider
@@ -47,14 +47,14 @@ import recharge.RechargeService
 import anim.MoneyAnimator
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import callback.ActivityCallback
+import recharge.RechargeMoneyListener as ActivityCallback
 
 /**
  * 充值VIP页面
  */
 @NBSInstrumented
 class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVipVM>(),
-    ActivityCallback, RechargePayWayBlockComp.PayWayListener {
+    ActivityCallback, RechargePayWayBlockComp.PayWayClickListener {
     /** 运营券弹窗更新档位后, 待执行档位动画 */
     private var pendingMoneyAnimator: Boolean = false
     /** 是否来自于, 待支付订单跳转 */
@@ -67,7 +67,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     private var countDownTimer: CountDownTimer? = null
 
 
-    override fun getStatusBarMode(): Int {
+    fun getStatusBarMode(): Int {
         return 2
     }
 
@@ -99,15 +99,11 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
     override fun initView() {
         if (waitingPay) {
-            mViewBinding.tvTitle.title = "待支付"
+            mViewBinding.tvTitle.text = "待支付"
         }
         // The top bar starts fully transparent. Its alpha is then driven by scroll distance,
         // capped by setLimitDist.
-        mViewBinding.llTop.drawable =
-            ColorDrawable(ContextCompat.getColor(this, R.color.recharge_color_FF322829))
-                .apply {
-                    alpha = 0
-                }
+        mViewBinding.llTop.setAlphaColor(ContextCompat.getColor(this, R.color.recharge_color_FF322829))
         // The status bar is transparent, so its height is added as top padding to keep content
         // below it.
         mViewBinding.llTop.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
@@ -128,8 +124,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
         // 点击优惠券切换
         mViewBinding.compCoupon.setSelectCouponListener(
-            object : RechargeCouponComp.SelectCouponListener {
-                override fun onCouponSelected(couponBean: RechargeCouponItemBean?) {
+            object : RechargeCouponComp.CouponSelectListener {
+                override fun onCouponSelect(couponBean: RechargeCouponItemBean) {
                     mViewModel.couponLiveData.setValue(couponBean)
                     mViewModel.refreshPrice()
                 }
@@ -159,13 +155,13 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 }
                 // Returning here is what keeps payNow from running before the agreement is
                 // accepted.
-                return@clickWithDelay
+                return@setDelayedClick
             }
             mViewModel.payNow(this@RechargeVipActivity)
         }
 
         // 点击更多支付方式
-        mViewBinding.tvPayWayMore.click {
+        registerClickAction(mViewBinding.tvPayWayMore) {
             mViewBinding.tvPayWayMore.visibility = View.GONE
             mViewModel.payWayList?.let { list ->
                 if (list.size > mViewModel.forcPayWayCount && mViewBinding.rvPayWay.childCount <= mViewModel.forcPayWayCount) {
@@ -186,14 +182,14 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             trackPayWayExposure()
         })
         // 取消支付订单
-        mViewBinding.tvCancelOrder.click {
+        registerClickAction(mViewBinding.tvCancelOrder) {
             mViewModel.cancelOrder()
         }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        PersonalME.get().getUserInfoFlow()
+        PersonalME.get().userInfoEvent()
             .observe(lifecycleOwner) {
                 mViewModel.loadVip(waitingPay)
             }
@@ -215,9 +211,9 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 }
             }
 
-        OperationFlows.get().getCouponFlow()
+        OperationFlows().couponFlow
             .observe(lifecycleOwner) { bean ->
-                if (bean.localFormPosition == "from_pos_mine_vip") {
+                if (bean != null && bean.localFormPosition == "from_pos_mine_vip") {
                     bean.rcgGearVoList?.takeIf { it.isNotEmpty() }?.also { giftList ->
                         mViewModel.vipData.value?.apply {
                             gearList = giftList

@@ -46,7 +46,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
 
     /**============================以下数据流============================**/
     /** 基础数据 */
-    private val vipData = ObservableData<RechargeVipBean>()
+    val vipData = ObservableData<RechargeVipBean>()
 
     /** 规则数据 */
     private val ruleData = ObservableData<RuleBean>()
@@ -63,6 +63,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     override val messageData = ObservableData<String>()
     override val flagData = ObservableData<Boolean>()
     private val cancelStatus = ObservableData<Int>()
+    override val priceText = ObservableData<String>()
 
     /** 是否请求成功 */
     private var dataLoaded: Boolean = false
@@ -98,7 +99,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     ) {
         RechargeApi.api()
             .getVipRecharge()
-            .bindTag(getPageName())
+            .bindTag(pageName)
             .setOrderFlags(isWaitOrder, orderFlag)
             .setKey(intent?.couKey)
             .onStart {
@@ -145,11 +146,11 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     fun doVipRuleRequest() {
         RechargeApi.api()
             .getQueryResult()
-            .bindTag(getPageName())
+            .bindTag(pageName)
             .setRetry(3, 0)
             .onSuccess { it: HttpResponseModel<RuleBean> ->
                 if (it.isSuccess() && it.data != null) {
-                    getRuleData().setData(it.data)
+                    getRuleData().setData(it.data!!)
                 }
             }.send()
     }
@@ -181,6 +182,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     }
 
 
+    @JvmName("vipDataHolder")
     fun getVipData() = vipData
 
 
@@ -262,7 +264,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     fun cancelOrder() {
         RechargeApi.api()
             .cancelWaitOrder()
-            .setKey("1")
+            .setCancelWaitZfOrder("1")
             .onSuccess { it: HttpResponseModel<CancelOrderBean> ->
                 if (it.isSuccess()) {
                     it.data?.let { data ->
@@ -279,4 +281,49 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
             .send()
     }
 
+    val routeIntent: RechargeVipIntent? get() = intent
+    val couponLiveData get() = couponData
+    val ruleLiveData get() = ruleData
+    val payWayRefreshFlag get() = flagData
+
+    /** 0 once the waiting order is cancelled, which closes the page. */
+    val closeState get() = cancelStatus
+    val currentMoney get() = selectedMoney
+    val forcPayWayCount get() = zcNum
+
+    /** The pay button's text, with Q standing for the price. */
+    val payButtonSuffix get() = buttonText
+
+    private var waitOrder = false
+    private var couponId: String? = null
+    private var needCountdown = true
+
+    fun setupParams(isWaitOrder: Boolean, couponId: String?) {
+        waitOrder = isWaitOrder
+        this.couponId = couponId
+        syncSourceInfo()
+    }
+
+    fun loadData() = doVipDataRequest(waitOrder, couponId)
+
+    fun loadVip(isWaitOrder: Boolean) = doVipDataRequest(isWaitOrder, couponId)
+
+    fun loadConfig() = doVipRuleRequest()
+
+    fun refreshPrice() = refreshAll()
+
+    fun applyVipBean(bean: RechargeVipBean?) = bindVipData(bean)
+
+    fun getPolicyType() = pop
+
+    fun payWayMoreText() = zcText
+
+    /** The pay button's countdown starts once per page. */
+    fun shouldStartCountdown() = needCountdown
+
+    fun setNeedCountdown(need: Boolean) {
+        needCountdown = need
+    }
+
+    fun buildOperationParams(operationBean: OperationBean) = createSourceNode(operationBean)
 }

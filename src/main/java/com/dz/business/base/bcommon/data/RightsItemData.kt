@@ -5,4 +5,7 @@ import com.dz.business.base.data.bean.BaseBean
 /**
  * One VIP right listed in a recharge dialog.
  */
-class RightsItemData : BaseBean()
+class RightsItemData(
+    val title: String? = null,
+    val icon: String? = null,
+) : BaseBean()

@@ -5,4 +5,7 @@ import com.dz.business.base.data.bean.BaseBean
 /**
  * The VIP benefits shown beside a recharge.
  */
-class EquityInfoBean : BaseBean()
+class EquityInfoBean(
+    val title: String? = null,
+    val content: String? = null,
+) : BaseBean()

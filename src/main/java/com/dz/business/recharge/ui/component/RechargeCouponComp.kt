@@ -49,7 +49,7 @@ class RechargeCouponComp @JvmOverloads constructor(
         bindData(couponBean)
         findViewById<TextView>(R.id.tvCoupon).text = when {
             hasStuck != 1 -> "暂无可用优惠券"
-            couponBean == null -> "未使用优惠券"
+            couponBean?.id == null -> "未使用优惠券"
             optimalStuck?.name != null -> "${optimalStuck.name} -${optimalStuck.mon ?: 0}元"
             else -> "已选优惠券"
         }
