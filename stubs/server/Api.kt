@@ -280,6 +280,8 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     /** A book as ColumnItem and the list cells read it. */
     private fun item(book: JsonObject) = catalog.summary(book).apply {
+        addProperty("title", book.text("bookName"))
+        addProperty("img", book.text("coverWap"))
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
         addProperty("totalWordSize", book.int("wordNum"))
@@ -332,13 +334,18 @@ class Api(private val catalog: Catalog, private val state: State) {
                 add("items", array(books.map { item(it) }))
             }
         }
+        // A store channel's banner opens its first page as a column of its own.
+        val bannerItems = catalog.operations("banner:$channelId").map { it.deepCopy().apply { remove("slot") } }
+        val shownColumns = if (vip == null && from == 0 && !continued && bannerItems.isNotEmpty()) {
+            listOf(obj("id" to "banner:$channelId", "type" to "banner", "items" to array(bannerItems))) + columnList
+        } else columnList
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
             "channelType" to channel.int("channelType"),
             "moduleId" to "$channelId:$next",
             "hasMore" to (if (next < columns.size || guessMore) 1 else 0),
-            "columnList" to array(columnList),
+            "columnList" to array(shownColumns),
             "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
             "banner" to if (from == 0 && !continued) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
                 item.deepCopy().apply { remove("slot") }
@@ -364,7 +371,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
         val ranked = sortBooks(books, call.str("rankId")).take(10)
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
-            item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
+            item(b).apply { add("bookMark", array(listOf(com.google.gson.JsonPrimitive("TOP${i + 1}")))) }
         }))
     }
 

@@ -14,6 +14,7 @@ import com.dz.business.main.network.MainApi
 import com.dz.business.main.ui.TabEmptyFragment
 import com.dz.business.main.util.HomeDialogManager
 import com.dz.business.main.util.TabStyleDelegate
+import com.dz.business.store.ui.page.StoreChannelFragment
 import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.ui.view.navigation.BottomBarLayout
 import provider.FragmentProvider
@@ -102,6 +103,7 @@ class MainActVM : PageVM<MainIntent>() {
     private fun createTabFragment(tab: BottomBarLayout.TabItemBean): Fragment {
         val fragment = when (tab.tabName) {
             "shelf" -> BookShelfManager.getInstance()?.createShelfFragment()
+            "store" -> StoreChannelFragment()
             "category" -> ServiceManager.get(CategoryApi::class.java)?.createFragment()
             "personal" -> ServiceManager.get(FragmentProvider::class.java)?.createFragment()
             else -> null

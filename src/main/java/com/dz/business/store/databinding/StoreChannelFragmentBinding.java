@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.store.R;
 
 public abstract class StoreChannelFragmentBinding extends ViewDataBinding {
-  protected StoreChannelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.dz.business.base.ui.refresh.DzSmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final com.dz.foundation.ui.view.recycler.DzRecyclerView rv;
+
+  protected StoreChannelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dz.business.base.ui.refresh.DzSmartRefreshLayout refreshLayout, com.dz.foundation.ui.view.recycler.DzRecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class StoreChannelFragmentBindingImpl extends StoreChannelFragmentBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rv, 2);
   }
 
   @NonNull
@@ -28,11 +30,13 @@ public class StoreChannelFragmentBindingImpl extends StoreChannelFragmentBinding
   private long mDirtyFlags = -1L;
 
   public StoreChannelFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private StoreChannelFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[1]
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[2]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

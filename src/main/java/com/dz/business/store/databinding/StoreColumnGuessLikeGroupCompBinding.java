@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.store.R;
 
 public abstract class StoreColumnGuessLikeGroupCompBinding extends ViewDataBinding {
-  protected StoreColumnGuessLikeGroupCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout llBooks;
+
+  protected StoreColumnGuessLikeGroupCompBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.LinearLayout llBooks) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.llBooks = llBooks;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.ObservableData as ListLiveData
-import screen.ScreenAdapter
+import app.autosize.AutoSizeInitializer
 import java.util.UUID
 
 /**
@@ -285,8 +285,8 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             // previous load.
             columnIndex += 1
         }
-        getActivity()?.run {
-            ScreenAdapter.adapt(this)
+        activity?.run {
+            AutoSizeInitializer.initDensity(this)
         }
 
         if (refreshFlag) {

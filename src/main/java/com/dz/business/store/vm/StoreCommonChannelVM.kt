@@ -25,7 +25,7 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
         channelRequest
             .withOnStart {
                 // A delayed loading state is shown when the request starts.
-                getStatusHolder().showDelayed().post()
+                statusHolder.showDelayed().post()
             }.withOnSuccess { resp ->
                 resp.data?.run {
                     //处理列表数据
@@ -68,16 +68,16 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
                         }
 
                         columnItems.value = resultList
-                        getStatusHolder().setLoading().post()
+                        statusHolder.setLoading().post()
                     } else {
                         // An empty column list clears the cells and shows the empty state with a
                         // message.
                         columnItems.value = mutableListOf()
-                        getStatusHolder().setEmpty().setMessage("很抱歉没有更多书籍了~").post()
+                        statusHolder.setEmpty().setMessage("很抱歉没有更多书籍了~").post()
                     }
                 }
             }.withOnError { exception ->
-                getStatusHolder().setException(exception).post()
+                statusHolder.setException(exception).post()
             }.send()
     }
 }

@@ -12,7 +12,15 @@ interface EventCallbackHost<T : EventCallback> {
     /**
      * 组件释放时回调
      */
-    fun onReleased()
+    fun onReleased() = clearCallback(this)
+
+    /** 页面绑定的事件回调；未绑定时为 null */
+    val uiEvent: T? get() = getCallback(this)
+
+    fun getView(): T? = uiEvent
+
+    /** 页面绑定事件回调，随 [owner] 的生命周期解绑 */
+    fun subscribeCallback(owner: LifecycleOwner, callback: T) = observeCallback(this, owner, callback)
 
     companion object {
         /**

@@ -9,8 +9,8 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.ui.view.banner.indicator.RectangleIndicator
 import com.dz.foundation.ui.view.banner.listener.OnPageChangeListener
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import adapter.BannerAdapter
-import support.ExposableComponent
+import storeui.BannerAdapter
+import storeaction.ColumnItemAction as ExposableComponent
 import support.ThemeConfig
 
 class BannerComp @JvmOverloads constructor(

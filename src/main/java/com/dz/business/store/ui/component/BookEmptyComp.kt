@@ -19,7 +19,7 @@ class BookEmptyComp @JvmOverloads constructor(
 
     override fun initView() {
         // With no configured resource, the icon from the layout stays.
-        AppConfig.getEmptyIconRes()?.let { mViewBinding.ivIcon.setImageResource(it) }
+        AppConfig.getEmptyIcon()?.let { mViewBinding.ivIcon.setImageResource(it) }
         // Dim the icon in dark mode
         if (DeviceIdProvider.isDarkMode(context)) {
             mViewBinding.ivIcon.alpha = 0.5f

@@ -11,12 +11,13 @@ import com.dz.business.store.databinding.StoreActivityCommonChannelBinding
 import com.dz.business.store.vm.StoreCommonChannelVM
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.ScreenUtils
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import decoration.SpaceItemDecoration
-import screen.ScreenAdapter
+import app.autosize.AutoSizeInitializer
 
 /**
  * Store channel page. The NBS instrumentation hooks wrap the lifecycle, touch and key callbacks
@@ -43,7 +44,7 @@ class CommonChannelActivity : BaseActivity<StoreActivityCommonChannelBinding, St
     fun setupItemDecoration() {
         // Runs before the width math below, so any adaptation it applies reaches the dp2px
         // results.
-        ScreenAdapter.adapt(this)
+        AutoSizeInitializer.initDensity(this)
         // Space left after two 170dp columns and a 24dp margin. For example, a 1080px screen at
         // 2px per dp gives 1080 − 680 − 48 = 352.
         val itemDecorationWidth = ScreenUtils.getScreenWidth() - DimenUtils.dp2px(170) * 2 - DimenUtils.dp2px(24)
@@ -52,10 +53,10 @@ class CommonChannelActivity : BaseActivity<StoreActivityCommonChannelBinding, St
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        mViewModel.columnItems.observe(lifecycleOwner){ updateChannelList(it) }
+        mViewModel.getColumnItems().observe(lifecycleOwner){ updateChannelList(it) }
     }
 
-    private fun updateChannelList(items: List<Any>){
+    private fun updateChannelList(items: List<RecyclerCell<*>>){
         // Each emission is the full list. Old cells are removed before the layout manager is
         // switched.
         mViewBinding.rv.removeAllCells()

@@ -9,7 +9,7 @@ import com.dz.business.store.databinding.StoreVideo3nCompBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.view.recycler.RecyclerItem as RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import storeui.ExposableComponent
 
@@ -22,7 +22,7 @@ class Video3nComp @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<StoreVideo3nCompBinding, StoreColumn>(context, attrs, defStyleAttr),
-    RecyclerItemHelper {
+    RecyclerItemHelper<StoreColumn> {
 
     override fun initData() {
     }
@@ -32,7 +32,7 @@ class Video3nComp @JvmOverloads constructor(
             // With no item animator, rebinding the list redraws cells in place instead of
             // animating changes.
             itemAnimator = null
-            setGridSpanCount(3)
+            setGridLayoutManager(3)
             // Both sizes are given in dp and converted to pixels so they scale with screen
             // density.
             addItemDecoration(ExposableComponent(DimenUtils.dp2px(109), DimenUtils.dp2px(12)))

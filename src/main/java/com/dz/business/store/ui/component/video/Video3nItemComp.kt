@@ -10,7 +10,7 @@ import com.dz.business.store.databinding.StoreVideo3nItemCompBinding
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.view.recycler.RecyclerItem as RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import storeaction.ColumnItemAction
 
@@ -22,7 +22,7 @@ class Video3nItemComp @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<StoreVideo3nItemCompBinding, ColumnItem>(context, attrs, defStyleAttr),
-    RecyclerItemHelper {
+    RecyclerItemHelper<ColumnItem> {
 
     override fun initData() {
     }

@@ -11,7 +11,7 @@ import com.dz.foundation.ui.view.banner.indicator.CircleIndicator
 import com.dz.foundation.ui.view.banner.listener.OnPageChangeListener
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.view.recycler.RecyclerItem as RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import storeaction.ColumnItemAction
 import storeui.BannerAdapter
@@ -25,7 +25,7 @@ class VideoBigCardComp @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<StoreVideoBigCardCompBinding, StoreColumn>(context, attrs, defStyleAttr),
-    RecyclerItemHelper {
+    RecyclerItemHelper<StoreColumn> {
 
     /** 已上报曝光的位置 */
     private val exposedPositions = mutableSetOf<Int>()

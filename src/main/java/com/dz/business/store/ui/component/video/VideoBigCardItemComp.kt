@@ -11,7 +11,7 @@ import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreVideoBigCardItemCompBinding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.view.recycler.RecyclerItem as RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import storeaction.ColumnItemAction
 
@@ -28,7 +28,7 @@ class VideoBigCardItemComp @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ),
-    RecyclerItemHelper {
+    RecyclerItemHelper<ColumnItem> {
 
     override fun initData() {
     }

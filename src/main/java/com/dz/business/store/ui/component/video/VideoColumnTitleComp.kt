@@ -8,7 +8,7 @@ import com.dz.business.store.data.StoreColumn
 import com.dz.business.store.databinding.StoreVideoColumnTitleCompBinding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
+import com.dz.foundation.ui.view.recycler.RecyclerItem as RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
@@ -20,7 +20,7 @@ class VideoColumnTitleComp @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<StoreVideoColumnTitleCompBinding, StoreColumn>(context, attrs, defStyleAttr),
-    RecyclerItemHelper {
+    RecyclerItemHelper<StoreColumn> {
 
     override fun initData() {
     }

@@ -1,0 +1,46 @@
+package com.dz.business.store.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dz.business.base.ui.component.BookCoverInfo
+import com.dz.business.store.data.ColumnItem
+import com.dz.business.store.databinding.StoreBookStyleSingle1CompBinding
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import storeaction.ColumnItemAction
+
+/**
+ * 单本书：封面、书名、简介，以及作者或在读人数；点击打开。
+ */
+class BookStyleSingle1Comp @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : UIConstraintComponent<StoreBookStyleSingle1CompBinding, ColumnItem>(context, attrs, defStyleAttr) {
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        registerClickAction(this) {
+            ColumnItemAction.handleClick(mData, this)
+        }
+    }
+
+    override fun onExpose(isExpose: Boolean) {
+        if (isExpose) ColumnItemAction.reportExpose(mData)
+    }
+
+    override fun bindData(data: ColumnItem?) {
+        super.bindData(data)
+        data ?: return
+        mViewBinding.apply {
+            ivBookCover.bindData(BookCoverInfo(data.img ?: data.coverUrl, data.bookCoverTag))
+            tvBookName.text = data.title
+            tvDesc.text = data.desc
+            tvInfo.text = listOfNotNull(data.author?.takeIf { it.isNotEmpty() }, data.readUv).joinToString(" · ")
+        }
+    }
+}
