@@ -5,6 +5,7 @@ import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.splash.SplashModule
+import com.dz.business.store.StoreModule
 import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
 import com.dz.foundation.base.module.AppModule
@@ -17,7 +18,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), BCommonModule(), TeenagerModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), BCommonModule(), StoreModule(), TeenagerModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }
