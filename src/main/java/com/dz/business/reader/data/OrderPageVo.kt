@@ -2,6 +2,7 @@ package com.dz.business.reader.data
 
 import android.os.SystemClock
 
+import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.recharge.data.EquityInfoBean
 import com.dz.business.base.recharge.data.RechargeDataBean
@@ -63,6 +64,9 @@ data class OrderPageVo(
 
 
     var refreshRequest = false
+
+    /** The ad-unlock operation offered on the order page. */
+    var unlockOperate: OperationBean? = null
 
     // 弹窗状态变更后 300ms 内阻止翻页
     fun blockTurnPage(): Boolean {

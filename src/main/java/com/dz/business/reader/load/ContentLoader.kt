@@ -12,7 +12,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.ResponseHolder
 import com.dz.foundation.network.requester.RequestException
-import config.ReaderConfig
+import com.dz.business.reader.utils.ReaderConfig
 import dao.DaoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -3,7 +3,6 @@ package com.dz.business.reader.network
 import com.dz.foundation.network.ApiFactory
 import com.dz.foundation.network.BaseApi
 import v0.AdConfig
-import v0.AppConfig
 import v0.BookBatch
 import v0.BookDetail
 import v0.BookInfo
@@ -20,7 +19,6 @@ import v0.ReadingConfig
 import v0.ReadingStats
 import v0.Recommendations
 import v0.RewardStatus
-import v0.SubscriptionStatus
 import v0.UserCoupons
 import v0.BookReviews
 import api.ApiCode

@@ -10,7 +10,7 @@ import com.dz.business.base.utils.OCPCManager
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.BookOpenBean
-import com.dz.business.reader.data.BookOrderPageVo
+import com.dz.business.reader.data.OrderPageVo
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.business.reader.data.ReadEndResponse
 import com.dz.business.reader.load.LoadResult
@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.router.onDismiss
 import com.dz.platform.common.toast.ToastUtil
-import config.ReaderConfig
+import com.dz.business.reader.utils.ReaderConfig
 import database.Database
 
 /**
@@ -177,7 +177,7 @@ class AudioLoadResultPresenter(
         if (loadResult.isSuccess) {
             // Success clears the load event with null. A success without a file leaves the
             // document as it is.
-            ReaderInsideEvents.eventBus().loadEvent().setValue(null)
+            ReaderInsideEvents.eventBus().loadEvent().post(null)
             val file = loadResult.chapterData?.file
             if (file != null) {
                 Logger.log("loadResult", "loadResult: ${file.fid}_${file.chapterName}")
@@ -277,7 +277,7 @@ class AudioLoadResultPresenter(
     }
 
     /** 优先展示解锁位的广告解锁，其次展示充值挽留位的广告解锁。 */
-    fun handleAdUnlock(vo: BookOrderPageVo?) {
+    fun handleAdUnlock(vo: OrderPageVo?) {
         // The unlock slot wins. The exit-retain slot is used only when the unlock slot is not an
         // ad unlock. A null vo shows nothing.
         var target = if (vo != null && vo.unlockOperate != null &&

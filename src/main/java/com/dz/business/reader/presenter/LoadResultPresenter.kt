@@ -3,7 +3,7 @@ package com.dz.business.reader.presenter
 import com.dz.business.base.ui.component.status.StatusStyle
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.reader.ReaderInsideEvents
-import com.dz.business.reader.data.BookOrderPageVo
+import com.dz.business.reader.data.OrderPageVo
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.business.reader.databinding.ReaderActivityBinding
 import com.dz.business.reader.load.LoadResult
@@ -135,7 +135,7 @@ class LoadResultPresenter(
         }
     }
 
-    private fun showUnlockOperate(vo: BookOrderPageVo?) {
+    private fun showUnlockOperate(vo: OrderPageVo?) {
         // unlockOperate wins over exitRetainOperate. Only ad-unlock operations are presented.
         val operation = vo?.unlockOperate?.takeIf { it.isAdUnlock }
             ?: vo?.cgeInfo?.exitRetainOperate?.takeIf { it.isAdUnlock }

@@ -149,7 +149,7 @@ object ChapterPreviewManager {
     }
 
     private fun reloadChapter() {
-        ReaderInsideEvents.bus.reloadChapterSender().send(ReloadChapterEventInfo().apply {
+        ReaderInsideEvents.bus.getReloadChapterLiveData().send(ReloadChapterEventInfo().apply {
             chapterId = currentFid
         })
     }

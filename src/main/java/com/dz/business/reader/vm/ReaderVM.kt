@@ -40,7 +40,7 @@ import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.foundation.network.BaseApi
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil
-import config.ReaderConfig
+import com.dz.business.reader.utils.ReaderConfig
 import database.DBHelper
 import display.ChapterDisplayInfo
 import event.LiveEvents

@@ -47,7 +47,7 @@ import com.dz.business.reader.shortstory.ui.menu.ShortMenuSwitchProgressComp
 import com.dz.business.reader.ui.component.block.ReaderBlockProvider
 import com.dz.business.reader.utils.ReadBehaviourManager
 import com.dz.business.reader.utils.ReaderCacheUtil
-import com.dz.business.reader.utils.ReaderConfigUtil
+import com.dz.business.reader.utils.ReaderConfig as ReaderConfigUtil
 import com.dz.business.reader.utils.ReaderWindowUtil
 import com.dz.business.reader.utils.ReloadGuard
 import com.dz.business.reader.vm.ReaderVM

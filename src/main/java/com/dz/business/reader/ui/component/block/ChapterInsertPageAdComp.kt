@@ -324,7 +324,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        ReaderInsideEvents.get().animStyleChange().observe(lifecycleOwner, lifecycleTag) {
+        ReaderInsideEvents.get().animTypeChanged().observe(lifecycleOwner, lifecycleTag) {
             // Only refreshes once data is bound.
             mData?.apply {
                 refreshGuideView()

@@ -78,7 +78,7 @@ class MenuBottomTabComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Keeps the bar in step with theme changes made outside this component.
-        ReaderInsideEvents.get().themeChange().observe(lifecycleOwner, lifecycleTag) {
+        ReaderInsideEvents.get().colorStyleChanged().observe(lifecycleOwner, lifecycleTag) {
             updateTheme()
         }
     }
@@ -87,7 +87,7 @@ class MenuBottomTabComp @JvmOverloads constructor(
         setBackgroundColor(ReaderConfig.currentTheme().bgColor)
 
         // 黑夜
-        val isNightMode: Boolean = ReaderConfig.isNightMode
+        val isNightMode: Boolean = ReaderConfig.isNightMode()
 
         if (isNightMode) {
             applyNightTheme()

@@ -121,7 +121,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderInsideEvents.get().themeChange().observe(lifecycleOwner, lifecycleTag) {
+        ReaderInsideEvents.get().colorStyleChanged().observe(lifecycleOwner, lifecycleTag) {
             updateTheme()
         }
     }
@@ -187,7 +187,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
         setBackgroundColor(ReaderConfig.currentTheme().bgColor)
 
         // 黑夜
-        val isNightMode: Boolean = ReaderConfig.isNightMode
+        val isNightMode: Boolean = ReaderConfig.isNightMode()
 
         if (isNightMode) {
             applyNightTheme()

@@ -340,7 +340,7 @@ class MenuMainComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderInsideEvents.instance.themeEvent().observe(lifecycleOwner, lifecycleTag) {
+        ReaderInsideEvents.instance.colorStyleChanged().observe(lifecycleOwner, lifecycleTag) {
             onThemeEvent(it)
         }
     }

@@ -12,7 +12,7 @@ import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.reader.R
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.data.BatchUnlockAct
-import com.dz.business.reader.data.BookOrderPageVo
+import com.dz.business.reader.data.OrderPageVo
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.business.reader.databinding.ReaderChapterPreviewOrderCompBinding
@@ -90,7 +90,7 @@ class ChapterOrderComp @JvmOverloads constructor(
         }
     }
 
-    private fun setViewData(vo: BookOrderPageVo) {
+    private fun setViewData(vo: OrderPageVo) {
         // Non-empty guide words replace both the price row and the balance row. Otherwise each
         // label falls back to its built-in default when the server value is null.
         if (!vo.guideWords.isNullOrEmpty()) {
@@ -196,7 +196,7 @@ class ChapterOrderComp @JvmOverloads constructor(
         }
     }
 
-    fun onOrderPageEvent(vo: BookOrderPageVo) {
+    fun onOrderPageEvent(vo: OrderPageVo) {
         DzTrackEvents.get()
             .pageShowEvent()
             .setTitle("付费卡点页")
@@ -456,7 +456,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Because the subscription is sticky, the latest order-page event is delivered on
         // subscribe as well. It is handled only while this view is actually shown on screen.
-        ReaderInsideEvents.get().orderPageShow().subscribeSticky(lifecycleOwner, lifecycleTag) { vo: BookOrderPageVo? ->
+        ReaderInsideEvents.get().orderPageShow().observeSticky(lifecycleOwner, lifecycleTag) { vo: OrderPageVo? ->
             vo?.run {
                 if (this@ChapterOrderComp.isShowing()) {
                     onOrderPageEvent(this)

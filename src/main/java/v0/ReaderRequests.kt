@@ -1,0 +1,59 @@
+package v0
+
+import app.network.ApiRequest
+import com.dz.business.reader.data.BookOpenBean
+import com.dz.business.reader.data.LoadOneChapterBean
+import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
+import params.put
+import request.LoadParam
+
+/** 1301: what the reader needs when it opens a book. */
+class BookInfo : ApiRequest<HttpResponseModel<BookOpenBean>>() {
+    fun setOpenParams(
+        bookId: String,
+        chapterId: String?,
+        source: String?,
+        personalRecommend: Boolean,
+        nextBookId: String?,
+        sessionId: String?,
+    ): BookInfo = put("bookId", bookId).put("chapterId", chapterId).put("source", source)
+        .put("personalRecommend", if (personalRecommend) 1 else 0).put("nextBookId", nextBookId)
+        .put("sessionId", sessionId)
+}
+
+/** 1502: one chapter's content, or what stands in its place. */
+class ChapterContent : ApiRequest<HttpResponseModel<LoadOneChapterBean>>() {
+    fun buildRequest(param: LoadParam): ChapterContent = put("bookId", param.bookId)
+        .put("chapterId", param.chapterId.takeIf { it.isNotEmpty() })
+        .put("index", param.index)
+        .put("autoPay", if (param.autoPay == true) 1 else null)
+        .put("readProgressWords", param.readProgressWords)
+
+    fun setSource(source: String): ChapterContent = put("source", source)
+}
+
+/** 1307: the welfare widget's report. */
+class BookDetail : ApiRequest<HttpResponseModel<Any>>() {
+    fun setWidgetType(type: Int): BookDetail = put("type", type)
+}
+
+/** 1316: whether the book is on the user's shelf. */
+class BookshelfStatus : ApiRequest<HttpResponseModel<Any>>() {
+    fun setShelfBookId(bookId: String): BookshelfStatus = put("bookId", bookId)
+}
+
+class BookSearch : ApiRequest<HttpResponseModel<Any>>()
+class Logger : ApiRequest<HttpResponseModel<Any>>()
+class ExposableComponent : ApiRequest<HttpResponseModel<Any>>()
+class ReadingConfig : ApiRequest<HttpResponseModel<Any>>()
+class ChapterAuthorInfo : ApiRequest<HttpResponseModel<Any>>()
+class UserCoupons : ApiRequest<HttpResponseModel<Any>>()
+class Recommendations : ApiRequest<HttpResponseModel<Any>>()
+class RewardStatus : ApiRequest<HttpResponseModel<Any>>()
+class BookBatch : ApiRequest<HttpResponseModel<Any>>()
+class ChapterCatalog : ApiRequest<HttpResponseModel<Any>>()
+class ParagraphComments : ApiRequest<HttpResponseModel<Any>>()
+class ReadingStats : ApiRequest<HttpResponseModel<Any>>()
+class PurchaseRecord : ApiRequest<HttpResponseModel<Any>>()
+class AdConfig : ApiRequest<HttpResponseModel<Any>>()
+class BookReviews : ApiRequest<HttpResponseModel<Any>>()
