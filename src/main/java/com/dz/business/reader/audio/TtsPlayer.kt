@@ -84,11 +84,11 @@ class TtsPlayer private constructor() : XoTts.Callback {
     private var cover: String? = null
     private var floatWindowHost: WeakReference<Activity>? = null
 
-    private val speedPresenter by lazy { SpeedPresenter(this) }
-    private val voicePresenter by lazy { VoicePresenter(this) }
-    private val chapterPresenter by lazy { TtsChapterPresenter(this) }
-    private val errorTrackPresenter by lazy { ErrorTrackPresenter(this) }
-    private val mrcDownloadPresenter by lazy { MrcDownloadPresenter(this) }
+    private val speedPresenter = SpeedPresenter(this)
+    private val voicePresenter = VoicePresenter(this)
+    private val chapterPresenter = TtsChapterPresenter(this)
+    private val errorTrackPresenter = ErrorTrackPresenter(this)
+    private val mrcDownload by lazy { MrcDownloadPresenter(this) }
     private val loadingPresenter = LoadingPresenter()
     private val playerPresenter = PlayerPresenter()
     private val chapterInfoPresenter = ChapterInfoPresenter()
@@ -106,7 +106,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
     fun getVoicePresenter() = voicePresenter
     fun getChapterPresenter() = chapterPresenter
     fun getErrorTrackPresenter() = errorTrackPresenter
-    fun getMrcDownloadPresenter() = mrcDownloadPresenter
+    fun getMrcDownloadPresenter() = mrcDownload
     fun getLoadingPresenter() = loadingPresenter
     fun getPlayerPresenter() = playerPresenter
     fun getTextPresenter() = presenter
