@@ -224,7 +224,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
 
     private fun audioInfo(): TtsAudioInfo? {
         val chapter = chapterPresenter.chapter ?: return null
-        return TtsAudioInfo(chapter.bid, chapter.cid, chapterInfoPresenter.bookName, chapter.chapter_name, cover)
+        return TtsAudioInfo(chapter.bid, chapter.cid, chapter.book_name, chapter.chapter_name, cover)
     }
 
     private fun startService() {
@@ -239,7 +239,6 @@ class TtsPlayer private constructor() : XoTts.Callback {
         val index = XoTts.getCurrentParagraphIndex()
         presenter.textSection = section
         presenter.paragraphIndex = index
-        positionHolder.setPosition(index)
         host?.onSectionStart(section, index, info.sectionList.size)
     }
 
@@ -329,7 +328,6 @@ class TtsPlayer private constructor() : XoTts.Callback {
     }
 
     inner class ChapterInfoPresenter {
-        var bookName: String? = null
         var chapterName: String? = null
 
         fun updateChapter(chapter: ChapterEntity) {
@@ -384,7 +382,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
             timerType = -1
             task = null
             endAt = 0L
-            pause()
+            stopPlay(false)
         }
     }
 
