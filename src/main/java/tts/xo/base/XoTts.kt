@@ -33,6 +33,7 @@ object XoTts {
     private var sectionInfo: SectionInfo? = null
     private var index = 0
     private var speed = 1f
+    private var voiceName: String? = null
     private var speaking = false
     private var generation = 0
     var callback: Callback? = null
@@ -47,6 +48,7 @@ object XoTts {
                 }
                 tts?.language = Locale.CHINA
                 tts?.setSpeechRate(speed)
+                setVoice(voiceName)
                 if (pendingStart) {
                     pendingStart = false
                     speakCurrent()
@@ -153,6 +155,20 @@ object XoTts {
     }
 
     fun getSpeed(): Float = speed
+
+    /** The names of the engine's Chinese voices (none until the engine is up). */
+    fun voiceNames(): List<String> {
+        if (!ready) return emptyList()
+        return tts?.voices.orEmpty().filter { it.locale.language == Locale.CHINESE.language }.map { it.name }.sorted()
+    }
+
+    /** Speaks with the engine's voice of that name; an unknown name keeps the engine's default. */
+    fun setVoice(name: String?) {
+        voiceName = name
+        val engine = tts ?: return
+        if (!ready) return
+        engine.voices.orEmpty().firstOrNull { it.name == name }?.let { engine.voice = it }
+    }
 
     fun getSectionInfo(): SectionInfo? = sectionInfo
 

@@ -131,10 +131,18 @@ class TtsPlayer private constructor() : XoTts.Callback {
         if (status == STATUS_RELEASED) status = STATUS_IDLE
         XoTts.callback = this
         XoTts.setSpeed(context, speedPresenter.getSpeed())
-        if (voicePresenter.getVoiceList() == null) {
-            voicePresenter.setVoiceList(VoiceListConf(listOf(VoiceInfo("default", "标准音色"))))
-        }
+        refreshVoices()
         getPlayState().setEnabled(true)
+    }
+
+    /** The voices to choose from: the engine's default, then the engine's Chinese voices once it is up. */
+    private fun refreshVoices() {
+        val names = XoTts.voiceNames()
+        val count = voicePresenter.getVoiceList()?.voiceInfoList?.size ?: 0
+        if (count == 0 || count < names.size + 1) {
+            val list = listOf(VoiceInfo("default", "标准音色")) + names.map { VoiceInfo(it, it) }
+            voicePresenter.setVoiceList(VoiceListConf(list))
+        }
     }
 
     /** Plays [chapter] from the paragraph the reader showed, or from its start. */
@@ -306,7 +314,9 @@ class TtsPlayer private constructor() : XoTts.Callback {
                 start = XoTts.getCurrentParagraphIndex()
             }
             XoTts.setSpeed(context, speedPresenter.getSpeed())
+            XoTts.setVoice(voicePresenter.getCurrentVoice()?.id)
             XoTts.play(context, start)
+            refreshVoices()
             chapterLoadState = 302
             loadingPresenter.clearLoadingType()
             setStatus(STATUS_PLAYING)

@@ -10,8 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderMenuSpeedRateDialogCompBinding extends ViewDataBinding {
-  protected ReaderMenuSpeedRateDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.dz.business.reader.ui.view.SpeedGearView speedGear;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ReaderMenuSpeedRateDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dz.business.reader.ui.view.SpeedGearView speedGear, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.speedGear = speedGear;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

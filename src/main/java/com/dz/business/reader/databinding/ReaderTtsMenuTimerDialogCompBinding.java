@@ -10,8 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderTtsMenuTimerDialogCompBinding extends ViewDataBinding {
-  protected ReaderTtsMenuTimerDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llOptions;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ReaderTtsMenuTimerDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llOptions, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llOptions = llOptions;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
