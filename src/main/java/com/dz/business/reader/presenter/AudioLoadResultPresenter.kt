@@ -53,11 +53,11 @@ class AudioLoadResultPresenter(
             else -> ToastUtil.show(loadResult.message)
         }
         // 听书播放期间：把加载结果同步给 TTS 播放器的章节处理
-        if (TtsPlayer.player().isActive) {
+        if (TtsPlayer.instance.isActive()) {
             // This runs after the switch for every code, including the ones already handled above.
             // If chapterData is null, the book and chapter ids go to the TTS presenter as empty
             // strings.
-            TtsPlayer.player().presenter.onChapterLoadFailed(
+            TtsPlayer.instance.getChapterPresenter().onChapterLoadFailed(
                 loadResult.code,
                 loadResult.chapterData?.bookId.orEmpty(),
                 loadResult.chapterData?.chapterId.orEmpty()

@@ -23,7 +23,7 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     }
 
     override fun openMenu() {
-        activity.openMenu()
+        activity.openCatalog()
     }
 
     /**
@@ -64,7 +64,7 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     }
 
     override fun openReader() {
-        val chapterEntity = AudioOpener.instance.chapterEntity
+        val chapterEntity = AudioOpener.instance.getChapterEntity()
         // When AudioOpener holds no chapter entity, nothing opens and no feedback is shown.
         chapterEntity?.let {
             ReaderMR.get().reader().apply {
@@ -73,7 +73,7 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
                 routeSource = viewModel.bookRouteSource
                 collectionDotInfoVo = viewModel.intent?.collectionDotInfoVo
                 tagDotInfoVo = viewModel.intent?.tagDotInfoVo
-                this.shortTag = AudioOpener.instance.bookEntity?.short_tag.toString()
+                this.shortTag = AudioOpener.instance.getBookEntity()?.short_tag.toString()
             }.start()
         }
     }

@@ -38,8 +38,8 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
      * The reader view model comes from the shared opener when the activity is constructed, so this
      * screen works on the same reader state the opener holds.
      */
-    private val audioOpener = AudioOpener.getInstance()
-    private var readerVM = audioOpener.readerVM
+    private val audioOpener = AudioOpener.instance
+    private var readerVM = audioOpener.getOrCreateReaderVM()
 
     private val ttsMenuPresenter by lazy {
         TtsMenuPresenter(this, readerVM)
@@ -133,13 +133,13 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         DzTrackEvents.get().pageShowEvent()
             .setPtype("audio")
             .setTitle(title.toString())
-            .setBookId(AudioOpener.getInstance().bookEntity?.bid)
-            .setBookName(AudioOpener.getInstance().bookEntity?.book_name)
+            .setBookId(audioOpener.getBookEntity()?.bid)
+            .setBookName(audioOpener.getBookEntity()?.book_name)
             .send()
     }
 
     fun setOpenIntent(openIntent: ReaderIntent) {
-        mViewModel.setIntent(openIntent)
+        mViewModel.intent = openIntent
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -305,7 +305,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         NBSAppInstrumentation.activityStartBeginIns(this)
         super.onStart()
         // The floating player is hidden while this screen is visible.
-        AudioOpener.getInstance().hideFloatWindow()
+        audioOpener.hideFloatWindow()
         NBSAppInstrumentation.activityStartEndIns()
     }
 
@@ -314,7 +314,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         super.onStop()
         // The floating player returns on leaving, except when the reader is on top.
         if (ActivityStack.topActivity() !is ReaderActivity) {
-            AudioOpener.getInstance().showFloatWindow()
+            audioOpener.showFloatWindow()
         }
 
     }

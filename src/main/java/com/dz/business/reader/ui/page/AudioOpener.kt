@@ -50,6 +50,7 @@ import reader.xo.utils.XoReaderParseUtil
 import recharge.RechargeService
 import tts.xo.base.SectionInfo
 import tts.xo.base.XoTts
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Process-wide single instance holding the audio page's book, chapter, paragraph and ReaderVM
@@ -148,8 +149,56 @@ class AudioOpener private constructor() : PageContext {
      */
     private val listeners = CopyOnWriteArraySet<AudioListener>()
 
+    /** How listening was started and how the chapter last changed, for the listening records. */
+    var startSource = 0
+        private set
+    var switchSource = 0
+        private set
+
+    fun setStartSource(source: Int) {
+        startSource = source
+    }
+
+    fun setSwitchSource(source: Int) {
+        switchSource = source
+    }
+
+    /** The player's view of this session: it speaks the chapters this session opens. */
+    private val playerHost = object : TtsPlayer.Host {
+        override fun parseSections(chapter: ChapterEntity): List<TextSection> =
+            XoReaderParseUtil.parseParagraph(chapter.cid, chapter.content ?: "")
+
+        override fun getFirstParagraph(info: SectionInfo): Int? = getFirstParagraphInScreen(info)
+
+        override fun requestChapter(next: Boolean) {
+            if (next) getOrCreateReaderVM().loadNextChapter() else getOrCreateReaderVM().loadCurrentChapter()
+        }
+
+        override fun requestPreviousChapter() {
+            getOrCreateReaderVM().loadPreChapter()
+        }
+
+        override fun onStartTtsMode(bookId: String, fid: String) = notifyStartTtsMode(bookId, fid)
+
+        override fun onSectionStart(section: TextSection, index: Int, count: Int) {
+            notifyParagraphProgress(index.toLong(), count.toLong(), section)
+            notifyTextSectionSelected(section.fid, section)
+        }
+
+        override fun onChapterEnd(chapterId: String) = onChapterPlayEnd(chapterId)
+
+        override fun onCheckTextSection(section: TextSection) = notifyCheckTextSection(section)
+
+        override fun onStopTtsMode() = notifyStopTtsMode()
+
+        override fun setStartSource(source: Int) = this@AudioOpener.setStartSource(source)
+
+        override fun setSwitchSource(source: Int) = this@AudioOpener.setSwitchSource(source)
+    }
+
     init {
         registerRouteInterceptor()
+        TtsPlayer.instance.host = playerHost
     }
 
     private fun registerRouteInterceptor() {
