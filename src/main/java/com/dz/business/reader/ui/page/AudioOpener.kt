@@ -196,9 +196,23 @@ class AudioOpener private constructor() : PageContext {
         override fun setSwitchSource(source: Int) = this@AudioOpener.setSwitchSource(source)
     }
 
+    /** Each chapter the session opens is spoken, once its text is there (a locked one waits for its order). */
+    private val chapterPlayer = object : AudioListener {
+        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?) {
+            if (ttsActive && chapterEntity != null && chapterEntity.contentAvailable()) {
+                playChapter(chapterEntity)
+            }
+        }
+
+        override fun onTextSectionSelected(bookId: String, fid: String, section: TextSection?) {}
+
+        override fun onPlayStatusChanged(status: Int) {}
+    }
+
     init {
         registerRouteInterceptor()
         TtsPlayer.instance.host = playerHost
+        listeners.add(chapterPlayer)
     }
 
     private fun registerRouteInterceptor() {
