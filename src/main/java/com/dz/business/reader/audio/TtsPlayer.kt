@@ -84,11 +84,11 @@ class TtsPlayer private constructor() : XoTts.Callback {
     private var cover: String? = null
     private var floatWindowHost: WeakReference<Activity>? = null
 
-    private val speedPresenter by lazy { SpeedPresenter(this) }
-    private val voicePresenter by lazy { VoicePresenter(this) }
-    private val chapterPresenter by lazy { TtsChapterPresenter(this) }
-    private val errorTrackPresenter by lazy { ErrorTrackPresenter(this) }
-    private val mrcDownloadPresenter by lazy { MrcDownloadPresenter(this) }
+    private val speedPresenter = SpeedPresenter(this)
+    private val voicePresenter = VoicePresenter(this)
+    private val chapterPresenter = TtsChapterPresenter(this)
+    private val errorTrackPresenter = ErrorTrackPresenter(this)
+    private val mrcDownload by lazy { MrcDownloadPresenter(this) }
     private val loadingPresenter = LoadingPresenter()
     private val playerPresenter = PlayerPresenter()
     private val chapterInfoPresenter = ChapterInfoPresenter()
@@ -106,7 +106,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
     fun getVoicePresenter() = voicePresenter
     fun getChapterPresenter() = chapterPresenter
     fun getErrorTrackPresenter() = errorTrackPresenter
-    fun getMrcDownloadPresenter() = mrcDownloadPresenter
+    fun getMrcDownloadPresenter() = mrcDownload
     fun getLoadingPresenter() = loadingPresenter
     fun getPlayerPresenter() = playerPresenter
     fun getTextPresenter() = presenter
@@ -131,10 +131,18 @@ class TtsPlayer private constructor() : XoTts.Callback {
         if (status == STATUS_RELEASED) status = STATUS_IDLE
         XoTts.callback = this
         XoTts.setSpeed(context, speedPresenter.getSpeed())
-        if (voicePresenter.getVoiceList() == null) {
-            voicePresenter.setVoiceList(VoiceListConf(listOf(VoiceInfo("default", "标准音色"))))
-        }
+        refreshVoices()
         getPlayState().setEnabled(true)
+    }
+
+    /** The voices to choose from: the engine's default, then the engine's Chinese voices once it is up. */
+    private fun refreshVoices() {
+        val names = XoTts.voiceNames()
+        val count = voicePresenter.getVoiceList()?.voiceInfoList?.size ?: 0
+        if (count == 0 || count < names.size + 1) {
+            val list = listOf(VoiceInfo("default", "标准音色")) + names.map { VoiceInfo(it, it) }
+            voicePresenter.setVoiceList(VoiceListConf(list))
+        }
     }
 
     /** Plays [chapter] from the paragraph the reader showed, or from its start. */
@@ -224,7 +232,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
 
     private fun audioInfo(): TtsAudioInfo? {
         val chapter = chapterPresenter.chapter ?: return null
-        return TtsAudioInfo(chapter.bid, chapter.cid, chapterInfoPresenter.bookName, chapter.chapter_name, cover)
+        return TtsAudioInfo(chapter.bid, chapter.cid, chapter.book_name, chapter.chapter_name, cover)
     }
 
     private fun startService() {
@@ -239,7 +247,6 @@ class TtsPlayer private constructor() : XoTts.Callback {
         val index = XoTts.getCurrentParagraphIndex()
         presenter.textSection = section
         presenter.paragraphIndex = index
-        positionHolder.setPosition(index)
         host?.onSectionStart(section, index, info.sectionList.size)
     }
 
@@ -307,7 +314,9 @@ class TtsPlayer private constructor() : XoTts.Callback {
                 start = XoTts.getCurrentParagraphIndex()
             }
             XoTts.setSpeed(context, speedPresenter.getSpeed())
+            XoTts.setVoice(voicePresenter.getCurrentVoice()?.id)
             XoTts.play(context, start)
+            refreshVoices()
             chapterLoadState = 302
             loadingPresenter.clearLoadingType()
             setStatus(STATUS_PLAYING)
@@ -329,7 +338,6 @@ class TtsPlayer private constructor() : XoTts.Callback {
     }
 
     inner class ChapterInfoPresenter {
-        var bookName: String? = null
         var chapterName: String? = null
 
         fun updateChapter(chapter: ChapterEntity) {
@@ -384,7 +392,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
             timerType = -1
             task = null
             endAt = 0L
-            pause()
+            stopPlay(false)
         }
     }
 
