@@ -21,6 +21,7 @@ import com.dz.business.personal.databinding.PersonalSettingItemStyle1CompBinding
 import com.dz.business.personal.databinding.PersonalSettingItemStyle2CompBindingImpl;
 
 import com.dz.business.personal.databinding.PersonalFreeReadTimerBookCompBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivitySettingBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_PERSONAL_ACTIVITY_SETTING = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -65,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_continue_to_pay, LAYOUT_PERSONAL_COMP_CONTINUE_TO_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_reading_stats, LAYOUT_PERSONAL_COMP_READING_STATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_free_read_timer_book_comp, LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_setting, LAYOUT_PERSONAL_ACTIVITY_SETTING);
   }
 
   @Override
@@ -76,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PERSONAL_ACTIVITY_SETTING: {
+          if ("layout/personal_activity_setting_0".equals(tag)) {
+            return new PersonalActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP: {
           if ("layout/personal_free_read_timer_book_comp_0".equals(tag)) {
             return new PersonalFreeReadTimerBookCompBindingImpl(component, view);
@@ -205,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(12);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(13);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -220,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_comp_continue_to_pay_0", com.dz.business.personal.R.layout.personal_comp_continue_to_pay);
       LAYOUT_ID_BY_TAG.put("layout/personal_comp_reading_stats_0", com.dz.business.personal.R.layout.personal_comp_reading_stats);
       LAYOUT_ID_BY_TAG.put("layout/personal_free_read_timer_book_comp_0", com.dz.business.personal.R.layout.personal_free_read_timer_book_comp);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_setting_0", com.dz.business.personal.R.layout.personal_activity_setting);
     }
   }
 }

@@ -4,6 +4,7 @@ import com.dz.business.base.personal.PersonalMR
 import com.dz.business.personal.ui.page.FreeReadTimerActivity
 import com.dz.business.personal.ui.page.LoginActivity
 import com.dz.business.personal.ui.page.LoginVerifyCodeActivity
+import com.dz.business.personal.ui.page.SettingActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
 
@@ -15,5 +16,6 @@ class PersonalModule : LibModule() {
         Router.register(PersonalMR.get().freeReadTimer(), FreeReadTimerActivity::class.java)
         Router.register(PersonalMR.get().login(), LoginActivity::class.java)
         Router.register(PersonalMR.get().loginVerifyCode(), LoginVerifyCodeActivity::class.java)
+        Router.register(PersonalMR.get().setting(), SettingActivity::class.java)
     }
 }
