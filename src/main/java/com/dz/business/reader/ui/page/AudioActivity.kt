@@ -243,7 +243,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
                 applyBookEntity(it)
             }
         }
-        AdConfig.HOLDER.operation.observe(lifecycleOwner) {
+        AdConfig.get().getOperation().observe(lifecycleOwner) {
             // Operation events are broadcast, and only those tagged with this page's id are
             // handled here.
             if (TextUtils.equals(it.tag, activityPageId)) {

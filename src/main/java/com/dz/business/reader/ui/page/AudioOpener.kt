@@ -237,7 +237,7 @@ class AudioOpener private constructor() : PageContext {
      * removes.
      */
     private fun subscribeEvents(tag: String) {
-        PersonalME.get().getUserInfoEvent().observe(tag) {
+        PersonalME.get().userInfoEvent().observe(tag) {
             exit(true)
         }
 
