@@ -10,11 +10,13 @@ import com.dz.business.reader.ui.notification.AudioPlayUtilService
 import com.dz.business.repository.entity.ChapterEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowTextToSpeech
 import reader.xo.base.TextSection
 import reader.xo.utils.XoReaderParseUtil
@@ -138,5 +140,18 @@ class TtsPlayerTest {
         idle()
         assertEquals(listOf("二段。", "二段。", "三段。"), spoken())
         service.onDestroy()
+    }
+
+    @Test
+    fun aSpeechEngineThatFailsStopsListeningAndReportsTheVoiceError() {
+        player.host = host
+        player.prepare()
+        player.play(chapter("c1", 1, "一段。\n二段。"))
+        shadowOf(engine()).onInitListener.onInit(TextToSpeech.ERROR)
+        idle()
+        assertEquals(TtsPlayer.STATUS_PAUSED, player.status)
+        assertEquals(emptyList<String>(), spoken())
+        val tracked = ShadowLog.getLogsForTag("track") + ShadowLog.getLogsForTag("sensor")
+        assertTrue(tracked.map { it.msg }.toString(), tracked.any { "voiceError" in it.msg })
     }
 }
