@@ -10,8 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderCompAudioWindowBinding extends ViewDataBinding {
-  protected ReaderCompAudioWindowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivPlay;
+
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  protected ReaderCompAudioWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCover, android.widget.ImageView ivPlay, android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
+    this.tvClose = tvClose;
   }
 
   @NonNull
