@@ -1,0 +1,47 @@
+package com.dz.business.base.helper
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dz.foundation.base.utils.ActivityStack
+import com.dz.foundation.base.utils.DimenUtils
+import com.dz.platform.common.base.ui.component.DataComponent
+
+/**
+ * Small windows floating over the page on top (the listening player, a coupon): one of each kind,
+ * built from its class with the page as context, shown at the bottom end of the page's content.
+ */
+class FloatWindowManage private constructor() {
+
+    companion object {
+        private val instance by lazy { FloatWindowManage() }
+
+        fun get(): FloatWindowManage = instance
+    }
+
+    private val shown = HashMap<Class<out View>, View>()
+
+    /** Shows a window of [clazz] with [data] on the page on top, in place of one shown before. */
+    fun <T : View> show(clazz: Class<T>, data: Any?) {
+        val activity: Activity = ActivityStack.topActivity() ?: return
+        dismiss(clazz)
+        val view = clazz.getConstructor(android.content.Context::class.java).newInstance(activity)
+        @Suppress("UNCHECKED_CAST")
+        (view as? DataComponent<Any?>)?.bindData(data)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        val margin = DimenUtils.dp2px(16)
+        val params = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM or Gravity.END
+        ).apply { setMargins(margin, margin, margin, margin * 5) }
+        content.addView(view, params)
+        shown[clazz] = view
+    }
+
+    fun dismiss(clazz: Class<out View>) {
+        val view = shown.remove(clazz) ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+}
