@@ -62,6 +62,9 @@ class AudioOpener private constructor() : PageContext {
         return audioActivity?.activityPageId ?: ""
     }
 
+    /** The tag the session's event observers are kept under, so reset() removes them all. */
+    private fun getUiId(): String = "AudioOpener"
+
     companion object {
         val instance: AudioOpener = InstanceHolder.instance
     }
