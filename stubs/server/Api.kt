@@ -244,7 +244,8 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
         val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
-        ids.forEach { me.reads.remove(it) }
+        // The records page deletes read and watch records through this one code.
+        ids.forEach { me.reads.remove(it); me.watches.remove(it) }
         return obj("isDelete" to 1, "bookIdList" to array(ids.map { com.google.gson.JsonPrimitive(it) }))
     }
 
@@ -273,7 +274,8 @@ class Api(private val catalog: Catalog, private val state: State) {
         val ids = uploadedBooks(call).mapNotNull { it.text("bookId") }.filter { catalog.drama(it) != null }
         if (ids.isEmpty()) throw ApiError(1, "短剧不存在")
         if (call.int("type", 1) == 1) ids.forEach { me.favourites[it] = System.currentTimeMillis() } else ids.forEach { me.favourites.remove(it) }
-        return obj("bookshelfBooks" to array(ids.mapNotNull { videoRecord(me, it) }), "result" to 1)
+        // The reply is the collection's first page as it now stands.
+        return videoShelf(call, me).apply { addProperty("result", 1) }
     }
 
     // ==================== store and category ====================

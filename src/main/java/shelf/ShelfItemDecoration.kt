@@ -28,7 +28,7 @@ class ShelfItemDecoration constructor(private val spacing: Int, private val colu
         // Index of the first book cover cell that is not a marketing book, or -1 if there is none.
         leadingCount = recyclerView.allCells.indexOfFirst {
             val isNonMarketing = if (ClassUtils.isSubclassOf(it.viewClass, BookCoverView2::class.java)) {
-                val isMarketing =  (it.data as? ShelfBookInfo)?.isMarketingBook == true
+                val isMarketing =  (it.viewData as? ShelfBookInfo)?.isMarketingBook == true
                 !isMarketing
             } else {
                 false
@@ -38,7 +38,7 @@ class ShelfItemDecoration constructor(private val spacing: Int, private val colu
         // Index of the first marketing book cell, or -1 if there is none.
         trailingCount = recyclerView.allCells.indexOfFirst {
             val bValue = if (ClassUtils.isSubclassOf(it.viewClass, BookCoverView2::class.java)) {
-                (it.data as? ShelfBookInfo)?.isMarketingBook == true
+                (it.viewData as? ShelfBookInfo)?.isMarketingBook == true
             } else {
                 false
             }

@@ -107,10 +107,10 @@ abstract class TagFragmentAdapter<T : Serializable>(
 
     override fun createFragment(position: Int): Fragment {
         val tag: T = tags[position]
-        var fragment = newFragment(tag)
+        val fragment = newFragment(tag)
         // A null result shows a plain Fragment with no tag, which getFragment will never find.
         if (fragment == null) {
-            fragment = Fragment()
+            return Fragment()
         } else {
             fragment.setFragmentTag(tag)
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.shelf.ui.component.ShelfBaseTopBarActionsComp
 import servicemanager.ServiceManager
-import serviceapi.BaseService
+import service.IService as BaseService
 
 interface ShelfService : BaseService {
 
@@ -14,7 +14,7 @@ interface ShelfService : BaseService {
 
     companion object {
         // Resolved once, on first companion access; a later registration is not seen here.
-        val mShelfService: ShelfService = ServiceManager.get(ShelfService::class.java)
+        val mShelfService: ShelfService? = ServiceManager.get(ShelfService::class.java)
 
     }
 

@@ -45,6 +45,15 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<*>> : PBaseFragmen
     /** Each time the fragment comes into view: resumed and not hidden. */
     open fun onVisible() {}
 
+    /** The key a tab adapter gave this page (TagFragmentAdapter). */
+    private var fragmentTag: Any? = null
+
+    fun getFragmentTag(): Any? = fragmentTag
+
+    fun setFragmentTag(tag: Any?) {
+        fragmentTag = tag
+    }
+
     /** When the fragment is destroyed, before its page is unregistered. */
     open fun onFragmentRelease() {}
 

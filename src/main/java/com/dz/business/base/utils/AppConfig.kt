@@ -18,6 +18,8 @@ interface AppConfig : IModuleService {
     fun getHeaderAnimation(): Int? = null
     fun getTopViewColor(): Int? = null
     fun getTopViewAlphaEnabled(): Boolean? = null
+    /** 列表项选择框的背景 */
+    fun getSelectorBgRes(): Int? = null
 
     companion object : AppConfig {
         val instance: AppConfig?
@@ -32,5 +34,6 @@ interface AppConfig : IModuleService {
         override fun getHeaderAnimation() = instance?.getHeaderAnimation()
         override fun getTopViewColor() = instance?.getTopViewColor()
         override fun getTopViewAlphaEnabled() = instance?.getTopViewAlphaEnabled()
+        override fun getSelectorBgRes() = instance?.getSelectorBgRes()
     }
 }

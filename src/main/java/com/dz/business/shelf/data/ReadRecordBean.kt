@@ -11,4 +11,6 @@ class ReadRecordBean : BaseBean() {
     var hasMore: Int? = null
     var pageFlag: String? = null
     var pushConfOpera: OperationBean? = null
+    /** 记录页的 tab："video" 表示有观看记录 tab */
+    var tabList: List<String>? = null
 }

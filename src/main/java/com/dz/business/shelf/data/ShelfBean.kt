@@ -21,4 +21,13 @@ class ShelfBean : BaseBean() {
     var replaceType: Int? = null
     /** 加入书架后展示的推送引导运营位 */
     var pushConfOpera: OperationBean? = null
+    /** 书架空时的提示 */
+    var emptyBean: BookEmptyBean = BookEmptyBean()
+    /** 精品书（排在书架的书之后，带标题） */
+    var qualityBooks: MutableList<ShelfBookInfo>? = null
+    var qualityBookSplitText: String? = null
+    /** 推荐书区 */
+    var bookshelfRecOpera: RecBooksVo? = null
+    /** 书架页的 tab："video" 表示有追剧 tab */
+    var tabList: List<String>? = null
 }

@@ -12,11 +12,13 @@ open class VideoShelfBookInfo : BaseBean() {
     var chapterId: String? = null
     var chapterName: String? = null
     var chapterIndex: Int? = null
+    /** 看到的那一集 */
+    var currentChapterId: String? = null
     /** 1：已收藏 */
     var onTheShelf: Int? = null
     var isSelected = false
 
-    /** 看到第几集 */
-    val whichChapter: String
-        get() = "看到第${(chapterIndex ?: 0) + 1}集"
+    /** 看到第几集，没有观看位置时为空 */
+    val progressDes: String
+        get() = chapterIndex?.let { "看到第${it + 1}集" } ?: ""
 }

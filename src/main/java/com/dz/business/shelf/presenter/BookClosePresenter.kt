@@ -50,7 +50,7 @@ public class BookClosePresenter(mViewModel: ShelfVM, shelfUI: ShelfPageView) :
    * Returns null when that position is not laid out or its view is not a BookCoverView2.
    */
   public fun findCoverAt(pos: Int): ImageView? {
-    val layoutManager: RecyclerView.LayoutManager? = shelfUI.shelfRecyclerView().getLayoutManager()
+    val layoutManager: RecyclerView.LayoutManager? = shelfUI.getRecyclerView().getLayoutManager()
     val view: View? = layoutManager?.findViewByPosition(pos)
     if (view is BookCoverView2) {
       return view.getBookCoverView()
@@ -101,21 +101,21 @@ public class BookClosePresenter(mViewModel: ShelfVM, shelfUI: ShelfPageView) :
           )
         }
         // The saved cover is used only when the view model's page flag equals this book id.
-        if (coverBitmap == null && mViewModel.getPageFlag() == info.bookId) {
+        if (coverBitmap == null && mViewModel.pageFlag == info.bookId) {
           Logger.i(
             "closeBookAnimation",
             "封面bitmap来自mViewModel保存 "
           )
-          coverBitmap = mViewModel.getCoverBitmap()
+          coverBitmap = mViewModel.coverBitmap
         }
 
         // 查找位置
-        val list = shelfUI.shelfRecyclerView().getAllCells()
+        val list = shelfUI.getRecyclerView().getAllCells()
         var coverImageView: ImageView? = null
         // Scans every cell. If the book appears more than once, coverImageView ends up as the last
         // match, while coverBitmap comes from the first match with a visible cover.
         list.forEachIndexed { index, recyclerCell ->
-          val bookInfo = recyclerCell.getData()
+          val bookInfo = recyclerCell.getViewData()
           if (bookInfo is ShelfBookInfo && bookInfo.bookId == info.bookId) {
             coverImageView = findCoverAt(index)
             if (coverBitmap == null && coverImageView != null) {
@@ -137,7 +137,7 @@ public class BookClosePresenter(mViewModel: ShelfVM, shelfUI: ShelfPageView) :
             info.bgBitmap,
             closeWidth,
             closeHeight,
-            mViewModel.getLocation()
+            mViewModel.location
           )
         }
         else {

@@ -9,4 +9,7 @@ import com.dz.business.shelf.vm.ShelfVM
 public abstract class ShelfBasePresenter(
   public val mViewModel: ShelfVM,
   public val shelfUI: ShelfPageView,
-)
+) {
+  /** The presenters name the view model either way. */
+  public val viewModel: ShelfVM get() = mViewModel
+}

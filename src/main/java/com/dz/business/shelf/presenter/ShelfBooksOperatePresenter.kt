@@ -29,7 +29,7 @@ import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.ui.view.recycler.ExposeTracker
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import kotlinx.coroutines.launch
-import shelfmanager.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 
 class ShelfBooksOperatePresenter(
     mViewModel: ShelfVM,
@@ -45,14 +45,20 @@ class ShelfBooksOperatePresenter(
         const val LOAD_MORE_APPEND = "LOAD_MORE_APPEND"
     }
 
-    var shelfBooks: List<ShelfBookInfo> = mutableListOf()
+    private var shelfBooks: MutableList<ShelfBookInfo> = mutableListOf()
+
+    fun getShelfBooks(): MutableList<ShelfBookInfo> = shelfBooks
+
+    fun setSelectedBooks(books: MutableList<ShelfBookInfo>) {
+        shelfBooks = books
+    }
     var exposureTracker: ExposeTracker? = ExposeTracker()
     private var lastBookPosition = -1
 
     /**
      * Sends the id of every book in shelfBooks for deletion.
      */
-    fun requestShelfBooks(allBookSelected: Boolean) {
+    fun deleteBooks(allBookSelected: Boolean) {
         val requestBooks = arrayListOf<ShelfRequestBook>()
         shelfBooks.forEach {
             val shelfRequestBook = ShelfRequestBook()
@@ -72,23 +78,23 @@ class ShelfBooksOperatePresenter(
         bean.bookshelfBooks?.let { books ->
             val bookItems = mutableListOf<RecyclerCell<*>>()
             // The flag is set before the cells are built, so appended books show in edit state.
-            if (ShelfMainVM.isEditMode() && books.isNotEmpty()) {
+            if (ShelfMainVM.isEditMode && books.isNotEmpty()) {
                 for (i in books.indices) {
-                    books[i].editBook = true
+                    books[i].isEditBook = true
                 }
             }
             bookItems.addAll(shelfUI.buildBookItems(books, viewModel.pageSize, bookItemActionListener))
-            shelfUI.shelfRecyclerView().addCells(bookItems)
+            shelfUI.getRecyclerView().addCells(bookItems)
         }
     }
 
     fun findFirstBookLocation() {
-        shelfUI.shelfRecyclerView().findViewTreeLifecycleOwner()?.let { fj ->
+        shelfUI.getRecyclerView().findViewTreeLifecycleOwner()?.let { fj ->
             fj.lifecycleScope.launch {
                 // The scroll waits until the owner is resumed. post then defers it to after
                 // pending layout, so findViewByPosition can return the laid-out view.
                 fj.lifecycle.withResumed {
-                    shelfUI.shelfRecyclerView().post {
+                    shelfUI.getRecyclerView().post {
                         scrollToFirstBook()
                     }
                 }
@@ -97,7 +103,7 @@ class ShelfBooksOperatePresenter(
     }
 
     private fun findFirstCell(): RecyclerCell<*>? {
-        return shelfUI.shelfRecyclerView().allCells?.find {
+        return shelfUI.getRecyclerView().allCells?.find {
             it?.viewClass?.let { viewClass ->
                 ClassUtils.isTypeOf(viewClass, ShelfComponentMarker::class.java)
             } == true
@@ -105,7 +111,7 @@ class ShelfBooksOperatePresenter(
     }
 
     private fun removeBannerCells() {
-        val bannerCells = shelfUI.shelfRecyclerView().allCells
+        val bannerCells = shelfUI.getRecyclerView().allCells
         if (!bannerCells.isNullOrEmpty()) {
             val removeCells = arrayListOf<RecyclerCell<*>>()
             bannerCells.forEach { cell ->
@@ -113,7 +119,7 @@ class ShelfBooksOperatePresenter(
                     removeCells.add(cell)
                 }
             }
-            shelfUI.shelfRecyclerView().removeCells(removeCells)
+            shelfUI.getRecyclerView().removeCells(removeCells)
         }
     }
 
@@ -123,7 +129,7 @@ class ShelfBooksOperatePresenter(
         if (bean.hasMore == 0) {
             val emptyCell =
                 if (bean.bookshelfBooks.isNullOrEmpty()) shelfUI.buildEmptyItem(bean.emptyBean) else shelfUI.buildSpaceItem(viewModel.pageSize)
-            shelfUI.shelfRecyclerView().addCell(emptyCell)
+            shelfUI.getRecyclerView().addCell(emptyCell)
 
             val qualityBooks = bean.qualityBooks
             if (qualityBooks != null) {
@@ -133,24 +139,24 @@ class ShelfBooksOperatePresenter(
                     viewModel.pageSize,
                     bookItemActionListener
                 )
-                shelfUI.shelfRecyclerView().addCells(qualityItems)
+                shelfUI.getRecyclerView().addCells(qualityItems)
             }
 
             bean.bookshelfRecOpera?.let { recOpera ->
                 val recOperaItems =
-                    shelfUI.buildRecOperaItems(recOpera, bookItemActionListener)
-                shelfUI.shelfRecyclerView().addCells(recOperaItems)
+                    shelfUI.recommendItems(recOpera, bookItemActionListener)
+                shelfUI.getRecyclerView().addCells(recOperaItems)
             }
         }
         if (bean.bookshelfRecOpera != null && !bean.bookshelfBooks.isNullOrEmpty()) {
-            shelfUI.refreshLayout.footerBgColor = (
+            shelfUI.getRefreshLayout().footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_FFFFFFFF_FF242424
                 )
             )
         } else {
-            shelfUI.refreshLayout.footerBgColor = (
+            shelfUI.getRefreshLayout().footerBgColor = (
                 ContextCompat.getColor(
                     AppModule.application,
                     R.color.common_transparent
@@ -159,11 +165,11 @@ class ShelfBooksOperatePresenter(
         }
 
         // Load-more stays enabled only while hasMore is 1.
-        shelfUI.refreshLayout.finishDzLoadMoreSuccess(bean.hasMore == 1)
+        shelfUI.getRefreshLayout().finishDzLoadMoreSuccess(bean.hasMore == 1)
         // Every action except load-more leaves edit mode. Load-more keeps it, which is why
         // appendLoadMoreBooks marks new books as editBook.
-        if (ShelfMainVM.isEditMode() && !TextUtils.equals(refreshResult, LOAD_MORE_APPEND)) {
-            BookshelfManagerHolder.instance.eventHandler
+        if (ShelfMainVM.isEditMode && !TextUtils.equals(refreshResult, LOAD_MORE_APPEND)) {
+            BookshelfManagerHolder.get().editBookMode()
                 .post(EditBookMode(false))
         }
         // bookList is emptied and then handed the current non-marketing book cells.
@@ -174,19 +180,19 @@ class ShelfBooksOperatePresenter(
         if (bookCells.isNullOrEmpty()) {
             val firstCell = findFirstCell()
             if (firstCell != null) {
-                shelfUI.shelfRecyclerView().removeCell(firstCell)
+                shelfUI.getRecyclerView().removeCell(firstCell)
             }
         }
         findFirstBookLocation()
         // Exposure tracking is skipped while refreshing. Comparing with true also covers a null
         // isRefreshing.
-        if (true != shelfUI.refreshLayout.isRefreshing) {
-            exposureTracker?.expose(shelfUI.shelfRecyclerView())
+        if (true != shelfUI.getRefreshLayout().isRefreshing) {
+            exposureTracker?.expose(shelfUI.getRecyclerView())
         }
     }
 
     private fun getBookCells(): List<RecyclerCell<ShelfBookInfo>>? {
-        val allCells = shelfUI.shelfRecyclerView().allCells
+        val allCells = shelfUI.getRecyclerView().allCells
         if (allCells.isNullOrEmpty()) {
             return null
         }
@@ -198,7 +204,7 @@ class ShelfBooksOperatePresenter(
             // viewClass check and the safe cast of data below.
             val typedCell = cell as RecyclerCell<ShelfBookInfo>
             if (ClassUtils.isTypeOf(typedCell.viewClass, BookCoverView2::class.java)) {
-                val data = typedCell.data as? ShelfBookInfo
+                val data = typedCell.viewData as? ShelfBookInfo
                 // Marketing books are left out. A cell whose data is null or not a ShelfBookInfo
                 // is still counted.
                 if (data?.isMarketingBook != true) {
@@ -215,13 +221,13 @@ class ShelfBooksOperatePresenter(
             shelfUI.buildBookListItems(books, viewModel.pageSize, bookItemActionListener)
         }
         if (bookCells != null) {
-            shelfUI.shelfRecyclerView().addCells(bookCells)
+            shelfUI.getRecyclerView().addCells(bookCells)
         }
-        shelfUI.shelfRecyclerView().scrollToPosition(0)
+        shelfUI.getRecyclerView().scrollToPosition(0)
     }
 
 
-    fun dispatchBookAction(shelfBean: ShelfBean, actionType: String) {
+    fun updateBooks(shelfBean: ShelfBean, actionType: String) {
         when {
             actionType == REFRESH -> {
                 refreshShelf(shelfBean)
@@ -253,7 +259,7 @@ class ShelfBooksOperatePresenter(
                             viewModel.pageSize,
                             bookItemActionListener
                         )
-                        shelfUI.shelfRecyclerView().addCells(addBooks)
+                        shelfUI.getRecyclerView().addCells(addBooks)
                     }
                 } else if (difference < 0 && currentBookCells != null) {
                     // With fewer books than cells, the last cells go. With 5 cells and 3 books
@@ -262,7 +268,7 @@ class ShelfBooksOperatePresenter(
                         cellSize - Math.abs(difference),
                         cellSize
                     )
-                    shelfUI.shelfRecyclerView().removeCells(removeCells)
+                    shelfUI.getRecyclerView().removeCells(removeCells)
                 }
                 // Rebind every book cell to the book at the same index
                 getBookCells()?.let { bookCells ->
@@ -270,9 +276,9 @@ class ShelfBooksOperatePresenter(
                         val cell = bookCells[index]
                         // The counts were balanced above, so each index here is within
                         // bookshelfBooks.
-                        cell.data = shelfBean.bookshelfBooks?.get(index)
+                        cell.viewData = shelfBean.bookshelfBooks?.get(index)
                     }
-                    shelfUI.shelfRecyclerView().notifyDataSetChanged()
+                    shelfUI.getRecyclerView().notifyDataSetChanged()
                 }
             }
 
@@ -286,7 +292,7 @@ class ShelfBooksOperatePresenter(
                     )
                 }
                 if (bookItems != null) {
-                    shelfUI.shelfRecyclerView().addCells(bookItems)
+                    shelfUI.getRecyclerView().addCells(bookItems)
                 }
             }
 
@@ -300,10 +306,10 @@ class ShelfBooksOperatePresenter(
 
     private fun removeSelectedCells() {
         val removeCells = arrayListOf<RecyclerCell<*>>()
-        val recyclerViewAllCells = shelfUI.shelfRecyclerView().allCells
+        val recyclerViewAllCells = shelfUI.getRecyclerView().allCells
         if (!recyclerViewAllCells.isNullOrEmpty()) {
             recyclerViewAllCells.forEach { itemCell ->
-                val data = itemCell.data as? ShelfBookInfo
+                val data = itemCell.viewData as? ShelfBookInfo
                 val isSelected = data?.isSelected ?: false
                 val isItemMarkerI = ClassUtils.isTypeOf(itemCell.viewClass, ShelfItemMarkerI::class.java)
                 val isRecCell =
@@ -312,7 +318,7 @@ class ShelfBooksOperatePresenter(
                             || ClassUtils.isTypeOf(itemCell.viewClass, ShelfRecFooterComp::class.java)
                 val isMarketingBookOrQuality =
                     ClassUtils.isTypeOf(itemCell.viewClass, ShelfItemMarkerB::class.java)
-                            || (itemCell.data as? ShelfBookInfo)?.isMarketingBook == true || ClassUtils.isTypeOf(
+                            || (itemCell.viewData as? ShelfBookInfo)?.isMarketingBook == true || ClassUtils.isTypeOf(
                         itemCell.viewClass,
                         ShelfQualityFooterComp::class.java
                     )
@@ -326,16 +332,16 @@ class ShelfBooksOperatePresenter(
                 }
             }
         }
-        shelfUI.shelfRecyclerView().removeCells(removeCells)
+        shelfUI.getRecyclerView().removeCells(removeCells)
     }
 
 
     private fun refreshShelf(bean: ShelfBean) {
-        shelfUI.shelfRecyclerView().removeAllCells()
+        shelfUI.getRecyclerView().removeAllCells()
         val cells = arrayListOf<RecyclerCell<*>>()
         // Jumping to the top is skipped during a pull-to-refresh.
         if (!viewModel.isRefreshing) {
-            shelfUI.shelfRecyclerView().scrollToPosition(0)
+            shelfUI.getRecyclerView().scrollToPosition(0)
         }
         val bannerData = viewModel.getBannerList(bean)
         var bookCells: List<RecyclerCell<*>>? = null
@@ -351,38 +357,38 @@ class ShelfBooksOperatePresenter(
         if (bookCells != null) {
             cells.addAll(bookCells!!)
         }
-        shelfUI.shelfRecyclerView().addCells(cells)
+        shelfUI.getRecyclerView().addCells(cells)
     }
 
-    fun handleDeleteAction(shelfBean: ShelfBean, bookCount: Int) {
+    fun onBooksDeleted(shelfBean: ShelfBean, bookCount: Int) {
         // A count of 0 rebinds the existing cells in place; any other count removes the selected
         // cells and appends the returned books.
         if (bookCount == 0) {
-            dispatchBookAction(shelfBean, DEL_REPLACE)
+            updateBooks(shelfBean, DEL_REPLACE)
         } else {
-            dispatchBookAction(shelfBean, DEL_APPEND)
+            updateBooks(shelfBean, DEL_APPEND)
         }
     }
 
     private fun scrollToFirstBook() {
-        val allCells = shelfUI.shelfRecyclerView().allCells
+        val allCells = shelfUI.getRecyclerView().allCells
         val firstBookIndex = allCells.indexOfFirst {
             ClassUtils.isTypeOf(it.viewClass, BookCoverView2::class.java)
-                    && (it.data as? ShelfBookInfo)?.isMarketingBook != true
+                    && (it.viewData as? ShelfBookInfo)?.isMarketingBook != true
         }
         val isFirstBookChanged = firstBookIndex != lastBookPosition
         // Re-measures only when no location has been stored yet or the first book's index differs
         // from lastBookPosition.
         if (viewModel.location[0] <= 0 || isFirstBookChanged) {
-            val cells = shelfUI.shelfRecyclerView().allCells ?: return
+            val cells = shelfUI.getRecyclerView().allCells ?: return
             if (cells.size == 0) return
             if (firstBookIndex != RecyclerView.NO_POSITION) {
                 val bookCoverView2 =
-                    shelfUI.shelfRecyclerView().layoutManager?.findViewByPosition(firstBookIndex) as? BookCoverView2
+                    shelfUI.getRecyclerView().layoutManager?.findViewByPosition(firstBookIndex) as? BookCoverView2
 
                 // Writes straight into viewModel.location. If the view is not laid out,
                 // findViewByPosition gives null and the old location stays.
-                bookCoverView2?.bookCoverView?.getLocationInWindow(viewModel.location)
+                bookCoverView2?.getBookCoverView()?.getLocationInWindow(viewModel.location)
             }
         }
     }

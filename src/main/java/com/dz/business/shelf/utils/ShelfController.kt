@@ -1,7 +1,7 @@
 package com.dz.business.shelf.utils
 
 import com.dz.business.base.shelf.intent.EditBookMode
-import listener.Listenable
+import listener.ActionListener as Listenable
 
 interface ShelfController : Listenable {
     fun setEditMode(editBookMode: EditBookMode)
@@ -20,4 +20,7 @@ interface ShelfController : Listenable {
      * The default does nothing, so implementations may ignore single-book selection.
      */
     fun selectBook(bookId: String) {}
+
+    /** 回到页面时重新加载；默认不做 */
+    fun refresh() {}
 }

@@ -1,6 +1,6 @@
 package com.dz.business.shelf.utils
 
-import listener.Listenable
+import listener.ActionListener as Listenable
 
 /**
  * Only the refresh part of ShelfController, with no edit operations.

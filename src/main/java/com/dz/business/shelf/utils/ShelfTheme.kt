@@ -16,6 +16,10 @@ interface ShelfTheme : ThemeBase {
 
     fun getSelectorDrawable(): StateListDrawable?
 
+    fun getShelfBackgroundColor(): Int? = null
+
+    fun getTopShadowRes(): Int? = null
+
     companion object ShelfThemeProvider {
         // This is read once when the companion is first used, so later theme registrations are not
         // seen. It is null when ThemeManager has no ShelfTheme.

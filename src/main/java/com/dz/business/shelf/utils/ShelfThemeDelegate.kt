@@ -35,6 +35,14 @@ object ShelfThemeDelegate : ShelfTheme {
         return ShelfTheme.current()?.getTextColorRes()
     }
 
+    override fun getShelfBackgroundColor(): Int? {
+        return ShelfTheme.current()?.getShelfBackgroundColor()
+    }
+
+    override fun getTopShadowRes(): Int? {
+        return ShelfTheme.current()?.getTopShadowRes()
+    }
+
     override fun getIconSelector(): android.graphics.drawable.StateListDrawable? {
         return ShelfTheme.current()?.getIconSelector()
     }

@@ -13,9 +13,14 @@ import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
 import app.autosize.AutoSizeInitializer
 import livedata.ObservableData as LiveDataHolder
-import module.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 
 class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
+
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
 
     private val shelfData = LiveDataHolder<VideoShelfBean>()
 
@@ -36,16 +41,16 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     fun deleteBooks(deleteBooks: List<VideoShelfRequestBook>) {
         // The response replaces the first-page data (refresh = true), so the paging cursor and
         // hasMore come from this response.
-        ShelfApi.PROVIDER.get().requestVideoShelfAdd()
-            .withBooks(deleteBooks)
+        ShelfApi.get().requestVideoShelfAdd()
+            .setBookInfos(deleteBooks)
             .onStart {
                 statusHolder.setLoading().post()
             }.onResponse {
                 statusHolder.setDefault().post()
                 it.data?.let { data ->
                     applyShelfData(data, true)
-                    BookshelfManagerHolder.get().eventSender()
-                        .notifyBooksDeleted(deleteBooks.map { book -> book.bookId ?: "" })
+                    BookshelfManagerHolder.get().batchRemoveShelfEvent()
+                        .post(deleteBooks.map { book -> book.bookId ?: "" })
                     data.showPushGuideDialog()
                 }
             }.onFailure {
@@ -57,13 +62,13 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     fun loadCollectDataMore() {
         // Continues from the cursor stored by the last applyShelfData call. It is null before any
         // response has arrived.
-        ShelfApi.PROVIDER.get().requestVideoShelf().withPageFlag(pageFlag)
+        ShelfApi.get().requestVideoShelf().setPageFlag(pageFlag)
             .onResponse {
                 it.data?.let { shelfBean ->
                     applyShelfData(shelfBean, false)
                 }
             }.onFailure {
-                uiEvent?.onError(it, hasBookshelfBooks)
+                getEventReceiver()?.onError(it, hasBookshelfBooks)
             }.doRequest()
     }
 
@@ -82,7 +87,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     }
 
     fun getCollectData() {
-        ShelfApi.PROVIDER.get().requestVideoShelf()
+        ShelfApi.get().requestVideoShelf()
             .onStart {
                 // The loading state is shown only while the shelf has no books, so a refresh does
                 // not cover a list that is already visible.
@@ -94,7 +99,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     applyShelfData(shelfBean, true)
                 }
             }.onFailure {
-                uiEvent?.onError(it, hasBookshelfBooks)
+                getEventReceiver()?.onError(it, hasBookshelfBooks)
             }.doRequest()
 
     }

@@ -14,6 +14,11 @@ import livedata.ObservableData as LiveDataHolder
 
 class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
 
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     // 是否正在刷新
     var isRefreshing = false
         private set
@@ -35,7 +40,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             // Refreshing clears the cursor left by earlier pages before the request is built.
             setPageFlag("")
         }
-        ShelfApi.PROVIDER.get().readRecord().withPageFlag(pageFlag)
+        ShelfApi.get().readRecord().setPageFlag(pageFlag)
             .onStart {
                 if (refresh) {
                     statusHolder.setLoading().post()
@@ -50,7 +55,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 }
                 readRecordData.gz(it.data)
             }.onFailure {
-                uiEvent?.onError(it, hasReadRecords)
+                getEventReceiver()?.onError(it, hasReadRecords)
                 // A refresh failure switches the page to the exception state. A load-more failure
                 // only shows a toast, so the loaded records remain.
                 if (refresh) {
@@ -78,7 +83,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
      * 删除阅读记录
      */
     fun deleteReadRecord(list: List<String>) {
-        ShelfApi.PROVIDER.get().requestReadRecordDelete().withDeletedIds(list)
+        ShelfApi.get().requestReadRecordDelete().setBookIds(list)
             .onStart {
                 statusHolder.setLoading()
                     .post()

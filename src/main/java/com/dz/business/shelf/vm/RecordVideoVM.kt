@@ -14,6 +14,11 @@ import livedata.ObservableData as LiveDataHolder
 
 class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
 
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     /**
      * Holds the refresh flag of the most recent load call. No response or failure resets it.
      */
@@ -34,7 +39,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             // Clears the previous cursor so a refresh does not continue from an old page.
             setPageFlag("")
         }
-        ShelfApi.PROVIDER.get().requestRecordVideo().withPageFlag(pageFlag)
+        ShelfApi.get().requestRecordVideo().setPageFlag(pageFlag)
             .onStart {
                 if (refresh) {
                     statusHolder.setLoading().post()
@@ -48,7 +53,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 // Null data publishes a null list, which makes hasVideoRecords false.
                 videoReadRecords.gz(it.data?.userReadRecordVos)
             }.onFailure {
-                uiEvent?.onError(it, hasVideoRecords)
+                getEventReceiver()?.onError(it, hasVideoRecords)
                 // On a refresh, failure replaces the page with the exception state. On a
                 // load-more, it only shows a toast and the existing list is kept.
                 if (refresh) {
@@ -77,7 +82,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
      * 删除阅读记录
      */
     fun deleteReadRecord(list: List<String>) {
-        ShelfApi.PROVIDER.get().requestReadRecordDelete().withDeletedIds(list)
+        ShelfApi.get().requestReadRecordDelete().setBookIds(list)
             .onStart {
                 statusHolder.setLoading()
                     .post()

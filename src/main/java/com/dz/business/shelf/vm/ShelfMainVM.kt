@@ -10,6 +10,9 @@ class ShelfMainVM : PageVM<RouteIntent>() {
      * process.
      */
     companion object {
+        /** 书架在编辑模式（选书删除）中 */
+        var isEditMode = false
+
         private var refreshFlag = false
         private var deleteFlag = false
 

@@ -25,11 +25,12 @@ import com.dz.platform.common.toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reflection.isSubclassOf
+import com.dz.foundation.base.utils.ClassUtils
+import androidx.lifecycle.LifecycleOwner
 import store.Store
 
 class ShelfVM : PageVM<RouteIntent>(),
-    EventCallbackHost<ShelfVM.ShelfCallback> {
+    EventCallbackHost<ShelfVM.RequestCallback> {
 
     // 书架数据
     val shelfData = livedata.ObservableData<ShelfBean?>()
@@ -62,11 +63,11 @@ class ShelfVM : PageVM<RouteIntent>(),
         bookList.clear()
         cards?.forEachIndexed { _, card ->
             // 拿到每个 book card 数据
-            if (card.viewClass.isSubclassOf(BookCoverView2::class.java)) {
-                val info = card.data as? ShelfBookInfo
+            if (ClassUtils.isTypeOf(card.viewClass, BookCoverView2::class.java)) {
+                val info = card.viewData as? ShelfBookInfo
                 val isMarkingBook = info?.isMarketingBook ?: false
                 if (!isMarkingBook)
-                    (card.data as? ShelfBookInfo)?.run {
+                    (card.viewData as? ShelfBookInfo)?.run {
                         bookList.add(this)
                     }
             }
@@ -75,7 +76,7 @@ class ShelfVM : PageVM<RouteIntent>(),
 
     }
 
-    fun loadShelfData(isRefresh: Boolean) {
+    fun requestShelfData(isRefresh: Boolean) {
         isRefreshing = isRefresh
         // Stamped when the load starts, not when it finishes, so the one-minute window counts from
         // the request.
@@ -99,9 +100,9 @@ class ShelfVM : PageVM<RouteIntent>(),
 
 
 
-            ShelfApi.PROVIDER.requestShelfList()
+            ShelfApi.get().requestShelfList()
                 .withTag(pageName)
-                .withPageFlag("")
+                .setPageFlag("")
                 .withOnStart {
                     // Shows the loading state only for a first load with no cached shelf. A
                     // refresh or a load with cache on screen runs silently.
@@ -139,22 +140,22 @@ class ShelfVM : PageVM<RouteIntent>(),
                             ShelfDataUtil.setMaxBookCount(27) // 默认最大书架数量
                         }
                     }
-                    statusHolder.setLoading().post()
+                    statusHolder.setDefault().post()
                 }
                 .withOnError {
                     // The second argument reports whether some shelf data is already on screen,
                     // from the cache or an earlier load.
-                    getEventHandler()?.onError(it, shelfData.getValue() != null)
+                    getEventReceiver()?.onError(it, shelfData.getValue() != null)
                 }.send()
 
         }
     }
 
 
-    fun loadShelfDataMore(pageFlag: String) {
-        ShelfApi.PROVIDER.requestShelfList()
+    fun loadMore(pageFlag: String) {
+        ShelfApi.get().requestShelfList()
         .withTag(pageName)
-        .withPageFlag(pageFlag)
+        .setPageFlag(pageFlag)
         .withOnStart {
 
         }
@@ -169,7 +170,7 @@ class ShelfVM : PageVM<RouteIntent>(),
         }
         .withOnError {
             // Always true because paging only follows a first page that is already shown.
-            getEventHandler()?.onError(it, true)
+            getEventReceiver()?.onError(it, true)
         }.send()
 
 
@@ -200,10 +201,10 @@ class ShelfVM : PageVM<RouteIntent>(),
         url: String?,
     ) {
 
-        ShelfApi.PROVIDER.requestAddBooks().withTag(pageName)
+        ShelfApi.get().requestAddBooks().withTag(pageName)
             .setBookParams(
                 bookType, shelfType, deleteBooks,
-                bizType = bizType, url = url
+                bookshelfLeaveNum = bizType, pageFlag = url
             )
             .withOnStart {
                 // Set on start and cleared on both success and error.
@@ -211,21 +212,54 @@ class ShelfVM : PageVM<RouteIntent>(),
                 statusHolder.setLoading().post()
             }.withOnSuccess {
                 ShelfMainVM.setDeleteFlag(false)
-                statusHolder.setLoading().post()
+                statusHolder.setDefault().post()
                 it.data?.let { bean ->
                     updatePagingState(bean)
                     // replaceType falls back to 1 when absent.
-                    getEventHandler()?.onBooksDeleted(deleteBooks, bean, bean.replaceType ?: 1)
+                    getEventReceiver()?.onBooksDeleted(deleteBooks, bean, bean.replaceType ?: 1)
                 }
             }.withOnError {
                 ShelfMainVM.setDeleteFlag(false)
-                statusHolder.setLoading().post()
+                statusHolder.setDefault().post()
                 ToastUtil.show(it.message)
             }.send()
     }
 
-    interface ShelfCallback : DataCallback {
+    interface RequestCallback : DataCallback {
         fun onBooksDeleted(deleteBooks: List<ShelfRequestBook>, shelfModel: ShelfBean, replaceType: Int)
+    }
+
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
+    fun setRequestCallback(owner: LifecycleOwner, callback: RequestCallback) {
+        EventCallbackHost.observeCallback(this, owner, callback)
+    }
+
+    /** 打开的是运营/推荐书（关书动画不回到书架位置） */
+    private var openedSpecialBook = false
+
+    fun setOpenedSpecialBook(value: Boolean) {
+        openedSpecialBook = value
+    }
+
+    /** 点开的书与它的封面，退出阅读时关书动画用 */
+    fun setClickedCover(bitmap: Bitmap?) {
+        coverBitmap = bitmap
+    }
+
+    fun setClickedBookId(bookId: String?) {
+        pageFlag = bookId
+    }
+
+    /** 书挪到书架首位时插入的位置：排在书之前的格子（banner）之后 */
+    fun getTopInsertIndex(): Int = pageSize
+
+    /** 书的顺序变了，按格子重新收集书单 */
+    fun updateCellOrder(cells: List<RecyclerCell<*>>?) {
+        collectNonMarketingBooks(cells)
     }
 
     /**

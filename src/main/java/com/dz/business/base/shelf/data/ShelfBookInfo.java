@@ -19,6 +19,56 @@ public class ShelfBookInfo extends BaseBean {
     private boolean recBook;
     private boolean selected;
     private int firstBookItemPos;
+    /** 书架在编辑模式中，这本书显示选择框 */
+    private boolean editBook;
+    /** 读到的章节序号 */
+    private Integer chapterIndex;
+    private boolean readToEnd;
+    /** 阅读进度（百分比） */
+    private String readPercent;
+
+    /** 书架（1101）下发的章节数上限 */
+    private static int chapterLimit;
+
+    public static void update(int limit) {
+        chapterLimit = limit;
+    }
+
+    public static int getChapterLimit() {
+        return chapterLimit;
+    }
+
+    public boolean isEditBook() {
+        return editBook;
+    }
+
+    public void setEditBook(boolean editBook) {
+        this.editBook = editBook;
+    }
+
+    public Integer getChapterIndex() {
+        return chapterIndex;
+    }
+
+    public void setChapterIndex(Integer chapterIndex) {
+        this.chapterIndex = chapterIndex;
+    }
+
+    public boolean isReadToEnd() {
+        return readToEnd;
+    }
+
+    public void setReadToEnd(boolean readToEnd) {
+        this.readToEnd = readToEnd;
+    }
+
+    public String getReadPercent() {
+        return readPercent;
+    }
+
+    public void setReadPercent(String readPercent) {
+        this.readPercent = readPercent;
+    }
 
     public String getBookId() {
         return bookId;

@@ -1,7 +1,7 @@
 package com.dz.business.shelf.ui.component
 
-import action.ActionListenable
-import action.ActionListener
+import listener.ActionListenable
+import listener.ActionListener
 import android.widget.ImageView
 import com.dz.business.base.shelf.data.ShelfBookInfo
 
@@ -14,9 +14,12 @@ interface BookCoverView2 : ActionListenable<BookCoverView2.Listener> {
      */
     interface Listener : ActionListener {
 
-        fun bindCover(info: ShelfBookInfo, bookCover: ImageView)
+        fun bindCover(info: ShelfBookInfo?, bookCover: ImageView)
 
-        fun loadCoverUrl(coverUrl: String)
+        fun loadCoverUrl(coverUrl: String) {}
+
+        /** 长按一本书：进入编辑模式，这本书先选中 */
+        fun enterEditMode(bookId: String?)
     }
 
 }

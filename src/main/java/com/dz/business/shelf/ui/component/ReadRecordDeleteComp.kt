@@ -62,7 +62,7 @@ class ReadRecordDeleteComp @JvmOverloads constructor(
     }
 
     override fun initView() {
-        val cornerRadius = ShelfThemeDelegate.cornerRadius
+        val cornerRadius = ShelfThemeDelegate.getCornerRadius()
         // Text colours change only when the theme delegate supplies a value.
         cornerRadius?.let {
             mViewBinding.tvCheck.setTextColor(getColor(it))

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.utils.AppConfig
+import com.dz.business.base.utils.DrawableStyleUtils
 import com.dz.business.shelf.databinding.ShelfReadRecordDeleteDialogCompBinding
 import com.dz.business.shelf.vm.ReadRecordDeleteDialogCompVM
 
@@ -17,13 +18,13 @@ class ReadRecordDeleteDialogComp(
      */
     override fun initView() {
         val appConfig = AppConfig
-        appConfig.sureButtonBackground()
+        DrawableStyleUtils.getSureButtonDrawable(appConfig)
             ?.let { mViewBinding.tvSure.setBackground(it) }
-        appConfig.sureTextColor()
+        appConfig.getSureButtonTextColor()
             ?.let { mViewBinding.tvSure.setTextColor(it) }
-        appConfig.cancelButtonBackground()
+        DrawableStyleUtils.getCancelButtonDrawable(appConfig)
             ?.let { mViewBinding.tvCancel.setBackground(it) }
-        appConfig.cancelTextColor()
+        appConfig.getCancelButtonTextColor()
             ?.let { mViewBinding.tvCancel.setTextColor(it) }
         mViewModel.getDialogIntent()?.title?.let { mViewBinding.tvTitle.text = it }
     }

@@ -3,18 +3,19 @@ package com.dz.business.shelf.ui.component
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
-import bookshelf.BookshelfManagerHolder
-import bookshelf.EditStoreBookHelper
+import shelf.ShelfEvents
+import bookshelf.EditModeHolder
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.business.base.utils.AppConfig
-import com.dz.business.base.utils.orEmptyString
-import com.dz.business.base.utils.toIntOrZero
+import com.dz.business.base.utils.NullSafeUtil
+import com.dz.business.base.utils.NullSafeUtil.toIntOrZero
 import com.dz.business.repository.bean.CornerTipBean
 import com.dz.business.shelf.R
 import com.dz.business.shelf.data.UserReadRecordVo
 import com.dz.business.shelf.databinding.ShelfReadRecordItemCompBinding
-import com.dz.business.shelf.utils.ShelfActionListener
+import com.dz.business.shelf.utils.ShelfController as ShelfActionListener
+import android.graphics.drawable.GradientDrawable
 import com.dz.business.shelf.utils.ShelfThemeDelegate
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
@@ -25,7 +26,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import database.DBHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rLbm_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -53,7 +54,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             val vo = mData ?: return@registerClickAction
             
             // 按下存书模式
-            if (EditStoreBookHelper.isEdit) {
+            if (EditModeHolder.isEditing()) {
                 val isSelected = vo.isSelected
                 // The selection flag lives on the data object, so it survives rebinding and
                 // updateViews restores it.
@@ -66,14 +67,14 @@ class ReadRecordItemComp @JvmOverloads constructor(
             }
         }
         setOnLongClickListener {
-            if (!EditStoreBookHelper.isEdit) {
+            if (!EditModeHolder.isEditing()) {
                 // 如果是刷新中禁止删除
-                if (mActionListener?.isRefreshing == true) {
+                if (mActionListener?.isRefreshing() == true) {
                     return@setOnLongClickListener true
                 }
                 // 不是编辑状态，进入存书编辑状态
-                BookshelfManagerHolder.get().bookEditEvent
-                    .postVoidValue(EditBookMode(true, mData?.bookId))
+                ShelfEvents.get().editBookMode()
+                    .post(EditBookMode(true, mData?.bookId))
             }
             // Always true so a long press never also fires the click action.
             true
@@ -110,7 +111,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
         vo ?: return
 
         // 是否在存书编辑模式中
-        if (EditStoreBookHelper.isEdit) {
+        if (EditModeHolder.isEditing()) {
             mViewBinding.tvContinueRead.visibility = GONE
             mViewBinding.ivSelector.visibility = VISIBLE
         } else {
@@ -161,7 +162,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             mViewBinding.tvCorner.visibility = VISIBLE
             mViewBinding.tvCorner.text = data.title
            
-            mViewBinding.tvCorner.background(getColor(R.color.common_btn_FF7873FF), 2.dp)
+            mViewBinding.tvCorner.background = GradientDrawable().apply { setColor(getColor(R.color.common_btn_FF7873FF)); cornerRadius = 2.dp.toFloat() }
         }
     }
 
@@ -177,7 +178,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
      */
     fun getRemainingFreeChapters(): Int {
         // For example, freeChapterNum 12 and chapterIndex 5 give 7, shown as "距高能还有7章".
-        return (mData?.freeChapterNum.toIntOrZero() - mData?.chapterIndex.toIntOrZero())
+        return (toIntOrZero(mData?.freeChapterNum) - toIntOrZero(mData?.chapterIndex))
     }
 
     /**
@@ -232,7 +233,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
     fun openBook(bookId: String?, chapterId: String?, shortTag: Int?) {
         MainScope().launch {
             // 查询本地书籍信息
-            val bookEntity = withContext(rLbm_2.f()) {
+            val bookEntity = withContext(Dispatchers.IO) {
                 DBHelper.bookDao().queryBook(bookId)
             }
             // 获取最终阅读的章节ID
@@ -256,7 +257,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
     fun continueReading() {
         mData?.apply {
             reportTrack(2)
-            openBook(bookId.orEmptyString(), chapterId.orEmptyString(), shortTag)
+            openBook(NullSafeUtil.nullToEmpty(bookId), NullSafeUtil.nullToEmpty(chapterId), shortTag)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bookshelf.BookshelfManagerHolder
+import shelf.ShelfEvents
 import bookshelf.EditModeHolder
 import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.business.base.utils.AppConfig
@@ -12,13 +12,13 @@ import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.shelf.R
 import com.dz.business.shelf.data.VideoUserReadRecordVo
 import com.dz.business.shelf.databinding.ShelfCompRecordVideoBinding
-import com.dz.business.shelf.utils.ShelfActionListener
+import com.dz.business.shelf.utils.ShelfController as ShelfActionListener
 import com.dz.business.shelf.utils.ShelfThemeDelegate
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
 import com.dz.business.track.trace.findSourceNode
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.foundation.imageloader.loadRoundImage
+import com.dz.foundation.imageloader.loadRoundImg
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
@@ -87,12 +87,12 @@ class RecordVideoComp @JvmOverloads constructor(
 
     override fun initView() {
         // If the config gives no id, the selector keeps the background from its layout.
-        AppConfig.instance.backgroundResId()?.toInt()
+        AppConfig.getSelectorBgRes()
             ?.let { mViewBinding.ivSelector.background = getDrawable(it) }
-        ShelfThemeDelegate.instance.getBackgroundDrawable()?.let {
+        ShelfThemeDelegate.getBackgroundDrawable()?.let {
             mViewBinding.tvContinueRead.background = it
         }
-        ShelfThemeDelegate.instance.getTextColorStateList()?.let {
+        ShelfThemeDelegate.getTextColorStateList()?.let {
             mViewBinding.tvContinueRead.setTextColor(it)
         }
     }
@@ -102,7 +102,7 @@ class RecordVideoComp @JvmOverloads constructor(
         // that flag back, so the selection survives rebinding.
         registerClickAction(this) {
             mData?.let { data ->
-                if (EditModeHolder.editMode.isEditMode()) {
+                if (EditModeHolder.isEditing()) {
                     data.isSelected = !data.isSelected
                     setSelectBook(data.isSelected)
                     mActionListener?.stopRefresh()
@@ -120,8 +120,8 @@ class RecordVideoComp @JvmOverloads constructor(
         // A long press enters edit mode with this book's id. It does nothing while already editing
         // or while a refresh runs.
         setOnLongClickListener { view ->
-            if (!EditModeHolder.editMode.isEditMode() && mActionListener?.isRefreshing() != true) {
-                BookshelfManagerHolder.manager.get().recordEditModeEvent().post(
+            if (!EditModeHolder.isEditing() && mActionListener?.isRefreshing() != true) {
+                ShelfEvents.get().editBookMode().post(
                     EditBookMode(
                         true,
                         mData?.bookId
@@ -138,7 +138,7 @@ class RecordVideoComp @JvmOverloads constructor(
         data?.let {
             // Button and selector swap on the current edit mode, so rows must be rebound when the
             // mode changes.
-            if (EditModeHolder.editMode.isEditMode()) {
+            if (EditModeHolder.isEditing()) {
                 mViewBinding.tvContinueRead.visibility = View.GONE
                 mViewBinding.ivSelector.visibility = View.VISIBLE
             } else {
@@ -146,7 +146,7 @@ class RecordVideoComp @JvmOverloads constructor(
                 mViewBinding.ivSelector.visibility = View.GONE
             }
             val ivBook = mViewBinding.ivBook
-            ivBook.loadRoundImage(
+            ivBook.loadRoundImg(
                 it.coverWap,
                 DimenUtils.dp2px(4),
                 R.drawable.dz_default_book_shelf,

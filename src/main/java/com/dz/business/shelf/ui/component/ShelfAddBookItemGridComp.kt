@@ -14,7 +14,8 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.track.impl.applyTrackProperties
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
+import com.dz.foundation.ui.view.recycler.RecyclerItem
 
 /**
  * Grid tile that opens the store tab. Its Int data drives nothing here beyond the base bind;
@@ -25,7 +26,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) :
     UIConstraintComponent<ShelfAddBookItemCompBinding, Int>(context, attrs),
-    ExposableComponent {
+    RecyclerItem<Int> {
 
     fun getAddImageView(): ImageView = mViewBinding.ivAdd
 
@@ -71,8 +72,8 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
         registerClickAction(mViewBinding.ivAdd) {
             // Edit mode is switched off before leaving for the store tab, so the shelf is not
             // still in edit mode when the user returns.
-            if (ShelfMainVM.isEditing()) {
-                BookshelfManagerHolder.manager.get().shelfEditModeEvent().post(EditBookMode(false))
+            if (ShelfMainVM.isEditMode) {
+                BookshelfManagerHolder.get().editBookMode().post(EditBookMode(false))
             }
             val intent = MainMR.get().main()
             intent.selectedTab = "store"
@@ -89,7 +90,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
         super.bindData(data)
         // INVISIBLE, not GONE, so the tile keeps its grid cell while editing and the other items
         // do not shift.
-        visibility = if (ShelfMainVM.isEditing()) {
+        visibility = if (ShelfMainVM.isEditMode) {
             View.INVISIBLE
         } else {
             View.VISIBLE

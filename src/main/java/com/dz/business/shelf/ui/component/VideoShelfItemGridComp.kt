@@ -19,7 +19,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.imageloader.loadImage
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 
 /**
  * 书架收藏剧的网格条目：点击进入播放详情，长按进入编辑状态
@@ -62,10 +62,10 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
         mViewBinding.clRoot.apply {
             // The 200 ms debounce is per view. Only the detail launch below also checks the shared
             // 1000 ms gap; selection toggles in edit mode skip it.
-            registerClickAction(debounceTimeMills = 200) {
+            registerClickAction(this, 200) {
                 val bookInfoData = mData
                 if (bookInfoData != null) {
-                    if (ShelfMainVM.isEditMode()) {
+                    if (ShelfMainVM.isEditMode) {
                         bookInfoData.isSelected = !bookInfoData.isSelected
                         setSelectBook(bookInfoData.isSelected)
                         // Called after every selection toggle, so any pending refresh state is
@@ -99,13 +99,13 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
             setOnLongClickListener {
                 // Edit mode starts only when not already editing and no refresh is running. A null
                 // listener counts as not refreshing.
-                if (!ShelfMainVM.isEditMode() && actionListener?.isRefreshing() != true) {
+                if (!ShelfMainVM.isEditMode && actionListener?.isRefreshing() != true) {
                     it?.applyTrackProperties(
                         elementContent = "进入编辑状态",
                         title = "收藏"
                     )
                     //长按 进入编辑模式
-                    BookshelfManagerHolder.instance.editor().startEdit(
+                    BookshelfManagerHolder.get().editBookMode().post(
                         EditBookMode(
                             true,
                             mData?.bookId
@@ -185,7 +185,7 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
             mViewBinding.tvName.text = bookInfoData.bookName
 
             //编辑模式选中
-            if (ShelfMainVM.isEditMode()) {
+            if (ShelfMainVM.isEditMode) {
                 // Both views are set in each branch so a recycled item never keeps the other
                 // mode's state.
                 mViewBinding.ivSelect.visibility = View.VISIBLE

@@ -14,11 +14,12 @@ import com.dz.business.shelf.data.UserReadRecordVo
 import com.dz.business.shelf.databinding.ShelfFragmentRecordReadBinding
 import com.dz.business.shelf.ui.component.ReadRecordItemComp
 import com.dz.business.shelf.ui.page.RecordActivity
-import com.dz.business.shelf.utils.ShelfEditListener
+import com.dz.business.shelf.utils.ShelfController as ShelfEditListener
+import com.dz.business.base.vm.event.EventCallbackHost
 import com.dz.business.shelf.vm.RecordReadVM
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.network.requester.RequestException
-import shelf.EditState
+import bookshelf.EditModeHolder as EditState
 import shelf.ShelfEvents
 
 class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordReadVM>(),
@@ -47,16 +48,16 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
      */
     private val recordVos: List<UserReadRecordVo>
         get() = mViewBinding.rv.getAllCells().filter {
-            it.cellClass() == ReadRecordItemComp::class.java
+            it.viewClass == ReadRecordItemComp::class.java
         }.map {
-            it.cellData() as UserReadRecordVo
+            it.viewData as UserReadRecordVo
         }
 
     override fun initView() {
         // No item animator, so the full notifyDataSetChanged calls after selection or deletion
         // redraw without change animations.
         mViewBinding.rv.itemAnimator = null
-        viewModel.apply {
+        mViewModel.apply {
             // The server marks more pages with 1; any other value, or no bean, disables load-more.
             hasMore = readRecordBean?.hasMore == 1
             setPageFlag(readRecordBean?.pageFlag)
@@ -71,9 +72,9 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
                 )
                 mViewBinding.rv.addCells(items)
             } else {
-                viewModel.statusHolder.setEmpty().setIconOverride(AppConfig.emptyIconRes() ?: R.drawable.bbase_ic_empty)
+                mViewModel.statusHolder.setEmpty().setIconOverride(AppConfig.getEmptyIcon() ?: R.drawable.bbase_ic_empty)
                     .setMessage(resources.getString(R.string.shelf_no_read_record)).setButtonText(resources.getString(R.string.shelf_to_read))
-                    .setButtonAction { finishToMain() }.post()
+                    .setActionListener { finishToMain() }.post()
             }
         }
     }
@@ -83,7 +84,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
 
     override fun initListener() {
         mViewBinding.refreshLayout.setDzLoadMoreListener {
-            viewModel.loadRecordReadData(false)
+            mViewModel.loadRecordReadData(false)
         }
     }
 
@@ -93,7 +94,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
 
     override fun clearSelection() {
         // Reloads the first page, so the cells are rebuilt and every selection is dropped.
-        viewModel.loadRecordReadData(true)
+        mViewModel.loadRecordReadData(true)
     }
 
     override fun isSelectAll(): Boolean {
@@ -111,23 +112,23 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
         val refreshLayout = mViewBinding.refreshLayout
         if (!editBookMode.isEditBook) {
             // Leaving edit mode re-enables load-more according to the current hasMore.
-            refreshLayout.finishRefresh(viewModel.hasMore)
+            refreshLayout.finishRefresh(mViewModel.hasMore)
         }
         mViewBinding.rv.notifyDataSetChanged()
         stopRefresh()
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.apply {
-            bindUiEvents(lifecycleOwner, object : DataCallback {
-                override fun onRequestStart(hasData: Boolean) {
+        mViewModel.apply {
+            EventCallbackHost.observeCallback(this, lifecycleOwner, object : DataCallback {
+                override fun onLoadingChanged(isLoading: Boolean) {
                 }
 
                 override fun onError(e: RequestException, isRefreshing: Boolean) {
                     // Branches on the view model's refresh state, not on the callback's
                     // isRefreshing argument; a failed refresh clears the list, a failed page load
                     // only ends the footer.
-                    if (viewModel.isRefreshing()) {
+                    if (mViewModel.isRefreshing) {
                         mViewBinding.rv.removeAllCells()
                         refreshRecordMode(false)
                     } else {
@@ -135,13 +136,13 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
                     }
                 }
 
-                override fun onResponse() {
+                override fun onFinish() {
                 }
             })
             readRecordData.observe(lifecycleOwner) {
-                if (viewModel.isRefreshing()) {
+                if (mViewModel.isRefreshing) {
                     mViewBinding.rv.removeAllCells()
-                    mViewBinding.refreshLayout.finishDzRefresh(viewModel.hasMore)
+                    mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
                     // A null or empty page is treated the same and shows the empty state.
                     val items = it?.userReadRecordVos?.takeIf { vos -> vos.isNotEmpty() }
                     if (items != null) {
@@ -155,9 +156,9 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
                         // A refresh replaces the whole list, so the view returns to the top.
                         mViewBinding.rv.scrollToPosition(0)
                     } else {
-                        viewModel.statusHolder.setEmpty().setIconOverride(AppConfig.emptyIconRes() ?: R.drawable.bbase_ic_empty)
+                        mViewModel.statusHolder.setEmpty().setIconOverride(AppConfig.getEmptyIcon() ?: R.drawable.bbase_ic_empty)
                             .setMessage(resources.getString(R.string.shelf_no_read_record)).setButtonText(resources.getString(R.string.shelf_to_read))
-                            .setButtonAction { finishToMain() }.post()
+                            .setActionListener { finishToMain() }.post()
                     }
                 } else {
                     val items = it?.userReadRecordVos?.takeIf { vos -> vos.isNotEmpty() }
@@ -170,13 +171,13 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
                         mViewBinding.rv.addCells(cells)
                     }
                     // Load-more is finished even when the page brought no records.
-                    mViewBinding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
+                    mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore)
                 }
             }
             deletedIds.observe(lifecycleOwner) { ids ->
                 val removeIds = ids.toHashSet()
                 val removeCells = mViewBinding.rv.getAllCells().filter { cell ->
-                    ((cell.cellData() as? UserReadRecordVo)?.bookId in removeIds)
+                    ((cell.viewData as? UserReadRecordVo)?.bookId in removeIds)
                 }
                 mViewBinding.rv.removeCells(removeCells)
                 // After a delete the page leaves edit mode.
@@ -189,7 +190,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
                     mViewBinding.rv.removeAllCells()
                     refreshRecordMode(false)
                     TaskManager.delayTask(60) {
-                        viewModel.loadRecordReadData(true)
+                        mViewModel.loadRecordReadData(true)
                     }
                 }else {
                     mViewBinding.rv.notifyDataSetChanged()
@@ -199,7 +200,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordRe
     }
 
     override fun deleteBooks(list: List<String>) {
-        viewModel.deleteReadRecord(list)
+        mViewModel.deleteReadRecord(list)
     }
 
     override fun stopRefresh() {

@@ -12,14 +12,15 @@ import com.dz.business.shelf.data.VideoUserReadRecordVo
 import com.dz.business.shelf.databinding.ShelfFragmentRecordReadBinding
 import com.dz.business.shelf.ui.component.RecordVideoComp
 import com.dz.business.shelf.ui.page.RecordActivity
-import com.dz.business.shelf.utils.ShelfEditActions
+import com.dz.business.shelf.utils.ShelfController as ShelfEditActions
+import com.dz.business.base.vm.event.EventCallbackHost
 import com.dz.business.shelf.vm.RecordVideoVM
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
-import shelf.BookShelfManager
+import bookshelf.BookShelfManager
 import event.BookshelfManagerHolder
-import shelf.ExposableComponent
+import bookshelf.EditModeHolder
 
 class RecordVideoFragment :
     BaseFragment<ShelfFragmentRecordReadBinding, RecordVideoVM>(),
@@ -34,7 +35,7 @@ class RecordVideoFragment :
     }
 
     override fun initListener() {
-        mViewBinding.refreshLayout.setDzLoadMoreListener { viewModel.loadRecordVideoData(isRefresh = false) }
+        mViewBinding.refreshLayout.setDzLoadMoreListener { mViewModel.loadRecordVideoData(refresh = false) }
     }
 
     override fun initView() {
@@ -44,12 +45,12 @@ class RecordVideoFragment :
     }
 
     private fun showEmptyState() {
-        viewModel.statusHolder
+        mViewModel.statusHolder
             .setEmpty()
-            .setIconOverride(AppConfig.emptyIconRes() ?: R.drawable.bbase_ic_empty)
+            .setIconOverride(AppConfig.getEmptyIcon() ?: R.drawable.bbase_ic_empty)
             .setMessage("暂无观看记录，快去看短剧吧")
             .setButtonText("去看短剧")
-            .setButtonAction {
+            .setActionListener {
                 activity?.finish()
                 MainMR.get().main().start()
             }
@@ -57,8 +58,8 @@ class RecordVideoFragment :
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.bindUiEvents(lifecycleOwner, object : DataCallback {
-            override fun onStart(isRefreshPage: Boolean) {
+        EventCallbackHost.observeCallback(mViewModel, lifecycleOwner, object : DataCallback {
+            override fun onLoadingChanged(isLoading: Boolean) {
             }
 
             override fun onError(
@@ -67,7 +68,7 @@ class RecordVideoFragment :
             ) {
                 // A failed refresh empties the list and hides the edit entry; a failed load-more
                 // keeps the shown cells.
-                if (viewModel.isRefreshing()) {
+                if (mViewModel.isRefreshing()) {
                     mViewBinding.rv.removeAllCells()
                     postEditMode(false)
                 } else {
@@ -76,14 +77,14 @@ class RecordVideoFragment :
                 }
             }
 
-            override fun onComplete() {
+            override fun onFinish() {
             }
         })
 
-        viewModel.videoRecords.observe(lifecycleOwner) { list ->
-            if (viewModel.isRefreshing()) {
+        mViewModel.videoReadRecords.observe(lifecycleOwner) { list ->
+            if (mViewModel.isRefreshing()) {
                 mViewBinding.rv.removeAllCells()
-                mViewBinding.refreshLayout.finishDzRefresh(viewModel.hasMore)
+                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
                 if (list.isNullOrEmpty()) {
                     showEmptyState()
                 } else {
@@ -100,18 +101,18 @@ class RecordVideoFragment :
                     mViewBinding.rv.addCells(items)
                 }
                 mViewBinding.refreshLayout.finishDzLoadMoreSuccess(
-                    viewModel.hasMore
+                    mViewModel.hasMore
                 )
             }
         }
 
-        viewModel.deletedIds.observe(lifecycleOwner) { ids ->
+        mViewModel.deletedIds.observe(lifecycleOwner) { ids ->
             val idSet = ids.toHashSet()
             val cellsToRemove = mViewBinding.rv.allCells.filter { cell ->
-                (cell.cellData as? VideoUserReadRecordVo)?.bookId in idSet
+                (cell.viewData as? VideoUserReadRecordVo)?.bookId in idSet
             }
             mViewBinding.rv.removeCells(cellsToRemove)
-            if (ExposableComponent.get()) {
+            if (EditModeHolder.isEditing()) {
                 BookshelfManagerHolder.get().editBookMode().post(EditBookMode(false))
             }
             if (collectRecords().isEmpty()) {
@@ -119,8 +120,8 @@ class RecordVideoFragment :
                 postEditMode(false)
                 // When no records remain, the list is cleared, the edit entry hidden and a fresh
                 // load is scheduled rather than started inline from this observer.
-                TaskManager.schedule(60) {
-                    viewModel.loadRecordVideoData(isRefresh = true)
+                TaskManager.delayTask(60) {
+                    mViewModel.loadRecordVideoData(refresh = true)
                 }
             } else {
                 mViewBinding.rv.notifyDataSetChanged()
@@ -136,9 +137,9 @@ class RecordVideoFragment :
         }
     }
 
-    override fun resetAndLoad() {
-        super.resetAndLoad()
-        viewModel.loadRecordVideoData(true)
+    override fun refresh() {
+        super.refresh()
+        mViewModel.loadRecordVideoData(true)
     }
 
     override fun stopRefresh() {
@@ -162,7 +163,7 @@ class RecordVideoFragment :
         }
 
         if (!editBookMode.isEditBook) {
-            mViewBinding.refreshLayout.finishRefresh(viewModel.hasMore)
+            mViewBinding.refreshLayout.finishRefresh(mViewModel.hasMore)
         }
 
         mViewBinding.rv.notifyDataSetChanged()
@@ -172,11 +173,11 @@ class RecordVideoFragment :
 
     override fun clearSelection() {
         // Clearing the selection reloads from the view model rather than resetting flags locally.
-        viewModel.loadRecordVideoData(isRefresh = true)
+        mViewModel.loadRecordVideoData(refresh = true)
     }
 
     override fun deleteBooks(list: List<String>) {
-        viewModel.deleteReadRecord(list)
+        mViewModel.deleteReadRecord(list)
     }
 
     /**
@@ -185,17 +186,17 @@ class RecordVideoFragment :
     override fun isRefreshing(): Boolean = mViewBinding.refreshLayout.isRefreshing || mViewBinding.refreshLayout.isLoading
 
     override fun selectBook(id: String) {
-        BookShelfManager.get()?.addBook(
+        BookShelfManager.getInstance()?.addToCollect(
             id,
             "",
             "阅读记录加入",
-            object : BookShelfManager.Callback() {
+            object : BookShelfManager.CollectCallback() {
                 override fun onSuccess(bookId: String) {
                     try {
                         for (cell in mViewBinding.rv.allCells) {
                             // A cell whose data is not a record throws here; the catch below ends
                             // the search, and the success toast still shows.
-                            val t = cell.cellData as VideoUserReadRecordVo
+                            val t = cell.viewData as VideoUserReadRecordVo
                             if (t.bookId == id) {
                                 t.onTheShelf = 1
                                 mViewBinding.rv.updateCell(cell, t)
@@ -207,8 +208,8 @@ class RecordVideoFragment :
                     ToastUtil.show("收藏成功，可在书架追剧列表查看")
                 }
 
-                override fun onFail(e: RequestException?, msg: String) {
-                    super.onFail(e, msg)
+                override fun onError(e: RequestException?, msg: String) {
+                    super.onError(e, msg)
                     if (e?.isResponseCodeException == true) {
                         ToastUtil.show(e.cause?.message.toString())
                     } else {

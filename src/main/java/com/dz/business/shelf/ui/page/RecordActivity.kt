@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import bookshelf.BookshelfManager
+import shelf.ShelfEvents
+import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp
 import bookshelf.EditModeHolder
 import com.dz.business.base.bcommon.BCommonBridge
 import com.dz.business.base.bcommon.data.OperationBean
@@ -24,14 +25,14 @@ import com.dz.business.shelf.databinding.ShelfActivityRecordBinding
 import com.dz.business.shelf.ui.component.ReadRecordDeleteComp
 import com.dz.business.shelf.ui.fragment.RecordReadFragment
 import com.dz.business.shelf.ui.fragment.RecordVideoFragment
-import com.dz.business.shelf.utils.RecordPage
+import com.dz.business.shelf.utils.ShelfController as RecordPage
 import com.dz.business.shelf.vm.RecordReadVM
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import com.dz.platform.common.R as CommonR
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import fragmentadapter.TabFragmentAdapter
+import app.ui.tabs.TagFragmentAdapter as TabFragmentAdapter
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
@@ -50,7 +51,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
 
     private val tabTitles = listOf("阅读记录", "漫剧记录")
 
-    fun bindDeleteBooks(list: MutableList<String>) {
+    fun bindDeleteBooks(list: List<String>) {
         // Without the video tab, the page name is always "阅读记录". With tabs, an index outside
         // tabTitles also falls back to it.
         val pageName = if (hasVideoTab) tabTitles.getOrNull(tabIndex) ?: "阅读记录" else "阅读记录"
@@ -154,7 +155,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             // With tabs, the current page comes from the adapter at tabIndex. It is null if that
             // fragment does not exist or is not a RecordPage.
             val adapter = mViewBinding.vp.adapter as? TabFragmentAdapter<*>
-            val fragment = adapter?.findFragment(tabIndex)
+            val fragment = adapter?.getFragment(tabIndex)
             return fragment as? RecordPage
         } else {
             val fragment =
@@ -196,7 +197,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         if (EditModeHolder.isEditing()) {
             // Posting the negation of the current state exits edit mode. Back press leaves edit
             // mode instead of closing while editing.
-            BookshelfManager.instance().eventSender.post(EditBookMode(!EditModeHolder.isEditing()))
+            ShelfEvents.get().editBookMode().post(EditBookMode(!EditModeHolder.isEditing()))
             return
         }
         super.onBackPress()
@@ -210,16 +211,20 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
 
     override fun initData() {
         setTitle("阅读记录")
-        viewModel.loadRecords()
+        mViewModel.loadRecordReadData()
     }
 
     override fun initListener() {
-        mViewBinding.titleBar.setOnClickBackListener {
-            if (EditModeHolder.isEditing()) {
-                BookshelfManager.instance().eventSender.post(EditBookMode(!EditModeHolder.isEditing()))
-            } else {
-                finish()
+        mViewBinding.titleBar.mActionListener = object : VideoTitleBarComp.ActionCallback {
+            override fun onBackClick() {
+                if (EditModeHolder.isEditing()) {
+                    ShelfEvents.get().editBookMode().post(EditBookMode(!EditModeHolder.isEditing()))
+                } else {
+                    finish()
+                }
             }
+
+            override fun onHdClick() {}
         }
 
         mViewBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -235,9 +240,9 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
 
         })
 
-        mViewBinding.readRecordDelete.mActionListener = object : ReadRecordDeleteComp.ActionListener {
+        mViewBinding.readRecordDelete.mActionListener = object : ReadRecordDeleteComp.OnDeleteListener {
             override fun onDeleteClick() {
-                val deleteBookIds: MutableList<String> =
+                val deleteBookIds: List<String> =
                     mViewBinding.readRecordDelete.getDeleteBookIds()
                 // An empty selection opens no dialog.
                 if (deleteBookIds.isNotEmpty()) {
@@ -257,7 +262,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         registerClickAction(mViewBinding.tvEdit) {
             // Edit mode cannot be toggled while the current page is refreshing.
             if (findRecordPage()?.isRefreshing() == true) return@registerClickAction
-            BookshelfManager.instance().eventSender.post(EditBookMode(!EditModeHolder.isEditing()))
+            ShelfEvents.get().editBookMode().post(EditBookMode(!EditModeHolder.isEditing()))
         }
 
     }
@@ -276,8 +281,8 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        BookshelfManager.instance().eventSender
-            .subscribe(lifecycleOwner, lifecycleTag) {
+        ShelfEvents.get().editBookMode()
+            .observe(lifecycleOwner, lifecycleTag) {
                 // The shared holder is updated before the views and the page react, so anything
                 // reading EditModeHolder sees the new mode.
                 EditModeHolder.setEditing(it.isEditBook)
@@ -287,7 +292,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.getReadRecordData().observe(lifecycleOwner) {
+        mViewModel.readRecordData.observe(lifecycleOwner) {
             // The two-tab layout appears only when tabList contains "video". Null data or a null
             // tabList gives the single reading-record fragment.
             hasVideoTab = it?.tabList?.contains("video") == true

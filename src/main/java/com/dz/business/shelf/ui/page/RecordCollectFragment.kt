@@ -3,7 +3,8 @@ package com.dz.business.shelf.ui.page
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.autosize.AutoSizeInitializer
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
+import com.dz.business.base.vm.event.EventCallbackHost
 import com.dz.business.base.BBaseMR
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.main.MainMR
@@ -40,7 +41,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
     private var needLoad = true
 
     fun reportPageExposure() {
-        DzTrackEvents.instance.pageShowEvent().setPtype(this.getPageName()).track()
+        DzTrackEvents.instance.pageShowEvent().setPtype(mViewModel.pageName).track()
     }
 
     /**
@@ -61,7 +62,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         val bookCells = getBookCells()
         mViewBinding.editLayout.bindData(
             Pair(
-                bookCells.filter { it.isSelected },
+                bookCells.filter { it.isSelected }.toMutableList<BaseBean>(),
                 bookCells.size
             )
         )
@@ -72,7 +73,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
      * the current selection flags.
      */
     fun applyEditMode(bookMode: EditBookMode) {
-        ShelfMainVM.deleteFlag = bookMode.isEditBook
+        ShelfMainVM.setDeleteFlag(bookMode.isEditBook)
 
         if (bookMode.isEditBook) {
             getBookCells().forEach { bookInfo ->
@@ -86,7 +87,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         mViewBinding.refreshLayout.setEnableLoadMore(!bookMode.isEditBook)
         mViewBinding.editLayout.visibility =
             if (bookMode.isEditBook) View.VISIBLE else View.GONE
-        if (!bookMode.isEditBook) mViewBinding.refreshLayout.finishRefresh(mViewModel.hasMore())
+        if (!bookMode.isEditBook) mViewBinding.refreshLayout.finishRefresh(mViewModel.hasMore)
         // Selection flags were changed in place on the cell data, so every cell is redrawn.
         mViewBinding.rv.notifyDataSetChanged()
         stopRefresh()
@@ -105,7 +106,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
         mViewBinding.refreshLayout.setDzLoadMoreListener {
             mViewModel.loadCollectDataMore()
         }
-        mViewBinding.editLayout.setOnItemDelListener { deleteBooks: List<BaseBean> ->
+        mViewBinding.editLayout.onItemDelListener = { deleteBooks: List<BaseBean> ->
             BBaseMR.get().commonAlertDialog().apply {
                 setTitle(resources.getString(R.string.shelf_delete_shelf_video))
                 onSure {
@@ -138,10 +139,10 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
             it ?: return@observe
             with(mViewModel) {
                 statusHolder.setDefault().post()
-                applyShelfData(it, updateMore = true)
+                applyShelfData(it, true)
             }
         }
-        BookshelfManagerHolder.instance.editModeEvent().observe(lifecycleTag) {
+        BookshelfManagerHolder.get().editBookMode().observe(lifecycleTag) {
             applyEditMode(it)
         }
         // Mark for reload unless the progress belongs to the last shown book and chapter
@@ -154,7 +155,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                     needLoad = true
                     return@observe
                 }
-                val lastData = adapter.getAllCells().last().data
+                val lastData = adapter.getAllCells().last().viewData
                 // Only the last cell is compared; a match on book and chapter skips the reload.
                 if (lastData is VideoShelfBookInfo && lastData.bookId == readProgress.bookId && lastData.currentChapterId == readProgress.chapterId) return@observe
                 needLoad = true
@@ -171,15 +172,15 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
             }
             it ?: return@observe
             if (adapter.getAllCells()
-                    .find { cell -> (cell.data as? VideoShelfBookInfo)?.bookId == it } == null
+                    .find { cell -> (cell.viewData as? VideoShelfBookInfo)?.bookId == it } == null
             ) return@observe
             needLoad = true
         }
         // A user info change refetches at once, even when the page is not visible.
-        PersonalME.instance.userInfoEvent().observeOwner(lifecycleOwner, lifecycleTag) {
+        PersonalME.instance.userInfoEvent().observe(lifecycleOwner, lifecycleTag) {
             mViewModel.getCollectData()
         }
-        mViewModel.bindEvents(this, object : DataCallback {
+        EventCallbackHost.observeCallback(mViewModel, this, object : DataCallback {
             override fun onFinish() {}
 
             override fun onLoadingChanged(isLoading: Boolean) {}
@@ -204,18 +205,18 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.shelfData.observe(lifecycleOwner) {
+        mViewModel.getShelfData().observe(lifecycleOwner) {
             // On a flagged refresh, load-more is turned back on and edit mode is left before the
             // list is rebuilt.
-            if (ShelfMainVM.refreshFlag) {
+            if (ShelfMainVM.getRefreshFlag()) {
                 mViewBinding.refreshLayout.setEnableLoadMore(true)
-                BookshelfManagerHolder.instance.editModeEvent()
+                BookshelfManagerHolder.get().editBookMode()
                     .dispatch(EditBookMode(false))
             }
             // A null result or an empty book list clears the cells and shows the empty state,
             // whose button opens the main page on the store tab.
             if (it?.bookshelfBooks.isNullOrEmpty()) {
-                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
+                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
                 mViewBinding.rv.removeAllCells()
                 mViewModel.statusHolder.setEmpty().setIconOverride(R.drawable.bbase_ic_empty_small)
                     .setMessage("暂无追剧记录").setButtonText("去看剧").setActionListener {
@@ -235,17 +236,17 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
                     )
                 )
             }
-            mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore())
+            mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
             mViewModel.statusHolder.setDefault().post()
         }
-        mViewModel.moreShelfData.observe(lifecycleOwner) {
+        mViewModel.getMoreShelfData().observe(lifecycleOwner) {
             it?.bookshelfBooks?.let { items ->
                 mViewBinding.rv.addCells(
                     RecyclerItemBuilder.buildItems(
                         VideoShelfItemGridComp::class.java, items, this
                     )
                 )
-                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore())
+                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore)
             }
         }
     }
@@ -256,7 +257,7 @@ class RecordCollectFragment : BaseFragment<ShelfVideoCollectFragmentBinding, Rec
      */
     private fun getBookCells(): List<VideoShelfBookInfo> {
         return mViewBinding.rv.getAllCells().filter {
-            it.getCellClass() == VideoShelfItemGridComp::class.java
-        }.map { it.data as VideoShelfBookInfo }
+            it.viewClass == VideoShelfItemGridComp::class.java
+        }.map { it.viewData as VideoShelfBookInfo }
     }
 }

@@ -24,7 +24,7 @@ import com.dz.business.shelf.R
 import com.dz.business.shelf.ShelfInsideEvents
 import com.dz.business.shelf.data.ShelfBean
 import com.dz.business.shelf.data.ShelfRequestBook
-import com.dz.business.shelf.presenter.BookCoverAnimPresenter
+import com.dz.business.shelf.presenter.BookClosePresenter as BookCoverAnimPresenter
 import com.dz.business.shelf.presenter.ShelfBooksOperatePresenter
 import com.dz.business.shelf.ui.component.BookCoverView2
 import com.dz.business.shelf.utils.ShelfDataUtil
@@ -65,8 +65,8 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
     override fun initData() {
         shelfVm.requestShelfData(false)
-        setPageTitle("书架")
-        setPageSource("shelf")
+        setTitle("书架")
+        mViewModel.pageName = "shelf"
     }
 
     override fun initListener() {
@@ -91,7 +91,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
                         ToastUtil.show(it.message)
                     }
                 } else {
-                    shelfVm.getStatusPoster().error(it).post()
+                    shelfVm.statusHolder.setException(it).post()
                 }
                 if (shelfUi.getRefreshLayout().isRefreshing) {
                     shelfUi.getRefreshLayout().finishDzRefresh()
@@ -103,7 +103,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
             }
 
             override fun onBooksDeleted(
-                deleteBooks: MutableList<ShelfRequestBook>,
+                deleteBooks: List<ShelfRequestBook>,
                 shelfBean: ShelfBean,
                 lastBookId: Int
             ) {
@@ -133,19 +133,19 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
         shelfUi.getRefreshLayout().setDzLoadMoreListener {
             // With no more data or a null cursor, nothing is requested.
-            if (shelfVm.hasMoreData()) {
-                shelfVm.getNextCursor()?.let { cursor ->
+            if (shelfVm.hasMore) {
+                shelfVm.nextPageFlag?.let { cursor ->
                     shelfVm.loadMore(cursor)
                 }
             }
         }
 
-        bookCoverAnimPresenter.init()
+        bookCoverAnimPresenter.ensureCoverView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        bookCoverAnimPresenter.release()
+        bookCoverAnimPresenter.removeCoverView()
     }
 
     override fun onResume() {
@@ -154,7 +154,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
         // With a cover animation pending, the check waits 500 ms. Otherwise it runs on a later
         // main-loop pass.
-        val delayTime = if (bookCoverAnimPresenter.isAnimPending()) {
+        val delayTime = if (bookCoverAnimPresenter.isClosing()) {
             500L
         } else {
             0L
@@ -163,12 +163,12 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
         Handler(Looper.getMainLooper()).postDelayed({
             // isAnimPending() is read again here, before it is reset below, so checkShelfUpdate
             // still sees the pending state.
-            shelfVm.checkShelfUpdate(bookCoverAnimPresenter.isAnimPending(), shelfVm.getRefreshFlag()) { needRefresh ->
+            shelfVm.checkNeedRefresh(bookCoverAnimPresenter.isClosing(), ShelfMainVM.getRefreshFlag()) { needRefresh ->
                 if (needRefresh) {
                     shelfVm.requestShelfData(true)
                 }
             }
-            bookCoverAnimPresenter.setAnimPending(false)
+            bookCoverAnimPresenter.setClosing(false)
             shelfVm.setOpenedSpecialBook(false)
         }, delayTime)
     }
@@ -212,12 +212,12 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
                 // Entering edit mode marks every book editable and unselected. Only the book whose
                 // id equals value.bookId starts selected.
-                if (shelfVm.getBookList().isNotEmpty()) {
-                    for (i in 0 until shelfVm.getBookList().size) {
-                        shelfVm.getBookList()[i].isEditBook = true
-                        shelfVm.getBookList()[i].isSelected = false
-                        if (shelfVm.getBookList()[i].bookId == value.bookId) {
-                            shelfVm.getBookList()[i].isSelected = true
+                if (shelfVm.bookList.isNotEmpty()) {
+                    for (i in 0 until shelfVm.bookList.size) {
+                        shelfVm.bookList[i].isEditBook = true
+                        shelfVm.bookList[i].isSelected = false
+                        if (shelfVm.bookList[i].bookId == value.bookId) {
+                            shelfVm.bookList[i].isSelected = true
                         }
                     }
                 }
@@ -235,7 +235,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
                 // The selection is rebuilt from the isSelected flags on every event, not updated
                 // incrementally.
                 booksOperatePresenter.setSelectedBooks(
-                    shelfVm.getBookList().filter { bookInfo -> bookInfo.isSelected }.toMutableList()
+                    shelfVm.bookList.filter { bookInfo -> bookInfo.isSelected }.toMutableList()
                 )
                 renderBooks(booksOperatePresenter.getShelfBooks())
             }
@@ -244,28 +244,28 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
             shelfVm.viewModelScope.launch {
                 // A user change drops the current data, list and cells, then reloads as a first
                 // load, so errors go to the status page.
-                shelfVm.getShelfData().value = null
-                shelfVm.getBookList().clear()
+                shelfVm.shelfData.value = null
+                shelfVm.bookList.clear()
                 shelfUi.getRecyclerView().removeAllCells()
                 shelfVm.requestShelfData(false)
             }
         }
 
 
-        LiveEvents.get().readProgressEvent().observeForever(getUiId()) {
+        LiveEvents.get().readProgressEvent().observeForever(uiTag) {
             debounceUpdateReadProgress(it)
         }
 
         //阅读退出动画
         LiveEvents.get().getExitReaderEvent()
             .observeWithoutTag(lifecycleOwner) {
-                bookCoverAnimPresenter.playExitAnim(it)
+                bookCoverAnimPresenter.playCloseBookAnimation(it)
             }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
 
-        shelfVm.getShelfData().observeForever {
+        shelfVm.shelfData.observeForever {
             it?.let {
                 booksOperatePresenter.updateBooks(it, "REFRESH")
                 shelfUi.getRefreshLayout().finishDzRefresh(it.hasMore == 1)
@@ -291,7 +291,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
         }
 
 
-        shelfVm.getMoreShelfData().observe(lifecycleOwner) {
+        shelfVm.moreShelfData.observe(lifecycleOwner) {
             booksOperatePresenter.updateBooks(it, "LOAD_MORE_APPEND")
         }
     }
@@ -315,10 +315,10 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
     }
 
     private fun clearEditState() {
-        if (shelfVm.getBookList().isNotEmpty()) {
-            for (i in 0 until shelfVm.getBookList().size) {
-                shelfVm.getBookList()[i].isEditBook = false
-                shelfVm.getBookList()[i].isSelected = false
+        if (shelfVm.bookList.isNotEmpty()) {
+            for (i in 0 until shelfVm.bookList.size) {
+                shelfVm.bookList[i].isEditBook = false
+                shelfVm.bookList[i].isSelected = false
             }
         }
 

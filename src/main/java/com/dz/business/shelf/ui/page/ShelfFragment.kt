@@ -24,23 +24,16 @@ import shelf.ShelfItemDecoration
  * and the banner takes the whole row.
  */
 class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
-    inner class ShelfPageImpl : ShelfPageView {
-        override val rootView: View
-            get() = mViewBinding.root
-        override val refreshLayout: DzSmartRefreshLayout
-            get() = mViewBinding.refreshLayout
-        override val recyclerView: DzRecyclerView
-            get() = mViewBinding.drv
-        override val contentView: View?
-            get() = null
-        override val pendantView: ShelfPendantComp?
-            get() = null
-        override val headerView: View?
-            get() = null
-        override val editPanel: ShelfEditPanelComp
-            get() = mViewBinding.bottomLayout
+    inner class ShelfPageImpl : ShelfUI {
+        override fun getRootView(): View = mViewBinding.root
+        override fun getRefreshLayout(): DzSmartRefreshLayout = mViewBinding.refreshLayout
+        override fun getRecyclerView(): DzRecyclerView = mViewBinding.drv
+        override fun getContentView(): View? = null
+        override fun getPendantView(): ShelfPendantComp? = null
+        override fun getHeaderView(): View? = null
+        override fun getEditPanel(): ShelfEditPanelComp = mViewBinding.bottomLayout
 
-        override fun buildBannerItem(bannerList: List<Banner>): RecyclerCell<List<Banner>>? {
+        override fun buildBannerItem(bannerList: List<Banner>): RecyclerCell<List<Banner>> {
             return RecyclerCell<List<Banner>>().apply {
                 setViewClass(ShelfBannerCompStyle0::class.java)
                 setViewData(bannerList)
@@ -54,7 +47,7 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
             data: List<ShelfBookInfo>,
             firstBookItemPos: Int,
             actionListener: BookCoverView2.Listener,
-        ): List<RecyclerCell<ShelfBookInfo>>? {
+        ): List<RecyclerCell<ShelfBookInfo>> {
             val list = mutableListOf<RecyclerCell<ShelfBookInfo>>()
             data.forEach {
                 // Every book in one batch gets the same firstBookItemPos.
@@ -80,7 +73,7 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
          * pos is passed as the cell's data, so the add-book cell knows its own position in the
          * list.
          */
-        override fun buildSpaceItem(pos: Int): RecyclerCell<Int>? {
+        override fun buildSpaceItem(pos: Int): RecyclerCell<Int> {
             return RecyclerCell<Int>().apply {
                 setViewClass(ShelfAddBookItemGridComp::class.java)
                 setViewData(pos)
@@ -90,7 +83,7 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
     }
 
 
-    override fun createShelfUi(): ShelfPageView = ShelfPageImpl()
+    override fun createShelfUi(): ShelfUI = ShelfPageImpl()
 
     override fun initListener() {
         super.initListener()
@@ -107,10 +100,10 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
     override fun initView() {
         super.initView()
         // With no animator, adding, removing or changing items does not animate.
-        shelfUi.recyclerView.itemAnimator = null
+        shelfUi.getRecyclerView().itemAnimator = null
         // Space left over after three 96dp covers. For example, a 1080px-wide screen at density 3
         // has covers of 288px each, so 1080 - 864 = 216px goes to the decoration.
         val itemDecoration = ShelfItemDecoration((ScreenUtils.getScreenWidth() - DimenUtils.dp(96) * 3), 3)
-        shelfUi.recyclerView.addItemDecoration(itemDecoration)
+        shelfUi.getRecyclerView().addItemDecoration(itemDecoration)
     }
 }

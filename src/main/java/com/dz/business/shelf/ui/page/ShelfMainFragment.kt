@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.shelf.R
-import com.dz.business.shelf.ShelfUiProvider
+import com.dz.business.shelf.ShelfService as ShelfUiProvider
 import com.dz.business.shelf.databinding.ShelfMainFragmentBinding
 import com.dz.business.shelf.utils.ShelfThemeDelegate
 import com.dz.business.shelf.vm.ShelfMainVM
@@ -21,13 +21,13 @@ import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import commonbus.CommonEventBus
-import pager.TabPagerAdapter
+import app.ui.tabs.TagFragmentAdapter as TabPagerAdapter
 import shelf.ShelfEvents as ShelfEventBus
 import tabbar.TabBarBinder
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
-import viewpager.ViewPager2Utils
+import viewpager.ViewPager2Helper as ViewPager2Utils
 
 class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() {
     /**
@@ -68,16 +68,16 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
         // one expected for the old mode.
         tabAdapter?.let { adapter ->
             if (hasVideo && adapter.itemCount == 1) {
-                adapter.addItem(getString(R.string.shelf_tab2))
+                adapter.add(getString(R.string.shelf_tab2))
             } else if (!hasVideo && adapter.itemCount == 2) {
                 // The tab is removed by its title string, the same key getFragment matches on.
-                adapter.removeItem(getString(R.string.shelf_tab2))
+                adapter.remove(getString(R.string.shelf_tab2))
             }
         }
     }
 
     override fun initData() {
-        setPageName("书架")
+        mViewModel.pageName = "书架"
     }
 
     override fun initListener() {
@@ -139,12 +139,12 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
                 this@ShelfMainFragment, tabList
             ) {
                 // Pages are chosen by tab title. An unknown title gives no fragment.
-                override fun getFragment(tag: String): BaseFragment<*, *>? {
+                override fun newFragment(tag: String): BaseFragment<*, *>? {
                     return when (tag) {
                         getString(R.string.shelf_tab1) -> {
                             // A fragment from the provider takes priority, and ShelfFragment is
                             // the fallback.
-                            ShelfUiProvider.get()?.createShelfFragment()
+                            ShelfUiProvider.mShelfService?.getShelfFragment()
                                 ?: ShelfFragment()
                         }
 
@@ -160,7 +160,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
     }
 
     fun attachTopBarActions() {
-        val actions = ShelfUiProvider.get()
+        val actions = ShelfUiProvider.mShelfService
             ?.createTopBarActions(requireContext()) ?: return
         val placeholder: View = mViewBinding.shelfTopBarActionsComp
         // Returns silently when there is no provider or the placeholder's parent is not a

@@ -20,6 +20,9 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import util.ActivityUtils
 
+/** The shelf page's views and cells; the presenters name it ShelfPageView. */
+typealias ShelfPageView = ShelfUI
+
 /**
  * Contract for the bookshelf page. The default methods turn data into RecyclerCell lists, and
  * implementations supply the views and the per-book cells.
@@ -27,7 +30,7 @@ import util.ActivityUtils
 interface ShelfUI {
     fun getRootView(): View
 
-    fun getActivity(): Activity {
+    fun getActivity(): Activity? {
         return ActivityUtils.getActivity(getRootView())
     }
 
@@ -35,7 +38,7 @@ interface ShelfUI {
         return getRootView().context
     }
 
-    fun getPendantView(): ShelfPendantComp
+    fun getPendantView(): ShelfPendantComp?
 
     fun getEditPanel(): ShelfEditPanelComp
 
@@ -43,9 +46,9 @@ interface ShelfUI {
 
     fun getRefreshLayout(): DzSmartRefreshLayout
 
-    fun getContentView(): View
+    fun getContentView(): View?
 
-    fun getHeaderView(): View
+    fun getHeaderView(): View?
 
     fun buildTopItem(): RecyclerCell<*>? = null
 
@@ -87,8 +90,8 @@ interface ShelfUI {
     fun buildBookItems(
         bookList: List<ShelfBookInfo>,
         listLoadState: Int,
-        bookItemActionListener: BookCoverView2.Listener?
-    ): List<RecyclerCell<ShelfBookInfo?>>
+        bookItemActionListener: BookCoverView2.Listener
+    ): List<RecyclerCell<ShelfBookInfo>>
 
     fun buildBookListItems(
         bookList: List<ShelfBookInfo>,
@@ -159,7 +162,7 @@ interface ShelfUI {
             recBooksVo.operaBooks?.forEach { book ->
                 items.add(
                     buildBookItem(
-                        book.apply { recBook = true },
+                        book.apply { isRecBook = true },
                         actionListener
                     )
                 )
