@@ -11,6 +11,9 @@ interface BookshelfManagerHolder : ObservableHost {
 
     fun refreshShelfEvent(): EventSender<Any?>
 
+    /** 这些剧被取消收藏了（剧 ID） */
+    fun batchRemoveShelfEvent(): EventSender<List<String>>
+
     companion object {
         private val host: BookshelfManagerHolder by lazy { EventFactory.create(BookshelfManagerHolder::class.java) }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.bcommon.BCommonModule
+import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
 import com.dz.business.teenager.TeenagerModule
@@ -18,7 +19,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), BCommonModule(), StoreModule(), TeenagerModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), BCommonModule(), StoreModule(), TeenagerModule(), ShelfModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

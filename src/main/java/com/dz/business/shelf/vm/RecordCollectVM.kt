@@ -8,6 +8,7 @@ import com.dz.business.shelf.data.VideoShelfRequestBook
 import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onFailure
 import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil

@@ -7,6 +7,7 @@ import com.dz.business.shelf.data.ReadRecordBean
 import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onFailure
 import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
@@ -25,7 +26,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     private var pageFlag: String? = null
     var hasMore: Boolean = false
     //阅读记录数据列表
-    val readRecordData: LiveDataHolder<ReadRecordBean> = LiveDataHolder()
+    val readRecordData: LiveDataHolder<ReadRecordBean?> = LiveDataHolder()
     //已删除书籍的ID列表
     val deletedIds:   LiveDataHolder<List<String>> = LiveDataHolder()
 

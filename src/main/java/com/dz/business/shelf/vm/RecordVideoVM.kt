@@ -7,6 +7,7 @@ import com.dz.business.shelf.data.VideoUserReadRecordVo
 import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onFailure
 import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
@@ -28,7 +29,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     //是否能上啦刷新
     var hasMore: Boolean = false
     //阅读记录数据列表
-    val videoReadRecords = LiveDataHolder<List<VideoUserReadRecordVo>>()
+    val videoReadRecords = LiveDataHolder<List<VideoUserReadRecordVo>?>()
     //已删除书籍的ID列表
     val deletedIds = LiveDataHolder<List<String>>()
 

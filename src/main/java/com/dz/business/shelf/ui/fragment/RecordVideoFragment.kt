@@ -227,7 +227,7 @@ class RecordVideoFragment :
 
     private fun collectRecords(): List<VideoUserReadRecordVo> {
         return mViewBinding.rv.allCells
-            .filter { it.cellClass == RecordVideoComp::class.java }
-            .map { it.cellData as VideoUserReadRecordVo }
+            .filter { it.viewClass == RecordVideoComp::class.java }
+            .map { it.viewData as VideoUserReadRecordVo }
     }
 }

@@ -63,7 +63,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             mViewBinding.flPush.isVisible = true
             // Clears any previous operation view, so repeated emissions do not stack views.
             mViewBinding.flPush.removeAllViews()
-            mViewBinding.flPush.addView(BCommonBridge.instance()?.createOperationView(this, pushConfOpera))
+            mViewBinding.flPush.addView(BCommonBridge.getInstance()?.createOperationView(this, pushConfOpera))
         } else {
             mViewBinding.flPush.isVisible = false
         }
