@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import bookshelf.BookShelfManager
 import com.dz.business.shelf.utils.ShelfDataUtil
+import com.dz.business.shelf.vm.ShelfMainVM
+import com.dz.business.shelf.ui.component.ShelfBookItemGridComp
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.business.shelf.data.ShelfBean
 import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.reader.AppDriver
@@ -47,23 +50,33 @@ class ShelfTabTest {
         else -> null
     }
 
+    private fun recycler(view: View): DzRecyclerView? = when (view) {
+        is DzRecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
-    fun theShelfShowsTheUsersBooksAndEditModeRemovesTheSelectedOne() {
+    fun theShelfShowsTheUsersBooksAndALongPressEntersEditModeWithThatBook() {
         AppDriver().use { app ->
             app.launch().click("同意")
             val host = Robolectric.buildActivity(ShelfHostActivity::class.java).setup().get()
             app.settle()
             val root = host.window.decorView
-            val shown = texts(root)
-            assertTrue(shown.toString(), "雾港灯塔" in shown && "春山录" in shown)
+            val list = recycler(root)!!
+            val books = list.allCells.mapNotNull { (it.viewData as? ShelfBookInfo)?.bookName }
+            assertTrue(books.toString(), "雾港灯塔" in books && "春山录" in books)
             assertEquals(1, DBHelper.bookDao().queryBook("11001")?.add_to_shelf)
 
             // a long press on a book enters edit mode with that book selected
-            var book = find(root, "雾港灯塔")!!
-            while (!book.isLongClickable) book = book.parent as View
-            book.performLongClick()
+            fun cell(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it is ShelfBookItemGridComp && it.mData?.bookName == name }
+            cell("雾港灯塔").performLongClick()
             app.settle()
-            assertTrue(texts(root).toString(), "删除(1)" in texts(root))
+            assertTrue(ShelfMainVM.isEditMode)
+            val selected = list.allCells.mapNotNull { it.viewData as? ShelfBookInfo }.filter { it.isSelected }
+            assertEquals(listOf("雾港灯塔"), selected.map { it.bookName })
+            assertTrue(texts(root).toString(), "完成" in texts(root) && "删除" in texts(root))
         }
     }
 
