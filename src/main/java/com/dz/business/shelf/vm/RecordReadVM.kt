@@ -7,6 +7,7 @@ import com.dz.business.shelf.data.ReadRecordBean
 import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onFailure
 import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
@@ -14,13 +15,18 @@ import livedata.ObservableData as LiveDataHolder
 
 class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
 
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     // 是否正在刷新
     var isRefreshing = false
         private set
     private var pageFlag: String? = null
     var hasMore: Boolean = false
     //阅读记录数据列表
-    val readRecordData: LiveDataHolder<ReadRecordBean> = LiveDataHolder()
+    val readRecordData: LiveDataHolder<ReadRecordBean?> = LiveDataHolder()
     //已删除书籍的ID列表
     val deletedIds:   LiveDataHolder<List<String>> = LiveDataHolder()
 
@@ -35,7 +41,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             // Refreshing clears the cursor left by earlier pages before the request is built.
             setPageFlag("")
         }
-        ShelfApi.PROVIDER.get().readRecord().withPageFlag(pageFlag)
+        ShelfApi.get().readRecord().setPageFlag(pageFlag)
             .onStart {
                 if (refresh) {
                     statusHolder.setLoading().post()
@@ -50,7 +56,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 }
                 readRecordData.gz(it.data)
             }.onFailure {
-                uiEvent?.onError(it, hasReadRecords)
+                getEventReceiver()?.onError(it, hasReadRecords)
                 // A refresh failure switches the page to the exception state. A load-more failure
                 // only shows a toast, so the loaded records remain.
                 if (refresh) {
@@ -78,7 +84,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
      * 删除阅读记录
      */
     fun deleteReadRecord(list: List<String>) {
-        ShelfApi.PROVIDER.get().requestReadRecordDelete().withDeletedIds(list)
+        ShelfApi.get().requestReadRecordDelete().setBookIds(list)
             .onStart {
                 statusHolder.setLoading()
                     .post()
