@@ -1,10 +1,10 @@
 package com.dz.business.video
 
 import com.dz.foundation.base.module.LibModule
-import playerservice.PlayerListener
+import playerlistener.PlayerListener
 import app.player.VideoPlayerUtil
 import servicemanager.ServiceManager as ServiceRegistry
-import videoplayer.PlayerListenerImpl
+import app.player.event.DefaultPlayerListener as PlayerListenerImpl
 
 class VideoModule : LibModule() {
     override fun onCreate() {
@@ -19,7 +19,7 @@ class VideoModule : LibModule() {
      */
     override fun onAgreeProtocol(isAgreed: Boolean) {
         if (isAgreed) {
-            VideoPlayerUtil.initialize(application)
+            VideoPlayerUtil.initPlayer(application)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,9 +24,9 @@ public abstract class DetailCompHintOrTagBinding extends ViewDataBinding {
   public final TextView tvHint;
 
   @NonNull
-  public final TextView tvHintRight;
+  public final ImageView tvHintRight;
 
-  protected DetailCompHintOrTagBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTag, LinearLayout llHintBg, TextView tvHint, TextView tvHintRight) {
+  protected DetailCompHintOrTagBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTag, LinearLayout llHintBg, TextView tvHint, ImageView tvHintRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTag = flTag;
     this.llHintBg = llHintBg;

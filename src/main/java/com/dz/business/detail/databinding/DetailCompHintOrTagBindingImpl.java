@@ -40,7 +40,7 @@ public class DetailCompHintOrTagBindingImpl extends DetailCompHintOrTagBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,5 +4,5 @@ import com.dz.business.base.data.bean.BaseBean
 
 /** What the player component shows: one page per episode (or ad). */
 class VideoPlayerInfo : BaseBean() {
-    var pageItemList: List<PageItem>? = null
+    var pageItemList: MutableList<PageItem>? = null
 }

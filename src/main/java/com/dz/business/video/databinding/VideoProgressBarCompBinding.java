@@ -3,7 +3,7 @@ package com.dz.business.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
+import com.dz.business.video.ui.component.comp.VideoSeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +22,9 @@ public abstract class VideoProgressBarCompBinding extends ViewDataBinding {
   public final TextView duration;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final VideoSeekBar seekBar;
 
-  protected VideoProgressBarCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currentProgress, View divider, TextView duration, SeekBar seekBar) {
+  protected VideoProgressBarCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currentProgress, View divider, TextView duration, VideoSeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentProgress = currentProgress;
     this.divider = divider;

@@ -40,7 +40,7 @@ public class VideoProgressBarCompBindingImpl extends VideoProgressBarCompBinding
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.SeekBar) bindings[4]
+        , (com.dz.business.video.ui.component.comp.VideoSeekBar) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router as RouteRegistry
 import app.video.detail.PlayDetailPageSpec
 import page.PageSpec
-import w2.ServiceManager
+import servicemanager.ServiceManager
 
 /**
  * Module entry point; onCreate binds the service implementation and the route keys that open this
@@ -18,7 +18,7 @@ import w2.ServiceManager
 class VideoFeedModule : LibModule() {
     override fun onCreate() {
         // Register the service implementation, then the routes of this module
-        ServiceManager.instance.register(
+        ServiceManager.register(
             PageSpec::class.java,
             PlayDetailPageSpec::class.java
         )

@@ -8,4 +8,5 @@ import com.dz.business.base.data.bean.BaseBean
 class ActorCardInfoVo(
     val icon: String? = null,
     val name: String? = null,
+    val action: String? = null,
 ) : BaseBean()

@@ -97,7 +97,7 @@ class DrawAdItemManager(
             }
         }
         flushPendingDeletes()
-        mVideoPlayerComp.videoPlayerManager?.eventDispatcher?.removeObserver(this)
+        mVideoPlayerComp.videoPlayerManager?.dispatcher?.removeObserver(this)
         unregisterPageCallback()
         this.drawAdvertConf = null
         if (itemIndexToFocus != null) {
@@ -216,7 +216,7 @@ class DrawAdItemManager(
         }
         mVideoPlayerComp.post { flushPendingDeletes() }
     }
-    override fun onPlayerEvent(event: PlayerEvent) {
+    override fun onEvent(event: PlayerEvent) {
         when (event.code) {
             // 4002 drives selection tracking and 3012 feeds the watch-time counter. The other
             // codes route to the handlers below.
@@ -291,7 +291,7 @@ class DrawAdItemManager(
             clearConfig()
         }
         this.drawAdvertConf = drawAdvertConf
-        mVideoPlayerComp.videoPlayerManager?.eventDispatcher?.addObserver(this)
+        mVideoPlayerComp.videoPlayerManager?.dispatcher?.addObserver(this)
         registerPageCallback()
         drawAdvertConf.advertInfoVo?.let { adHolder.bindAdInfo(it) }
         insertState.setIntervals(drawAdvertConf.drawFirstShow, drawAdvertConf.drawInterval)
@@ -333,14 +333,14 @@ class DrawAdItemManager(
         // drawAdvertConf.
         if (this.pageType == 0) {
             RequestHelper.withOnSuccess(request.setPages(1, 0, adVerticalType = "draw"),{
-                it: HttpResponseModel<Resp1703?> ->
+                it: HttpResponseModel<Resp1703> ->
                     Logger.log(TAG, "refreshConfig mainPageDrawAdvertConf= ${it.data?.mainPageDrawAdvertConf} ")
                     this.resetConfig(it.data?.mainPageDrawAdvertConf)
             }
             )
         } else {
             RequestHelper.withOnSuccess(request.setPages(0, 1, this.sourceId, "draw"),{
-                it: HttpResponseModel<Resp1703?> ->
+                it: HttpResponseModel<Resp1703> ->
                 Logger.log(TAG, "refreshConfig drawAdvertConf= ${it.data?.drawAdvertConf} ")
                 this.resetConfig(it.data?.drawAdvertConf)
             })

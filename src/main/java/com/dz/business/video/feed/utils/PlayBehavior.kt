@@ -256,7 +256,7 @@ class PlayBehavior : PlayerEventObserver() {
         bookId=value
     }
 
-    override fun onPlayerEventDispatch(event: PlayerEvent) {
+    override fun onEvent(event: PlayerEvent) {
         // 统一处理所有事件
         var eventName = ""
         when (event.code) {

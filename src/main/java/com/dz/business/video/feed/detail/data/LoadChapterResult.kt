@@ -16,30 +16,10 @@ class LoadChapterResult(private val bookId: String, val chapterId: String?) {
     /**
      * Starts as null, so isSuccess() stays false until SUCCESS is set.
      */
-    private var resultCode: ResultCode? = null
-    private var message: String? = null
-    private var loadInfo: VideoLoadInfo? = null
-    private var exception: RequestException? = null
-
-    fun setResultCode(resultCode: ResultCode?) {
-        this.resultCode = resultCode
-    }
-
-    fun getMessage(): String? {
-        return this.message
-    }
-
-    fun setMessage(message: String?) {
-        this.message = message
-    }
-
-    fun setLoadInfo(loadInfo: VideoLoadInfo?) {
-        this.loadInfo = loadInfo
-    }
-
-    fun getLoadInfo(): VideoLoadInfo? {
-        return this.loadInfo
-    }
+    var resultCode: ResultCode? = null
+    var message: String? = null
+    var loadInfo: VideoLoadInfo? = null
+    var exception: RequestException? = null
 
     /**
      * Both ERROR and an unset code count as failure.
@@ -48,11 +28,4 @@ class LoadChapterResult(private val bookId: String, val chapterId: String?) {
         return resultCode == ResultCode.SUCCESS
     }
 
-    fun getException(): RequestException? {
-        return exception
-    }
-
-    fun setException(exception: RequestException?) {
-        this.exception = exception
-    }
 }

@@ -109,7 +109,7 @@ class LoadResultPresenter(
      * 根据加载结果进行对应的页面更新和业务处理。
      */
     fun onChapterLoaded(silent: Boolean, result: LoadChapterResult, skipRefresh: Boolean) {
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val loadInfo = result.loadInfo ?: return
             loadInfo.chapterInfo?.videoUrlVo?.also {
                 AppUserUtils.setSupport1080p(it.support1080p)

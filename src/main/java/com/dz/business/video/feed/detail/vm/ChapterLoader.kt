@@ -28,16 +28,8 @@ class ChapterLoader {
     /**
      * Read when each request is built, so set these before calling loadChapter or reloadChapter.
      */
-    private var loadKey: String? = null
-    private var loadTag: String? = null
-
-    fun setLoadKey(loadKey: String?) {
-        this.loadKey = loadKey
-    }
-
-    fun setLoadTag(loadTag: String?) {
-        this.loadTag = loadTag
-    }
+    var loadKey: String? = null
+    var loadTag: String? = null
 
     /**
      * A first load: isInitial is true, isReload is false and isRefresh stays null.
@@ -95,7 +87,7 @@ class ChapterLoader {
                 callback.onStart()
             }
             .onSuccess { response: HttpResponseModel<VideoLoadInfo> ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     response.data?.loadStartTime = startTime
                     response.data?.loadEndTime = SystemClock.elapsedRealtime()
 
@@ -137,7 +129,7 @@ class ChapterLoader {
 
         // Cancel the request still in flight before starting a new one
         request?.let {
-            it.abort()
+            it.stop()
             Logger.log("ChapterLoader", "loadingRequest=${request} cancel")
         }
 

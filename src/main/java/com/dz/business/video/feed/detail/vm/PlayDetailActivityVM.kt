@@ -77,7 +77,7 @@ class PlayDetailActivityVM :
         // Missing ids are passed as empty strings rather than skipping the load.
         val bookId = currentChapterInfo.bookId ?: ""
         val chapterId = currentChapterInfo.chapterId ?: ""
-        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "confirmPay onResult ")
                 getEventHandler()?.onLoadChapterEnd(false, result)
@@ -91,7 +91,7 @@ class PlayDetailActivityVM :
 
     /** 预加载下一章节，避免滑页切换等待。 */
     fun preloadChapter(bookId: String, chapterId: String) {
-        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.Callback {
+        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 getEventHandler()?.onLoadChapterEnd(true, result)
             }
@@ -531,7 +531,7 @@ class PlayDetailActivityVM :
         val bookId = chapterInfo?.bookId ?: ""
         val chapterId = chapterInfo?.chapterId ?: ""
 
-        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "onResult load isPreload=false")
                 getEventHandler()?.onLoadChapterEnd(false, result)

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import videodetail.VideoDetailProvider
+import app.video.detail.PlayDetailData as VideoDetailProvider
 
 /**
  * Trial-play hint for a paid episode, bound to a PageItem. The text is rebuilt from its
@@ -179,7 +179,7 @@ class PreviewPlayHintComp @JvmOverloads constructor(
         mData?.data?.let {
             // Only code 5 starts a load. Any other code makes the tap do nothing beyond tracking.
             if (it.code == 5) {
-                VideoDetailProvider.PROVIDER.get().loadInfo.load(it)
+                VideoDetailProvider.PROVIDER.get().loadInfo.post(it)
             }
         }
     }

@@ -34,7 +34,8 @@ class SpeedGuideComp @JvmOverloads constructor(
      */
     val showWithinMillis = 3000L
 
-    fun bindLifecycle() {
+    override fun bindLifecycle() {
+        super.bindLifecycle()
         if (SpeedGuideConfig.isDisabled()) {
             return
         }
@@ -52,7 +53,7 @@ class SpeedGuideComp @JvmOverloads constructor(
         // drives the timer. Adding an already registered observer is ignored. If the lifecycle is
         // already resumed, adding the observer delivers ON_RESUME at once and starts the
         // countdown.
-        uiLifecycleOwner?.lifecycle?.let {
+        getUILifecycleOwner()?.lifecycle?.let {
             if (lifecycle != it) {
                 lifecycle?.removeObserver(this)
                 lifecycle = it

@@ -122,7 +122,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                 mViewBinding.tvHint.text = recHintOpera.showText ?: ""
                 // The job is kept so hide() can stop the timer. Without a lifecycle owner, no
                 // countdown runs and the job stays null.
-                job = uiLifecycleOwner?.lifecycleScope?.launch {
+                job = getUILifecycleOwner()?.lifecycleScope?.launch {
                     // Tick the countdown once per second until it runs out
                     withContext(Dispatchers.IO) {
                         delay(1000L)
@@ -130,7 +130,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         // keeps polling each second without losing time. For example, a countDown
                         // of "3" hides the hint after three visible seconds.
                         do {
-                            if (uiLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
+                            if (getUILifecycleOwner()?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
                                 //页面可见状态才执行倒计时
                                 recHintOpera.countDown = recHintOpera.countDown.toIntOrZero() - 1
                             }

@@ -134,8 +134,8 @@ class ProgressBarComp @JvmOverloads constructor(
      * Every event goes to seekController first. onTouchEvent consumes the gesture only if it went
      * down inside the bar.
      */
-    private val touchInterceptor = object : TouchInterceptorConstraintLayout.TouchInterceptor() {
-        override fun onTouchEvent(event: MotionEvent): Boolean {
+    private val touchInterceptor = object : TouchInterceptorConstraintLayout.TouchInterceptor {
+        override fun onTouch(event: MotionEvent): Boolean {
             seekController?.handleTouchEvent(event)
             return seekController?.isTouchDownIn() == true
         }
@@ -182,7 +182,7 @@ class ProgressBarComp @JvmOverloads constructor(
     }
 
     fun setOnSeekListener(listener: SeekListener?) {
-        seekController?.seekListener = listener
+        seekController?.setSeekListener(listener)
     }
 
     fun setDuration(duration: Long) {

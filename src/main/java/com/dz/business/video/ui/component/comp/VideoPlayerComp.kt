@@ -32,7 +32,7 @@ import dialoghelper.DialogHelper
 import app.router.pages.ExpandableItem
 import kotlin.math.abs
 import listener.ActionListenable
-import listener.BaseListener
+import listener.ActionListener as BaseListener
 import app.player.event.PlayerEvent
 import app.player.event.PlayerEventObserver
 import videofactory.VideoViewFactory
@@ -142,7 +142,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     }
 
     fun createPlayerEventObserver(): PlayerEventObserver {
-        return object : PlayerEventObserver {
+        return object : PlayerEventObserver() {
             override fun onEvent(event: PlayerEvent) {
                 // 4001 is the same code that handlePageSelected dispatches, so changing page
                 // clears any leftover drag margins.
@@ -165,7 +165,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         videoPlayerManager = VideoPlayerManager()
         playerEventObserver = createPlayerEventObserver()
         playerEventObserver?.let {
-            videoPlayerManager?.eventDispatcher?.addObserver(it)
+            videoPlayerManager?.dispatcher?.addObserver(it)
         }
     }
 
@@ -210,7 +210,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     fun hasBlockingDialog() : Boolean {
         val activity = ActivityUtils.getActivity(this) ?: return false
         return DialogHelper.getDialogManager(activity)?.dialogList?.filter { dialogComp ->
-            val ignore = (dialogComp is BaseDialogComp && ignoreDialogList.contains(dialogComp.getRouteAction()))
+            val ignore = (dialogComp is BaseDialogComp<*, *> && ignoreDialogList.contains(dialogComp.getRouteAction()))
             val collapsd = (dialogComp is ExpandableItem && !dialogComp.isExpanded)
             !ignore && !collapsd
         }?.isNotEmpty() ?: false
@@ -398,8 +398,8 @@ class VideoPlayerComp @JvmOverloads constructor(
             setEnableRefresh(false)
             setEnableLoadMore(false)
         }
-        mViewBinding.refreshHeader.setRefreshDragListener(object : VideoRefreshHeader.RefreshDragListener {
-            override fun onRefreshDrag(dragOffset: Float) {
+        mViewBinding.refreshHeader.setRefreshDragListener(object : VideoRefreshHeader.DragListener {
+            override fun onDrag(dragOffset: Float) {
                 mActionListener?.onRefreshDrag(dragOffset)
             }
         })
@@ -475,7 +475,7 @@ class VideoPlayerComp @JvmOverloads constructor(
                 "recordItemProgress chapterId=${pageItem.data?.chapterInfo?.chapterId} continueStartPosition=$it"
             )
             ProgressRecorder.recordProgress(
-                pageItem.itemVid, it
+                pageItem.getItemVid(), it
             )
         }
     }

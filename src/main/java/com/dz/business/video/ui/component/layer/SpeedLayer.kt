@@ -45,7 +45,7 @@ class SpeedLayer : BaseLayer() {
         player()?.takeIf { it.isInPlaybackState && it.isPlaying }?.let { player ->
             originalSpeed = player.speed
             player.speed = 2.0f
-            VibrationHelper.instance.setup(AppModule.application)
+            VibrationHelper.vibrate(AppModule.application)
             VideoEvents.get().speedPlayChanged().post(true)
         }
     }

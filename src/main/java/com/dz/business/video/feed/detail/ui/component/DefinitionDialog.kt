@@ -79,14 +79,14 @@ class DefinitionDialog(context: Context) :
         val cells = mutableListOf<RecyclerCell<*>>()
         list.forEach { item ->
             val cCell = RecyclerCell<Any>()
-            cCell.componentClass = DefinitionItemComp::class.java
+            cCell.viewClass = DefinitionItemComp::class.java
             // An item counts as selected only when its definition string exactly matches the
             // route's selectedDefinition. A null definition was turned into "", so it never
             // matches.
             item.selected =
                 item.definition == mViewModel.getRouteIntent()?.videoUrlVo?.selectedDefinition
-            cCell.data = item
-            cCell.listener = this
+            cCell.viewData = item
+            cCell.actionListener = this
             cells.add(cCell)
         }
         return cells
@@ -122,8 +122,8 @@ class DefinitionDialog(context: Context) :
         // Every cell's selected flag is rewritten before the redraw, so the old choice is cleared
         // and the new one marked.
         mViewBinding.rv.getAllCells().forEach {
-            (it.data as VideoDefinitionOption).selected =
-                (it.data as VideoDefinitionOption).definition == item.definition
+            (it.viewData as VideoDefinitionOption).selected =
+                (it.viewData as VideoDefinitionOption).definition == item.definition
         }
         mViewBinding.rv.notifyDataSetChanged()
         // The chosen option reaches the player through chapterSelector, and the dialog closes

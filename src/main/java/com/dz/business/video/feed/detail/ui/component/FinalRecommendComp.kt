@@ -142,7 +142,7 @@ class FinalRecommendComp @JvmOverloads constructor(
 
         // If the lifecycle is already resumed, adding the observer calls onResume at once.
         // showCountDown then runs twice, and the second call replaces the first timer.
-        uiLifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     fun onPageUnSelected() {
@@ -150,7 +150,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         countDownTask?.cancel()
         // The observer is removed here so later lifecycle events cannot restart the timer for an
         // unselected page.
-        uiLifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     fun showCountDown() {

@@ -114,7 +114,7 @@ class IAAUnlockComp @JvmOverloads constructor(
     fun startCountdown() {
         if (paused) return
         if (isStateNotIdle()) return
-        if (uiLifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != true) return
+        if (getUILifecycleOwner()?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != true) return
         val remainingSeconds = countdown
         // A helper flagged paused by unlock (when pauseAd is 1) is never restarted here; only the
         // static text is shown.

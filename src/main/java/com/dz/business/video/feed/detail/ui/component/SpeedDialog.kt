@@ -46,7 +46,7 @@ class SpeedDialog(context: Context) :
     override fun onChange(speed: Float?) {
         // Exactly one cell ends up selected. A null speed matches no cell and clears every mark.
         mViewBinding.rv.getAllCells().forEach {
-            (it.getData() as VideoSpeedBean).selected = (speed == (it.getData() as VideoSpeedBean).speed)
+            (it.getViewData() as VideoSpeedBean).selected = (speed == (it.getViewData() as VideoSpeedBean).speed)
         }
         mViewBinding.rv.notifyDataSetChanged()
         // Cells are updated and redrawn before the caller gets the new speed, and the dialog

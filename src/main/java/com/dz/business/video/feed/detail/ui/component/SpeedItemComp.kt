@@ -10,7 +10,7 @@ import com.dz.business.video.feed.databinding.VideoCompDramaSpeedItemBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import drawable.ShapeDrawableFactory
+import shape.ShapeDrawableFactory
 import listener.ActionListenable
 import listener.ActionListener
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.track.impl.trackElement
-import app.video.detail.VideoDetailProvider
+import app.video.detail.PlayDetailData as VideoDetailProvider
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.feed.databinding.VideoFeedVideoChapterSelectorCompBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
@@ -23,11 +23,11 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
 
     private var actionListener: Action? = null
 
-    override fun getMActionListener(): Action? = actionListener
-
-    override fun setMActionListener(action: Action?) {
-        actionListener = action
-    }
+    override var mActionListener: Action?
+        get() = actionListener
+        set(action) {
+            actionListener = action
+        }
 
     override fun bindData(data: PageItem?) {
         super.bindData(data)
@@ -46,7 +46,7 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
         }
         data?.data?.also {
             // A null total chapter count is shown as 0.
-            mViewBinding.tvCatalog.text = "选集 · 全${it.getTotalChapterNum() ?: 0}集 · 天天看爽剧"
+            mViewBinding.tvCatalog.text = "选集 · 全${it.totalChapterNum ?: 0}集 · 天天看爽剧"
         }
     }
 
@@ -59,7 +59,7 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
 
     fun openChapterSelector() {
         (mData?.data)?.also {
-            VideoDetailProvider.get().loadInfo().dispatch(it)
+            VideoDetailProvider.get().loadInfo.dispatch(it)
         }
     }
 

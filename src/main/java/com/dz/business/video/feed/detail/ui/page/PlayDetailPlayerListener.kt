@@ -3,11 +3,11 @@ package com.dz.business.video.feed.detail.ui.page
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
 import com.dz.platform.common.toast.ToastUtil
 
-class PlayDetailPlayerListener(private val comp: VideoPlayerComp) : VideoPlayerComp.Callback {
-    override fun onScale(scale: Float) {
+class PlayDetailPlayerListener(private val comp: VideoPlayerComp) : VideoPlayerComp.ActionListener {
+    fun onScale(scale: Float) {
     }
 
-    override fun onTouchRelease() {
+    fun onTouchRelease() {
     }
 
     /**
@@ -19,5 +19,11 @@ class PlayDetailPlayerListener(private val comp: VideoPlayerComp) : VideoPlayerC
     }
 
     override fun onLoadMore() {
+    }
+
+    override fun onRefreshDrag(drag: Float) {
+    }
+
+    override fun onPreload() {
     }
 }

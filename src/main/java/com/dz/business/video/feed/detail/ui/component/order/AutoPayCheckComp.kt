@@ -66,7 +66,7 @@ constructor(
 
     override fun initListener() {
         // The whole component is the click target, so a tap anywhere on it flips the checkbox.
-        registerClickAction(10L) {
+        registerClickAction(this, 10L) {
             toggleAutoPay()
         }
     }

@@ -1,0 +1,6 @@
+package appevent
+
+/** What another part of the app asks the playing video to do. */
+enum class PlayerControlAction {
+    Pause,
+}

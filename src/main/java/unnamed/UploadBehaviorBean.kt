@@ -1,0 +1,8 @@
+package unnamed
+
+import com.dz.business.base.data.bean.BaseBean
+
+/** 2302's answer: result 1 when the play position was recorded. */
+class UploadBehaviorBean : BaseBean() {
+    var result: Int? = null
+}
