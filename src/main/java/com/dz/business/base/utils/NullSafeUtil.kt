@@ -3,7 +3,6 @@ package com.dz.business.base.utils
 /*
  * 空安全工具方法
  */
-object NullSafeUtil {
 
 /**
  * 将 Integer? 转换为 Int，如果为 null 则返回 0
@@ -29,4 +28,10 @@ fun nullToEmpty(s: String?): String = s ?: ""
  * 将 Float? 转换为 Float，如果为 null 则返回 0f
  */
 fun toFloatOrZero(f: Float?): Float = f ?: 0f
+
+/** The same helpers for the callers that call them on NullSafeUtil. */
+object NullSafeUtil {
+    fun toIntOrZero(integer: Int?): Int = com.dz.business.base.utils.toIntOrZero(integer)
+
+    fun nullToEmpty(s: String?): String = com.dz.business.base.utils.nullToEmpty(s)
 }

@@ -33,7 +33,7 @@ import com.dz.platform.common.router.SchemeRouter
 import playdetail.PlayDetailProvider
 import com.dz.business.video.feed.detail.vm.PlaySettings
 import state.StateHolder
-import unnamed.PreviewChecker
+import unnamed.ChapterProgressHelper as PreviewChecker
 import app.video.VideoLoadRequest
 
 /**
@@ -51,7 +51,7 @@ class PlayDetailActivityVM :
     var totalChapterNum: Int? = null
     var bookName: String? = null
 
-    private var startTime = 0L
+    var startTime = 0L
     private var autoPlay = true  //自动播放开关
     private var source: String? = null
 
@@ -64,8 +64,8 @@ class PlayDetailActivityVM :
     }
 
     val chapterLoader = ChapterLoader()
-    private val enterState = StateHolder<VideoEnterBean>()
-    private val pageItems = mutableListOf<PageItem>()
+    val enterState = StateHolder<VideoEnterBean>()
+    val pageItems = mutableListOf<PageItem>()
 
     /**
      * 充值后重试加载当前章节，并把加载状态回调给页面。
@@ -361,7 +361,7 @@ class PlayDetailActivityVM :
         shareInfo.supportHD = bean.supportHD
         // This sets a shared static flag, so it affects every VideoLoadRequest, not just this
         // page.
-        VideoLoadRequest.supportHd = bean.supportHD
+        VideoLoadRequest.setSupportHd(bean.supportHD)
         bean.bookInfo?.let { b ->
             b.readEndResponse?.let { s ->
                 s.originBookName = b.bookName

@@ -19,7 +19,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
 import recharge.RechargeService
-import playdetail.PlayDetailEvents
+import app.video.detail.PlayDetailData as PlayDetailEvents
 
 /**
  * Hint bar for non-VIP users while a 1080p trial is running or has ended, shown only on chapters
@@ -102,7 +102,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         val isFirstWatched = (data?.data?.chapterInfo?.watchCge == 0)
 
         // Status 0, missing trial info or a VIP user hides the bar; statuses 1 and 2 both show it.
-        if (!AppUserUtils.isVip() && tryOutDefinition1080 && isFirstWatched) {
+        if (!AppUserUtils.isMemberActive() && tryOutDefinition1080 && isFirstWatched) {
             setViewData(tryOut1080pInfo)
             show()
         } else {
@@ -121,7 +121,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         if (data.type != PageItem.PageType.VIDEO) {
             return
         }
-        if (AppUserUtils.isVip()) {
+        if (AppUserUtils.isMemberActive()) {
             return
         }
         val tryOutVip = data.videoListShareData.tryOut1080Info ?: return
@@ -170,7 +170,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         if (context is PlayDetailActivity) {
             val loadInfo = mData?.videoListShareData?.videoLoadInfo as? VideoLoadInfo
             loadInfo?.let {
-                PlayDetailEvents.get().loadInfoEvent().post(loadInfo)
+                PlayDetailEvents.get().loadInfo.post(loadInfo)
             }
         }
     }
