@@ -5,6 +5,7 @@ import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.track.TrackModule
+import com.dz.business.video.VideoModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -15,7 +16,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), VideoModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }
