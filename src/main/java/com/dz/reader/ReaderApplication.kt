@@ -3,7 +3,10 @@ package com.dz.reader
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
+import com.dz.business.bcommon.BCommonModule
 import com.dz.business.splash.SplashModule
+import com.dz.business.store.StoreModule
+import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
 import com.dz.business.video.VideoModule
 import com.dz.foundation.base.module.AppModule
@@ -16,7 +19,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), VideoModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), BCommonModule(), StoreModule(), TeenagerModule(), VideoModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }
