@@ -24,6 +24,11 @@ import network.DetailNetwork
 import kotlin.math.roundToInt
 
 class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetailCallback> {
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     /**
      * 首屏
      */
@@ -54,7 +59,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         val key = intent?.bookId
         DetailNetwork.get().detailApi()
             .videoDetail(key, intent?.currentChapterId)
-            .onStart { createEventHandler()?.onSceneFinished(PageSceneEnum.CREATE) }
+            .onStart { getEventReceiver()?.onSceneFinished(PageSceneEnum.CREATE) }
             .onResponse {
                 // Type 1 only posts to refreshLiveData and skips source-node tagging. Every other
                 // type tags the items, then posts to detailLiveData.
@@ -65,9 +70,9 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
                     it.data?.let { detailLiveData.gz(it) }
                 }
                 // Reports the scene as empty whenever data is null, in either branch.
-                createEventHandler()?.onSceneChanged(PageSceneEnum.CREATE, it.data == null) }
-            .onError { createEventHandler()?.onSceneError(PageSceneEnum.CREATE, it) }
-            .doRequest()
+                getEventReceiver()?.onSceneChanged(PageSceneEnum.CREATE, it.data == null) }
+            .onError { getEventReceiver()?.onSceneError(PageSceneEnum.CREATE, it) }
+            .send()
     }
 
     fun updateChapters(index: Int, chapters: List<CatalogChapterInfo>) {
@@ -82,9 +87,9 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         // currentChapterId, not index.
         this.chapters?.forEach {
             it.bookId = intent?.bookId
-            it.currentSelected = it.chapterId == intent?.currentChapterId
+            it.isCurrentSelected = it.chapterId == intent?.currentChapterId
         }
-        chaptersLiveData.gz(this.chapters)
+        chaptersLiveData.gz(chapters)
     }
 
     val subChapters: MutableList<VideoSubChapter> = mutableListOf()
@@ -131,11 +136,11 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         // favorite is never flipped here, and the callbacks only show toasts, so setFavorite must
         // be called to keep it in step.
         if(favorite){
-            BookShelfManager.instance()?.removeFavorite(
+            BookShelfManager.getInstance()?.removeToCollect(
                 NullSafeUtil.nullToEmpty(intent?.bookId), RemoveFavoriteCallback()
             )
         } else {
-            BookShelfManager.instance()?.addFavorite(
+            BookShelfManager.getInstance()?.addToCollect(
                 intent?.bookId ?: "",
                 intent?.routeSource ?: "",
                 "节目详情页",
@@ -148,7 +153,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         this.favorite = value
     }
 
-    class RemoveFavoriteCallback : BookShelfManager.FavoriteCallback() {
+    class RemoveFavoriteCallback : BookShelfManager.CollectCallback() {
         override fun onSuccess(bookId: String) {
             ToastUtil.show("取消收藏成功！")
         }
@@ -164,7 +169,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         }
     }
 
-    class AddFavoriteCallback : BookShelfManager.FavoriteCallback() {
+    class AddFavoriteCallback : BookShelfManager.CollectCallback() {
         override fun onSuccess(bookId: String) {
             ToastUtil.show("收藏成功，可在书架追剧列表查看")
         }

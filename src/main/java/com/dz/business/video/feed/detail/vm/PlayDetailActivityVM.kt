@@ -80,11 +80,11 @@ class PlayDetailActivityVM :
         chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "confirmPay onResult ")
-                getEventHandler()?.onLoadChapterEnd(false, result)
+                getEventReceiver()?.onLoadChapterEnd(false, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(false, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(false, bookId, chapterId)
             }
         })
     }
@@ -93,11 +93,11 @@ class PlayDetailActivityVM :
     fun preloadChapter(bookId: String, chapterId: String) {
         chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
-                getEventHandler()?.onLoadChapterEnd(true, result)
+                getEventReceiver()?.onLoadChapterEnd(true, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(true, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(true, bookId, chapterId)
             }
         })
     }
@@ -134,7 +134,7 @@ class PlayDetailActivityVM :
             bookId,
             startChapterId, mIntent?.routeSource, mIntent?.playDetailHint,
         ).doOnStart {
-            getEventHandler()?.showLoading()
+            getEventReceiver()?.showLoading()
             statusHolder.setLoading().setErrorCode(1).post()
         }.onSuccess {
             // If the response is not a success, enter data is not applied, but the content state
@@ -148,7 +148,7 @@ class PlayDetailActivityVM :
             }
             statusHolder.setDefault().post()
         }.onError { e ->
-            getEventHandler()?.showError(e)
+            getEventReceiver()?.showError(e)
             statusHolder.setException(e).setIconOverride(R.drawable.bbase_ic_net_error).post()
             // Errors are passed on to OCPC with the exception attached, so it can tell HTTP errors
             // from other errors.
@@ -230,7 +230,7 @@ class PlayDetailActivityVM :
             list.add(createEndItem(enterBean.bookInfo?.readEndResponse))
         }
         pageItems.addAll(list)
-        getEventHandler()?.showPageItems(pageItems, currentPosition)
+        getEventReceiver()?.showPageItems(pageItems, currentPosition)
     }
 
     /**
@@ -378,7 +378,7 @@ class PlayDetailActivityVM :
             )
             result.loadInfo = bean.bookInfo
             result.resultCode = LoadChapterResult.ResultCode.SUCCESS
-            getEventHandler()?.onLoadChapterEnd(false, result, true)
+            getEventReceiver()?.onLoadChapterEnd(false, result, true)
         }
         // OCPC is reported as a success even when bookInfo is null.
         val result = LoadChapterResult(
@@ -419,7 +419,7 @@ class PlayDetailActivityVM :
         }
 
         bean.toast.takeIf { !it.isNullOrEmpty() }?.let {
-            getEventHandler()?.showToast(it)
+            getEventReceiver()?.showToast(it)
         }
         bean.player1080pSwitchVo.also {
             // loadTag becomes null when the response has no 1080p switch info.
@@ -534,11 +534,11 @@ class PlayDetailActivityVM :
         chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "onResult load isPreload=false")
-                getEventHandler()?.onLoadChapterEnd(false, result)
+                getEventReceiver()?.onLoadChapterEnd(false, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(false, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(false, bookId, chapterId)
             }
         })
     }
