@@ -33,7 +33,7 @@ import com.dz.platform.common.router.SchemeRouter
 import playdetail.PlayDetailProvider
 import com.dz.business.video.feed.detail.vm.PlaySettings
 import state.StateHolder
-import unnamed.PreviewChecker
+import unnamed.ChapterProgressHelper as PreviewChecker
 import app.video.VideoLoadRequest
 
 /**
@@ -51,7 +51,7 @@ class PlayDetailActivityVM :
     var totalChapterNum: Int? = null
     var bookName: String? = null
 
-    private var startTime = 0L
+    var startTime = 0L
     private var autoPlay = true  //自动播放开关
     private var source: String? = null
 
@@ -64,8 +64,8 @@ class PlayDetailActivityVM :
     }
 
     val chapterLoader = ChapterLoader()
-    private val enterState = StateHolder<VideoEnterBean>()
-    private val pageItems = mutableListOf<PageItem>()
+    val enterState = StateHolder<VideoEnterBean>()
+    val pageItems = mutableListOf<PageItem>()
 
     /**
      * 充值后重试加载当前章节，并把加载状态回调给页面。
@@ -77,27 +77,27 @@ class PlayDetailActivityVM :
         // Missing ids are passed as empty strings rather than skipping the load.
         val bookId = currentChapterInfo.bookId ?: ""
         val chapterId = currentChapterInfo.chapterId ?: ""
-        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "confirmPay onResult ")
-                getEventHandler()?.onLoadChapterEnd(false, result)
+                getEventReceiver()?.onLoadChapterEnd(false, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(false, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(false, bookId, chapterId)
             }
         })
     }
 
     /** 预加载下一章节，避免滑页切换等待。 */
     fun preloadChapter(bookId: String, chapterId: String) {
-        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.Callback {
+        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
-                getEventHandler()?.onLoadChapterEnd(true, result)
+                getEventReceiver()?.onLoadChapterEnd(true, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(true, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(true, bookId, chapterId)
             }
         })
     }
@@ -134,7 +134,7 @@ class PlayDetailActivityVM :
             bookId,
             startChapterId, mIntent?.routeSource, mIntent?.playDetailHint,
         ).doOnStart {
-            getEventHandler()?.showLoading()
+            getEventReceiver()?.showLoading()
             statusHolder.setLoading().setErrorCode(1).post()
         }.onSuccess {
             // If the response is not a success, enter data is not applied, but the content state
@@ -148,7 +148,7 @@ class PlayDetailActivityVM :
             }
             statusHolder.setDefault().post()
         }.onError { e ->
-            getEventHandler()?.showError(e)
+            getEventReceiver()?.showError(e)
             statusHolder.setException(e).setIconOverride(R.drawable.bbase_ic_net_error).post()
             // Errors are passed on to OCPC with the exception attached, so it can tell HTTP errors
             // from other errors.
@@ -230,7 +230,7 @@ class PlayDetailActivityVM :
             list.add(createEndItem(enterBean.bookInfo?.readEndResponse))
         }
         pageItems.addAll(list)
-        getEventHandler()?.showPageItems(pageItems, currentPosition)
+        getEventReceiver()?.showPageItems(pageItems, currentPosition)
     }
 
     /**
@@ -361,7 +361,7 @@ class PlayDetailActivityVM :
         shareInfo.supportHD = bean.supportHD
         // This sets a shared static flag, so it affects every VideoLoadRequest, not just this
         // page.
-        VideoLoadRequest.supportHd = bean.supportHD
+        VideoLoadRequest.setSupportHd(bean.supportHD)
         bean.bookInfo?.let { b ->
             b.readEndResponse?.let { s ->
                 s.originBookName = b.bookName
@@ -378,7 +378,7 @@ class PlayDetailActivityVM :
             )
             result.loadInfo = bean.bookInfo
             result.resultCode = LoadChapterResult.ResultCode.SUCCESS
-            getEventHandler()?.onLoadChapterEnd(false, result, true)
+            getEventReceiver()?.onLoadChapterEnd(false, result, true)
         }
         // OCPC is reported as a success even when bookInfo is null.
         val result = LoadChapterResult(
@@ -419,7 +419,7 @@ class PlayDetailActivityVM :
         }
 
         bean.toast.takeIf { !it.isNullOrEmpty() }?.let {
-            getEventHandler()?.showToast(it)
+            getEventReceiver()?.showToast(it)
         }
         bean.player1080pSwitchVo.also {
             // loadTag becomes null when the response has no 1080p switch info.
@@ -531,14 +531,14 @@ class PlayDetailActivityVM :
         val bookId = chapterInfo?.bookId ?: ""
         val chapterId = chapterInfo?.chapterId ?: ""
 
-        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "onResult load isPreload=false")
-                getEventHandler()?.onLoadChapterEnd(false, result)
+                getEventReceiver()?.onLoadChapterEnd(false, result)
             }
 
             override fun onStart() {
-                getEventHandler()?.onChapterStart(false, bookId, chapterId)
+                getEventReceiver()?.onChapterStart(false, bookId, chapterId)
             }
         })
     }
