@@ -256,7 +256,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
     private fun showExitRetainMarketing() {
         val rechargeData = mViewModel.rechargeData.value ?: return
         val exitRetainBean = rechargeData.exitRetainOperate ?: return
-        OperationManager.showMarketing(this, exitRetainBean.toMarketingBean())
+        OperationManager.action(this, exitRetainBean.toMarketingBean())
     }
 
     private fun showRecgPagePopOperate() {
@@ -283,7 +283,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
         operateBean.fromPosition = "from_pos_mine_recharge"
 
         val operateSource = mViewModel.buildEntryPopupSource(operateBean)
-        OperationManager.show(this, operateBean, operateSource)
+        OperationManager.action(this, operateBean, operateSource)
     }
 
     private fun showExitRetainDialog() {
@@ -300,14 +300,14 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             exitRetainBean.fromPosition = "from_pos_mine_recharge"
 
             val operateSource = mViewModel.buildExitRetainSourceFromBean(exitRetainBean)
-            OperationManager.show(
+            OperationManager.action(
                 this,
                 exitRetainBean.toMarketingBean(),
                 operateSource,
-                onCloseClick = {
+                onShow = {
                     exitRetainAccepted = true
                 },
-                onDismiss = {
+                dismissCallback = {
                     if (exitRetainAccepted) {
                         // After the user closes the first retain dialog, the optional second offer
                         // is shown. Without one, handleBack() now exits, because exitRetainShown
@@ -339,11 +339,11 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
 
         operationBean.fromPosition = "from_pos_mine_recharge"
         val operateSource = mViewModel.buildExitRetainSource(operationBean)
-        OperationManager.show(
+        OperationManager.action(
             this,
             operationBean,
             operateSource,
-            onCloseClick = { handleBack() }
+            dismissCallback = { handleBack() }
         )
     }
 

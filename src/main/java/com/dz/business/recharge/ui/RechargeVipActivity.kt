@@ -584,6 +584,6 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             }
         }
         popupInfo.fromPosition = "from_pos_mine_vip"
-        OperationManager.show(this, popupInfo, mViewModel.buildOperationParams(popupInfo))
+        OperationManager.action(this, popupInfo, mViewModel.buildOperationParams(popupInfo))
     }
 }
