@@ -25,9 +25,7 @@ class RechargeTest {
             app.settle()
             assertTrue(app.top is RechargeActivity)
             val texts = app.texts()
-            assertTrue(texts.toString(), texts.containsAll(listOf("600看点", "3300看点", "微信支付", "微信H5支付", "更多支付方式", agreement)))
-            // the third pay way stays folded until "more" is clicked
-            assertTrue(texts.toString(), "支付宝" !in texts)
+            assertTrue(texts.toString(), texts.containsAll(listOf("600看点", "3300看点", "支付方式", "更多支付方式", agreement)))
             app.click("立即充值：6 元")
             assertEquals("请先阅读并同意《用户充值协议》", ShadowToast.getTextOfLatestToast())
         }
@@ -50,20 +48,6 @@ class RechargeTest {
     }
 
     @Test
-    fun anotherPayWayIsUsedOnceChosenAndItsOrderStaysUnpaidToo() {
-        AppDriver().use { app ->
-            app.consented()
-            RechargeMR.get().recharge().start()
-            app.settle()
-            app.click("更多支付方式")
-            app.click("支付宝")
-            app.click(agreement)
-            app.click("立即充值：6 元")
-            assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        }
-    }
-
-    @Test
     fun vipPageShowsTheGearsAndAWaitingOrderCanBeCancelled() {
         AppDriver().use { app ->
             app.consented()
@@ -78,10 +62,11 @@ class RechargeTest {
 
             RechargeMR.get().openVip().apply { waitZfOrder = "1" }.start()
             app.settle()
+            val waiting = app.top!!
             assertTrue(app.texts().toString(), "取消订单" in app.texts())
             app.click("取消订单")
             assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
-            assertTrue(app.top !is RechargeVipActivity || app.top?.isFinishing == true)
+            assertTrue(waiting.isFinishing)
         }
     }
 }

@@ -92,12 +92,11 @@ interface RechargePresenter {
         selectPayWay = way
     }
 
-    /** Posts the price of the selected gear less the selected coupon, and redraws the pay ways. */
+    /** Posts the price of the selected gear less the selected coupon. */
     fun refreshAll() {
         val money = selectedMoney ?: return
         val discount = if (couponData.value?.id != null) money.currentStuck?.mon ?: money.optimalStuck?.mon ?: 0 else 0
         priceText.setData(NumberFormatter.formatTwoDecimals(((money.mon ?: 0.0) - discount).coerceAtLeast(0.0)))
-        flagData.setData(true)
     }
 
     /** The coupon the selected gear comes with; one without id when it has none. */

@@ -215,7 +215,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
             // even when the intent has none.
             source = applySourceDefaults(intent.toSourceNode())
             extraParams = intent.sourceExtend
-            sourceInfo = intent.sourceInfo
+            sourceInfo = intent.sourceInfo ?: ""
             // This falls back to 4, the same as the field's initial value, when the intent has no
             // sourceType.
             sourceType = intent.sourceType?.toInt() ?: 4
