@@ -3,8 +3,11 @@ package com.dz.reader
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
+import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
 import com.dz.business.splash.SplashModule
+import com.dz.business.store.StoreModule
+import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
@@ -16,7 +19,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), MainModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(), TeenagerModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }
