@@ -9,6 +9,7 @@ import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
 import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
+import com.dz.business.video.VideoModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -19,7 +20,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(), TeenagerModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(), TeenagerModule(), VideoModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

@@ -33,7 +33,7 @@ import com.dz.platform.common.router.SchemeRouter
 import playdetail.PlayDetailProvider
 import com.dz.business.video.feed.detail.vm.PlaySettings
 import state.StateHolder
-import unnamed.PreviewChecker
+import unnamed.ChapterProgressHelper as PreviewChecker
 import app.video.VideoLoadRequest
 
 /**
@@ -51,7 +51,7 @@ class PlayDetailActivityVM :
     var totalChapterNum: Int? = null
     var bookName: String? = null
 
-    private var startTime = 0L
+    var startTime = 0L
     private var autoPlay = true  //自动播放开关
     private var source: String? = null
 
@@ -64,8 +64,8 @@ class PlayDetailActivityVM :
     }
 
     val chapterLoader = ChapterLoader()
-    private val enterState = StateHolder<VideoEnterBean>()
-    private val pageItems = mutableListOf<PageItem>()
+    val enterState = StateHolder<VideoEnterBean>()
+    val pageItems = mutableListOf<PageItem>()
 
     /**
      * 充值后重试加载当前章节，并把加载状态回调给页面。
@@ -77,7 +77,7 @@ class PlayDetailActivityVM :
         // Missing ids are passed as empty strings rather than skipping the load.
         val bookId = currentChapterInfo.bookId ?: ""
         val chapterId = currentChapterInfo.chapterId ?: ""
-        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, true, autoPay, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "confirmPay onResult ")
                 getEventHandler()?.onLoadChapterEnd(false, result)
@@ -91,7 +91,7 @@ class PlayDetailActivityVM :
 
     /** 预加载下一章节，避免滑页切换等待。 */
     fun preloadChapter(bookId: String, chapterId: String) {
-        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.Callback {
+        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 getEventHandler()?.onLoadChapterEnd(true, result)
             }
@@ -361,7 +361,7 @@ class PlayDetailActivityVM :
         shareInfo.supportHD = bean.supportHD
         // This sets a shared static flag, so it affects every VideoLoadRequest, not just this
         // page.
-        VideoLoadRequest.supportHd = bean.supportHD
+        VideoLoadRequest.setSupportHd(bean.supportHD)
         bean.bookInfo?.let { b ->
             b.readEndResponse?.let { s ->
                 s.originBookName = b.bookName
@@ -531,7 +531,7 @@ class PlayDetailActivityVM :
         val bookId = chapterInfo?.bookId ?: ""
         val chapterId = chapterInfo?.chapterId ?: ""
 
-        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.Callback {
+        chapterLoader.reloadChapter(bookId, chapterId, false, null, object : ChapterLoader.LoadCallback {
             override fun onResult(result: LoadChapterResult) {
                 Logger.info("onLoadChapter", "onResult load isPreload=false")
                 getEventHandler()?.onLoadChapterEnd(false, result)
