@@ -1,6 +1,6 @@
 package observable
 
-import reflection.KPropertyRef
+import kotlin.reflect.KProperty as KPropertyRef
 
 abstract class ObservableProperty<V>(private var value: V) : ReadWriteProperty<Any?, V> {
     override fun getValue(thisRef: Any?, property: KPropertyRef<*>): V {

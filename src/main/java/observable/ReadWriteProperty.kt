@@ -1,6 +1,6 @@
 package observable
 
-import reflection.KPropertyRef
+import kotlin.reflect.KProperty as KPropertyRef
 
 /**
  * Reads and writes a value for an owner thisRef through property references.

@@ -9,18 +9,18 @@ import androidx.core.content.ContextCompat
 
 import com.dz.business.base.utils.DrawableStyleUtils
 import com.dz.business.main.util.TabStyleConfig
-import com.dz.business.reader.utils.ReaderStyle
+import com.dz.business.reader.utils.ReaderStyleConfig as ReaderStyle
 import com.dz.business.shelf.utils.ShelfTheme
 import com.dz.business.styles.style2.R
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.business.personal.util.ExposableComponent
+import com.dz.business.personal.util.PersonalConfig as ExposableComponent
 import shape.ShapeDrawableFactory
 
-import config.AppConfig
-import theme.ThemeStyle
-import common.CommonStyle
-import component.ComponentStyle
+import com.dz.business.base.utils.AppConfig
+import colorconfig.ColorConfig as ThemeStyle
+import userconfig.UserConfig as CommonStyle
+import itemconfig.ItemConfig as ComponentStyle
 
 /**
  * Getters here return two kinds of Int: some return a raw R.color or R.drawable id, others return
@@ -59,7 +59,7 @@ class Style2Theme: DrawableStyleUtils, TabStyleConfig, ShelfTheme,
 
     override fun getTabUnselectTextColor(): Int? = R.color.style2_tab_text_unselect
 
-    override fun getRefreshHeaderRaw(): Int? = R.raw.style2_refresh_header
+    override fun getHeaderAnimation(): Int? = R.raw.style2_refresh_header
 
     override fun getFontBlackColor(): Int? = R.color.style2_FF000000
 
@@ -83,6 +83,12 @@ class Style2Theme: DrawableStyleUtils, TabStyleConfig, ShelfTheme,
     override fun getAddShelfIcon(): Int? = R.drawable.style2_book_detail_add_shelf
 
     override fun getCornerRadius(): Nothing? = null
+
+    override fun getBgColorRes(): Int? = null
+
+    override fun getIconRes(): Int? = null
+
+    override fun getTextColorStateList(): ColorStateList? = null
 
     override fun getNotAddShelfIcon(): Int? = R.drawable.style2_book_detail_not_add_shelf
 
@@ -210,7 +216,7 @@ class Style2Theme: DrawableStyleUtils, TabStyleConfig, ShelfTheme,
 
     override fun getTeenagerSelectorBg(): Int? = R.drawable.style2_teenager_selector_tv_bg
 
-    override fun getTopViewAlphaColor(): Int? = getColorRes(R.color.style2_top_view_alpha_color)
+    override fun getTopViewColor(): Int? = getColorRes(R.color.style2_top_view_alpha_color)
 
     override fun getStoreBackTopIcon(): Int? = R.drawable.style2_ic_store_back_top
 
@@ -347,9 +353,9 @@ class Style2Theme: DrawableStyleUtils, TabStyleConfig, ShelfTheme,
         )
     }
 
-    override fun getPositiveBtnTextColor(): Int? = getColorRes(R.color.style2_positive_btn_text_color)
+    override fun getSureButtonTextColor(): Int? = getColorRes(R.color.style2_positive_btn_text_color)
 
-    override fun getNegativeBtnTextColor(): Int? = getColorRes(R.color.style2_negative_btn_text_color)
+    override fun getCancelButtonTextColor(): Int? = getColorRes(R.color.style2_negative_btn_text_color)
 
     override fun getTextBlackColor(): Int? = getColorRes(R.color.style2_text_color_black)
 

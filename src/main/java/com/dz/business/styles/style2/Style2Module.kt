@@ -4,14 +4,14 @@ import com.dz.business.base.utils.DrawableStyleUtils
 import com.dz.business.main.util.TabStyleConfig
 import com.dz.business.personal.util.PersonalConfig
 import com.dz.business.reader.utils.ReaderStyleConfig
-import com.dz.business.shelf.ShelfProvider
+import com.dz.business.shelf.ShelfService as ShelfProvider
 import com.dz.business.shelf.utils.ShelfTheme
 import com.dz.business.styles.style2.personal.PersonalFragmentProvider
 import com.dz.business.styles.style2.shelf.ShelfStyle2Provider
 import com.dz.foundation.base.module.LibModule
 import provider.FragmentProvider
 import com.dz.business.base.utils.AppConfig
-import styledefaults.StyleDefaults
+import style.Style2Theme as StyleDefaults
 import servicemanager.ServiceManager as ServiceRegistry
 import userconfig.UserConfig
 import colorconfig.ColorConfig
