@@ -5,10 +5,13 @@ import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
+import com.dz.business.recharge.RechargeModule
+import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
 import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
+import com.dz.business.video.VideoModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -21,7 +24,7 @@ class ReaderApplication : Application() {
         AppModule.init(this)
         ModuleManager.register(
             TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
-            TeenagerModule(),
+            TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
