@@ -3,6 +3,7 @@ package com.dz.business.bcommon
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.bcommon.ui.OperationDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
+import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
 
@@ -14,6 +15,7 @@ class BCommonModule : LibModule() {
         with(BCommonMR.get()) {
             Router.register(operationDialog(), OperationDialog::class.java)
             Router.register(operationGearPriceDialog(), OperationGearPriceDialog::class.java)
+            Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.dz.business.bcommon.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonPushGuideOppoBinding extends ViewDataBinding {
-  protected BcommonPushGuideOppoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAllow;
+
+  @NonNull
+  public final TextView tvReject;
+
+  protected BcommonPushGuideOppoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAllow, TextView tvReject) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAllow = tvAllow;
+    this.tvReject = tvReject;
   }
 
   @NonNull

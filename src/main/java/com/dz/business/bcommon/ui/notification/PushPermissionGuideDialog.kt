@@ -14,7 +14,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
-import listener.BaseActionListener
+import listener.ActionListener as BaseActionListener
 
 class PushPermissionGuideDialog(context: Context) : BaseDialogComp<BcommonPushPermissionDialogCompBinding, PushGuideVM>(context) {
 
