@@ -8,14 +8,16 @@ interface OperationController {
 
     fun setVisible(visible: Boolean)
 
-    fun close()
-    
-    /**
-     * Both content and marker may be null.
-     */
-    fun reportOperation(type: String, content: OperationBean?, marker: Marker?)
+    fun init()
 
-    fun recordTime(playCode: String, exposureTime: Long?)
+    fun release() {}
+
+    /**
+     * The marker may be null.
+     */
+    fun reportOperation(activityPageId: String, operationBean: OperationBean, marker: Marker?)
+
+    fun recordTime(pageId: String?, timeOrNull: Long?)
 
     /**
      * May return null when no time is recorded.

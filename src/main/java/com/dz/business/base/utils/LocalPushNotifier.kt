@@ -41,14 +41,14 @@ object LocalPushNotifier {
             // creating a channel that already exists does not add a second one.
             val notificationChannel = NotificationChannel(
                 context.packageName,
-                AppUserUtils.getChannelName(),
+                context.applicationInfo.loadLabel(context.packageManager),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             manager.createNotificationChannel(notificationChannel)
         }
 
         val notification = NotificationCompat.Builder(context, context.packageName)
-            .setSmallIcon(AppUserUtils.getSmallIcon())
+            .setSmallIcon(AppUserUtils.getPushIcon())
             .setWhen(System.currentTimeMillis())
             .setContentTitle(pushData.pushTitle)
             .setContentText(pushData.pushContent)

@@ -97,9 +97,9 @@ class FreeReadTimeRewardManagerImpl : OperationController {
 
     private fun onFreeReadTimeEnd() {
         if (!isInReaderPage()) return
-        BCommonBridge.instance()?.fetchOperation(Opera1030Param().build()) { response ->
+        BCommonBridge.getInstance()?.fetchOperation(Opera1030Param().build()) { response ->
             if (!isInReaderPage()) return@fetchOperation
-            response.homePageOverlay?.let(::dispatchExpiredOperation)
+            response?.homePageOverlay?.let(::dispatchExpiredOperation)
         }
     }
 
@@ -108,7 +108,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         val cls = activity.javaClass.name
         // Counts as reader page when the top activity is either the handler's tag class or the
         // main activity.
-        if (cls != OperationHandler.get()?.tag) {
+        if (cls != OperationHandler.get()?.getTag()) {
             if (cls != MainActivityInfo.get()?.mainActivityName()) return false
         }
         return true
@@ -121,7 +121,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
             return
         }
         val cls = currentActivity.javaClass.name
-        if (cls == OperationHandler.get()?.tag) {
+        if (cls == OperationHandler.get()?.getTag()) {
             OperationHandler.get()?.handleOperation(bean)
         } else {
             val source = SourceNode().apply {
