@@ -1,0 +1,93 @@
+package com.dz.business.bcommon
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.dz.business.base.bcommon.BCommonBridge
+import com.dz.business.base.bcommon.BCommonMR
+import com.dz.business.base.bcommon.OperationController
+import com.dz.business.base.bcommon.ShareListener
+import com.dz.business.base.bcommon.data.Opera1030Bean
+import com.dz.business.base.bcommon.data.OperationBean
+import com.dz.business.base.bcommon.data.ShareInfoBean
+import com.dz.business.base.data.bean.LocalPushInfoData
+import com.dz.business.base.utils.LocalPushNotifier
+import com.dz.business.bcommon.databinding.BcommonAdTimePendantBinding
+import com.dz.business.bcommon.network.BCommonNetWork
+import com.dz.business.bcommon.ui.OpenPushPermissionComp
+import com.dz.business.bcommon.utils.FreeReadTimeRewardManagerImpl
+import com.dz.foundation.base.manager.task.TaskManager
+import com.dz.foundation.base.module.AppModule
+import com.dz.foundation.base.utils.ConnectivityUtil
+import com.dz.foundation.network.withOnError
+import com.dz.foundation.network.withOnSuccess
+import com.dz.foundation.network.doRequest
+import com.dz.platform.common.router.onDismiss
+import request.RequestToken
+
+/**
+ * The common business module's service: operations (1030), the push permission check, local
+ * pushes, the free reading time state and the operation views other pages embed.
+ */
+class BCommonBridgeImpl : BCommonBridge {
+    private val freeReadTime: OperationController = FreeReadTimeRewardManagerImpl()
+
+    /** The login guide operation of the latest config (1020), set by whoever fetched it. */
+    var loginGuide: OperationBean? = null
+
+    /**
+     * With notifications on, [success] gets true at once; otherwise the push guide asks, and
+     * [success] gets whether they are on once it closes.
+     */
+    override fun checkPushPermission(
+        action: String,
+        extra: String,
+        from: Int,
+        showBlock: String?,
+        success: (Boolean) -> Unit
+    ) {
+        val context = AppModule.application
+        if (ConnectivityUtil.isNotificationEnabled(context)) {
+            success(true)
+            return
+        }
+        BCommonMR.get().pushPermissionGuide().apply {
+            operationBean = OperationBean().apply { id = action; activityId = extra; popupScene = showBlock }
+        }.onDismiss { success(ConnectivityUtil.isNotificationEnabled(context)) }.start()
+    }
+
+    /** Asks the server for the operations [token] names; [success] gets null when the request fails. */
+    override fun fetchOperation(token: RequestToken, success: (Opera1030Bean?) -> Unit) {
+        BCommonNetWork.getService().getOperationInfo().withOpera1030Params(token)
+            .withOnSuccess { success(it.data) }
+            .withOnError { success(null) }
+            .doRequest()
+    }
+
+    override fun share(shareInfoBean: ShareInfoBean, shareListener: ShareListener?) {
+        BCommonMR.get().shareDialog().start()
+    }
+
+    /** Posts the local push [localPush] describes, its delay (seconds) from now. */
+    override fun handleLocalPush(localPush: LocalPushInfoData) {
+        TaskManager.delayTask((localPush.delay ?: 0) * 1000) {
+            LocalPushNotifier.show(localPush.toPushBean())
+        }
+    }
+
+    override fun getOperationBean(): OperationBean? = loginGuide
+
+    override fun getDialogState(): OperationController = freeReadTime
+
+    /** The free reading time pendant of the store and personal tabs. */
+    override fun createView(context: Context, tag: Any?): View =
+        BcommonAdTimePendantBinding.inflate(LayoutInflater.from(context)).root
+
+    /** The "turn on notifications" bar for [operationBean]. */
+    override fun createOperationView(context: Context, operationBean: OperationBean): View =
+        OpenPushPermissionComp(context).apply { bindData(operationBean) }
+
+    override fun release() {
+        freeReadTime.release()
+    }
+}
