@@ -6,10 +6,10 @@ import com.vivo.push.PushClient
 import com.vivo.push.PushConfig
 import com.vivo.push.listener.IPushQueryActionListener
 import push.PushCallback
-import push.PushService
+import push.PushProvider
 
-class VivoPushService : PushService {
-    override fun initialize(context: Context) {
+class VivoPushService : PushProvider {
+    override fun init(context: Context) {
         val config = PushConfig.Builder().agreePrivacyStatement(true).build()
         PushClient.getInstance(context).initialize(config)
         // The registration id is requested only after turnOnPush reports state 0. Any other state
@@ -22,7 +22,7 @@ class VivoPushService : PushService {
         this.mPushCallback = registerCallback
     }
 
-    override fun isSupport(context: Context): Boolean {
+    override fun isSupported(context: Context): Boolean {
         return PushClient.getInstance(context).isSupport()
     }
 

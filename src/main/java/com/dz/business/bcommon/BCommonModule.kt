@@ -1,12 +1,16 @@
 package com.dz.business.bcommon
 
+import app.push.VivoPushService
+import app.push.oppo.OppoPushProvider
 import com.dz.business.base.bcommon.BCommonBridge
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.bcommon.ui.OperationDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
 import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
 import com.dz.foundation.base.module.LibModule
+import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.router.Router
+import push.PushCallback
 import servicemanager.ServiceManager
 
 /**
@@ -19,6 +23,19 @@ class BCommonModule : LibModule() {
             Router.register(operationDialog(), OperationDialog::class.java)
             Router.register(operationGearPriceDialog(), OperationGearPriceDialog::class.java)
             Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
+        }
+    }
+
+    /** Once the privacy policy is agreed, each vendor push channel the device supports registers. */
+    override fun onAgreeProtocol(agree: Boolean) {
+        if (!agree) return
+        listOf(VivoPushService(), OppoPushProvider()).filter { it.isSupported(application) }.forEach {
+            it.setRegisterCallback(object : PushCallback {
+                override fun onSuccess(tag: String, regId: String) = Logger.d("push", "$tag registered: $regId")
+
+                override fun onError(tag: String, message: String) = Logger.d("push", "$tag: $message")
+            })
+            it.init(application)
         }
     }
 }
