@@ -4,7 +4,9 @@ import app.push.VivoPushService
 import app.push.oppo.OppoPushProvider
 import com.dz.business.base.bcommon.BCommonBridge
 import com.dz.business.base.bcommon.BCommonMR
+import com.dz.business.bcommon.ui.OperationBookDialog
 import com.dz.business.bcommon.ui.OperationDialog
+import com.dz.business.bcommon.ui.OperationHighlightsPreviewDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
 import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
 import com.dz.foundation.base.module.LibModule
@@ -23,6 +25,8 @@ class BCommonModule : LibModule() {
             Router.register(operationDialog(), OperationDialog::class.java)
             Router.register(operationGearPriceDialog(), OperationGearPriceDialog::class.java)
             Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
+            Router.register(operationBookDialog(), OperationBookDialog::class.java)
+            Router.register(operationHighLightsPreviewDialog(), OperationHighlightsPreviewDialog::class.java)
         }
     }
 

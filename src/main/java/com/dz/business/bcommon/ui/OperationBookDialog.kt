@@ -28,12 +28,12 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
 
         // Marks the countdown as interrupted. remainingMillis keeps the last tick, so a restart
         // continues from there.
-        override fun HpLn(owner: LifecycleOwner) {
+        override fun onStop(owner: LifecycleOwner) {
             isStoppedCountdown = true
             countDownTimer?.cancel()
         }
 
-        override fun gUy(owner: LifecycleOwner) {
+        override fun onStart(owner: LifecycleOwner) {
             when {
                 // Restarts only after an interruption, so this callback never starts a second
                 // timer alongside the one begun in setViewData.
@@ -70,11 +70,11 @@ class OperationBookDialog (context: Context) : BaseDialogComp<BcommonOpreationBo
 
     }
     fun registerLifecycleObserver() {
-        uiLifecycleOwner?.lifecycle?.dzaikan(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     fun unregisterLifecycleObserver() {
-        uiLifecycleOwner?.lifecycle?.i(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
     /**
      * Resumes from remainingMillis once a tick has stored it, otherwise starts from

@@ -119,8 +119,8 @@ class OperationHighlightsPreviewDialog(context: Context) : BaseDialogComp<Bcommo
                     // present.
                     bean?.localCurChapterIndex?.let { chapterIndex ->
                         val configRequest = Operation1030Request().setParams(id, localCurBookId, chapterIndex)
-                        BCommonBridge.get()?.fetchOperation(configRequest) { configInfoData ->
-                            configInfoData.exitReaderPop?.let {
+                        BCommonBridge.getInstance()?.fetchOperation(configRequest) { configInfoData ->
+                            configInfoData?.exitReaderPop?.let {
                                 // The fetched bean carries no local reader state, so it is copied
                                 // from the current bean before setViewData replaces the field.
                                 it.localCurBookId = operationBean?.localCurBookId
