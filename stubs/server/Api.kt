@@ -23,6 +23,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1005" -> me.info()
                 "1007" -> verCode(call)
                 "1008" -> logout(call)
+                "1704" -> freeRead(me)
                 "1020" -> config(me)
                 "1030" -> opera1030(call, me)
                 "1101" -> shelf(call, me)
@@ -51,7 +52,8 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
                 "1401" -> rechargeData(me)
-                "1404" -> vipRecharge(me)
+                "1404" -> vipRecharge(call, me)
+                "1534" -> cancelWaitOrder(me)
                 "1402" -> createOrder(call, me)
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
@@ -100,8 +102,21 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun logout(call: Call): JsonElement {
         state.logout(call)
         val guest = state.caller(call)
-        return obj("result" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
+        return obj("result" to 1, "status" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
     }
+
+    /** 1704: the free reading time page: its texts and buttons, and recommended books by rank. */
+    private fun freeRead(me: Account) = obj(
+        "title" to "免费阅读时长",
+        "subTitle" to "看视频可延长免费阅读时长",
+        "rechargeButtonText" to "开通会员",
+        "rechargeButtonAction" to "dz://com.dz.reader?action=vip",
+        "advertButtonText" to "看视频续时长",
+        "homePageOverlay" to operation("freeTimeOverlay", me),
+        "recommendBookVoList" to array(listOf("hot" to "热门", "new" to "新书", "score" to "高分").map { (rank, title) ->
+            obj("title" to title, "rankId" to rank, "bookList" to array(sortBooks(catalog.books, rank).map { catalog.summary(it) }))
+        }),
+    )
 
     // ==================== operations and config ====================
 
@@ -244,7 +259,8 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
         val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
-        ids.forEach { me.reads.remove(it) }
+        // The records page deletes read and watch records through this one code.
+        ids.forEach { me.reads.remove(it); me.watches.remove(it) }
         return obj("isDelete" to 1, "bookIdList" to array(ids.map { com.google.gson.JsonPrimitive(it) }))
     }
 
@@ -273,13 +289,16 @@ class Api(private val catalog: Catalog, private val state: State) {
         val ids = uploadedBooks(call).mapNotNull { it.text("bookId") }.filter { catalog.drama(it) != null }
         if (ids.isEmpty()) throw ApiError(1, "短剧不存在")
         if (call.int("type", 1) == 1) ids.forEach { me.favourites[it] = System.currentTimeMillis() } else ids.forEach { me.favourites.remove(it) }
-        return obj("bookshelfBooks" to array(ids.mapNotNull { videoRecord(me, it) }), "result" to 1)
+        // The reply is the collection's first page as it now stands.
+        return videoShelf(call, me).apply { addProperty("result", 1) }
     }
 
     // ==================== store and category ====================
 
     /** A book as ColumnItem and the list cells read it. */
     private fun item(book: JsonObject) = catalog.summary(book).apply {
+        addProperty("title", book.text("bookName"))
+        addProperty("img", book.text("coverWap"))
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
         addProperty("totalWordSize", book.int("wordNum"))
@@ -290,7 +309,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun vipChannel(call: Call, me: Account): JsonObject {
         val channel = catalog.channels.firstOrNull { it.int("channelType") == VIP_CHANNEL } ?: throw ApiError(1, "频道不存在")
         return storeChannel(call, me, channel).apply {
-            add("svipRechargeListPage", vipRecharge(me).apply { addProperty("isValid", me.isVip) })
+            add("svipRechargeListPage", vipRecharge(call, me).apply { addProperty("isValid", me.isVip) })
         }
     }
 
@@ -332,13 +351,18 @@ class Api(private val catalog: Catalog, private val state: State) {
                 add("items", array(books.map { item(it) }))
             }
         }
+        // A store channel's banner opens its first page as a column of its own.
+        val bannerItems = catalog.operations("banner:$channelId").map { it.deepCopy().apply { remove("slot") } }
+        val shownColumns = if (vip == null && from == 0 && !continued && bannerItems.isNotEmpty()) {
+            listOf(obj("id" to "banner:$channelId", "type" to "banner", "items" to array(bannerItems))) + columnList
+        } else columnList
         return obj(
             "channelId" to channel.text("channelId"),
             "channelName" to channel.text("channelName"),
             "channelType" to channel.int("channelType"),
             "moduleId" to "$channelId:$next",
             "hasMore" to (if (next < columns.size || guessMore) 1 else 0),
-            "columnList" to array(columnList),
+            "columnList" to array(shownColumns),
             "channel" to obj("channelId" to channel.text("channelId"), "channelName" to channel.text("channelName"), "channelType" to channel.int("channelType")),
             "banner" to if (from == 0 && !continued) obj("items" to array(catalog.operations("banner:" + channel.text("channelId")).map { item ->
                 item.deepCopy().apply { remove("slot") }
@@ -364,7 +388,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
         val ranked = sortBooks(books, call.str("rankId")).take(10)
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
-            item(b).apply { addProperty("bookMark", "TOP${i + 1}") }
+            item(b).apply { add("bookMark", array(listOf(com.google.gson.JsonPrimitive("TOP${i + 1}")))) }
         }))
     }
 
@@ -706,47 +730,113 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("award", me.user.int("award"))
     }
 
-    private fun vipRecharge(me: Account) = obj(
-        "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
-        "allZcList" to catalog.recharge.get("allZcList"),
-        "zcNum" to catalog.recharge.get("zcNum"),
-        "zcText" to catalog.recharge.get("zcText"),
-        "buttonText" to if (me.isVip) "立即续费" else "立即开通",
-        "rightList" to catalog.recharge.get("vipRights"),
-        "vipStatus" to (if (me.isVip) 1 else 0),
-        "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
-        "userInfo" to me.info(),
-    )
+    /**
+     * 1404: the VIP page. waitZfOrder=1 asks about the user's unpaid VIP order: status 1 while it
+     * can still be paid (for 15 minutes), with its id and the seconds left.
+     */
+    private fun vipRecharge(call: Call, me: Account): JsonObject {
+        val user = me.info()
+        val data = obj(
+            "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
+            "allZcList" to catalog.recharge.get("allZcList"),
+            "zcNum" to catalog.recharge.get("zcNum"),
+            "zcText" to catalog.recharge.get("zcText"),
+            "forcGear" to 1,
+            "showAgreement" to 1,
+            "checkAgreement" to 0,
+            "buttonText" to if (me.isVip) "立即续费：Q元" else "立即开通：Q元",
+            "rights" to catalog.recharge.get("vipRights"),
+            "vipStatus" to (if (me.isVip) 1 else 0),
+            "svipEndDate" to (if (me.isVip) me.user.text("svipEndDate") else ""),
+            "avatar" to user.text("avatar"),
+            "nickName" to (user.text("name") ?: user.text("userId")),
+            "subtitle" to if (me.isVip) "会员有效期至 ${me.user.text("svipEndDate")}" else "暂未开通会员",
+            "bannerText" to "开通会员，全站免费读、短剧免费看",
+            "userInfo" to user,
+        )
+        if (call.str("waitZfOrder") == "1") {
+            val order = waitingVipOrder(me)
+            val left = order?.let { WAIT_SECONDS - (System.currentTimeMillis() - it.get("createdAt").asLong) / 1000 } ?: 0
+            data.addProperty("waitZfId", order?.text("orderId"))
+            data.addProperty("waitZfOrderCountDownSec", left.coerceAtLeast(0))
+            data.addProperty("status", if (order != null && left > 0) 1 else 0)
+        }
+        return data
+    }
 
-    /** 1402: an order for a gear. Payment can't complete here, so every order stays unpaid. */
+    private fun waitingVipOrder(me: Account): JsonObject? = me.orders.lastOrNull {
+        it.int("status") == 0 && it.has("createdAt") && catalog.recharge.getAsJsonArray("vipGears").any { g -> g.asJsonObject.text("id") == it.text("gearId") }
+    }
+
+    /** 1534: cancels the unpaid VIP order; status 0 once cancelled. */
+    private fun cancelWaitOrder(me: Account): JsonObject {
+        val order = waitingVipOrder(me) ?: return obj("cancelWaitZfOrderStatus" to 1, "cancelWaitZfOrderMsg" to "没有待支付的订单")
+        order.addProperty("status", 2)
+        return obj("cancelWaitZfOrderStatus" to 0, "cancelWaitZfOrderMsg" to "订单已取消")
+    }
+
+    /**
+     * 1402: an order for a gear, with the order that the chosen pay way's channel takes. Payment
+     * can't complete here, so every order stays unpaid.
+     */
     private fun createOrder(call: Call, me: Account): JsonElement {
         val gearId = call.need("id")
+        val descId = call.str("descId") ?: throw ApiError(1, "请选择支付方式")
+        if (catalog.recharge.getAsJsonArray("allZcList").none { it.asJsonObject.text("descId") == descId }) {
+            throw ApiError(1, "不支持的支付方式")
+        }
         val gear = (catalog.recharge.getAsJsonArray("gears") + catalog.recharge.getAsJsonArray("vipGears"))
             .map { it.asJsonObject }.firstOrNull { it.text("id") == gearId } ?: throw ApiError(1, "档位不存在")
+        val orderId = "S" + System.currentTimeMillis() + me.orders.size
         val order = obj(
-            "orderId" to "S" + System.currentTimeMillis() + me.orders.size,
+            "orderId" to orderId,
             "userId" to me.userId,
             "gearId" to gearId,
             "title" to gear.text("title"),
             "mon" to gear.get("mon"),
             "status" to 0,
             "createTime" to day(System.currentTimeMillis()),
+            "createdAt" to System.currentTimeMillis(),
         )
         me.orders.add(order)
-        return order.deepCopy().apply { addProperty("payWay", call.str("descId") ?: call.str("payWay")) }
+        val time = (System.currentTimeMillis() / 1000).toString()
+        val channelOrder = when (descId) {
+            "wx" -> "wxOrder" to obj(
+                "appId" to catalog.recharge.text("wxAppId"),
+                "partnerId" to catalog.recharge.text("wxPartnerId"),
+                "prepayId" to "wx" + orderId,
+                "nonceStr" to Integer.toHexString(orderId.hashCode()),
+                "timeStamp" to time,
+                "packageValue" to "Sign=WXPay",
+                "sign" to Integer.toHexString((orderId + time).hashCode()),
+                "tipText" to catalog.recharge.text("wxTipText"),
+            )
+            "wxwap" -> "wxWapOrder" to obj("url" to "https://pay.invalid/wx/$orderId")
+            "aliwap" -> "aliWapOrder" to obj("url" to "https://pay.invalid/ali/$orderId")
+            else -> "aliOrder" to obj("orderInfo" to "out_trade_no=$orderId&total_amount=${gear.get("mon")}")
+        }
+        return obj("orderNum" to orderId, "descId" to descId, channelOrder)
     }
 
+    /** 1528: the user's order (the last one unless orderId names one); result 1 once paid. */
     private fun queryOrder(call: Call, me: Account): JsonElement {
         val id = call.str("orderId")
         val order = (if (id == null) me.orders.lastOrNull() else me.orders.firstOrNull { it.text("orderId") == id })
             ?: throw ApiError(1, "订单不存在")
-        return order.deepCopy().apply { addProperty("result", if (order.int("status") == 1) 1 else 0) }
+        val paid = order.int("status") == 1
+        return order.deepCopy().apply {
+            addProperty("code", 0)
+            addProperty("orderNum", order.text("orderId"))
+            addProperty("result", if (paid) 1 else 0)
+            addProperty("msg", if (paid) "支付成功" else "订单未支付")
+        }
     }
 
     // ==================== helpers ====================
 
     private companion object {
         const val VIP_CHANNEL = 2
+        const val WAIT_SECONDS = 15 * 60L
     }
 
     private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))

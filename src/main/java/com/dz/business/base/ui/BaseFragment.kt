@@ -42,8 +42,22 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<*>> : PBaseFragmen
     /** Created on first use, usually the first status update. */
     val statusComponent: StatusComponent by lazy { createStatusComponent() }
 
+    /** The page name the view model reports under. */
+    fun setPageName(name: String) {
+        mViewModel.pageName = name
+    }
+
     /** Each time the fragment comes into view: resumed and not hidden. */
     open fun onVisible() {}
+
+    /** The key a tab adapter gave this page (TagFragmentAdapter). */
+    private var fragmentTag: Any? = null
+
+    fun getFragmentTag(): Any? = fragmentTag
+
+    fun setFragmentTag(tag: Any?) {
+        fragmentTag = tag
+    }
 
     /** When the fragment is destroyed, before its page is unregistered. */
     open fun onFragmentRelease() {}
