@@ -7,6 +7,7 @@ import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.bcommon.ui.OperationBookDialog
 import com.dz.business.bcommon.ui.OperationDialog
 import com.dz.business.bcommon.ui.OperationHighlightsPreviewDialog
+import com.dz.business.bcommon.ui.OperationReadExitBookRecDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
 import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
 import com.dz.foundation.base.module.LibModule
@@ -27,6 +28,7 @@ class BCommonModule : LibModule() {
             Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
             Router.register(operationBookDialog(), OperationBookDialog::class.java)
             Router.register(operationHighLightsPreviewDialog(), OperationHighlightsPreviewDialog::class.java)
+            Router.register(operationReadExitBookRecDialog(), OperationReadExitBookRecDialog::class.java)
         }
     }
 

@@ -6,12 +6,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonCompReadExitBookRecBinding extends ViewDataBinding {
-  protected BcommonCompReadExitBookRecBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBookName;
+
+  protected BcommonCompReadExitBookRecBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBookName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBookName = tvBookName;
   }
 
   @NonNull

@@ -56,14 +56,14 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
                         node.setColumnName(NullSafeUtil.nullToEmpty(source.columnName))
                         node.setContentId(NullSafeUtil.nullToEmpty(recommendBookInfo.id))
                         node.setContentName(NullSafeUtil.nullToEmpty(recommendBookInfo.title))
-                        node.setContentPos(NullSafeUtil.intToString(index))
+                        node.setContentPos(NullSafeUtil.toStringOrEmpty(index))
                         node.setLogId(recommendBookInfo.bigDataDotInfoVo?.logId ?: "")
                         node.setExpId(recommendBookInfo.bigDataDotInfoVo?.expId ?: "")
                         node.setStrategyId(recommendBookInfo.bigDataDotInfoVo?.strategyId ?: "")
                         node.setStrategyName(recommendBookInfo.bigDataDotInfoVo?.strategyName ?: "")
                         node.setOtypeId(operationBean?.id ?: "")
                         node.setOtypeName(operationBean?.userTacticInfo?.optName ?: "")
-                        recommendBookInfo.setSourceNode(node)
+                        recommendBookInfo.sourceNode = node
                     }
                 }
             }
