@@ -1,0 +1,46 @@
+package com.dz.business.bcommon
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.bcommon.BCommonMR
+import com.dz.business.base.bcommon.data.OperationBean
+import com.dz.reader.AppDriver
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReadExitBookRecTest {
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theDialogShowsThreeBooksAndSwapSwitchesToTheNextThreeRoundTheList() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            // the reader is not in this build yet: the dialog shows on a plain page
+            val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val books = (1..4).joinToString(",") { """{"id":"1100$it","title":"书$it"}""" }
+            val bean = Gson().fromJson(
+                """{"id":"op3","activityId":"act3","showText":"喜欢这本书吗？","recommendVo":{"recommendBookInfo":[$books]}}""",
+                OperationBean::class.java
+            )
+            BCommonMR.get().operationReadExitBookRecDialog().apply { operationBean = bean }.start()
+            app.settle(1)
+            val root = page.window.decorView
+            assertEquals(listOf("书1", "书2", "书3"), texts(root).filter { it.startsWith("书") })
+            root.findViewById<View>(R.id.tvConvert).performClick()
+            app.settle(1)
+            assertEquals(listOf("书4", "书1", "书2"), texts(root).filter { it.startsWith("书") })
+        }
+    }
+}
