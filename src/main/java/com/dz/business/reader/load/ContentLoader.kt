@@ -22,6 +22,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reader.xo.base.XoContent
 import reader.xo.base.XoFile
+import reader.xo.config.AnimType
+import reader.xo.config.ReaderConfigs
+import request.ChapterRequest
 import request.LoadParam
 
 /**
@@ -180,10 +183,10 @@ class ContentLoader {
      */
     suspend fun checkToPreloadAfterChapters(bookId: String, readerChapterId: String?, nextCount: Int) {
         if (readerChapterId.isNullOrBlank()) return
-        TaskManager.execute {
+        TaskManager.launchIo {
             // The count is checked inside the task, so a call with a count of zero or less still
             // submits a task, but that task does nothing.
-            if (nextCount <= 0) return@execute
+            if (nextCount <= 0) return@launchIo
             // 本地已有内容则跳过请求，否则从服务器加载
             val entity = queryChapterEntity(bookId, readerChapterId)
             // A cached row counts as a hit only if contentAvailable() is true. Otherwise the
@@ -299,14 +302,14 @@ class ContentLoader {
         ) {
             val result = LoadResult(2)
             result.setMessage(msg)
-            loadCallback.onLoaded(result)
+            loadCallback.onResult(result)
             return
         }
 
         // 其余情况提示找不到上一章
         val result = LoadResult(2)
         result.setMessage("找不到上一章")
-        loadCallback.onLoaded(result)
+        loadCallback.onResult(result)
     }
 
     /**
@@ -322,7 +325,7 @@ class ContentLoader {
         scope.launch(Dispatchers.IO) {
             val result = loadFromServer(loadParam)
             withContext(Dispatchers.Main) {
-                loadCallback.onLoaded(result)
+                loadCallback.onResult(result)
             }
             scope.cancel()
         }
@@ -406,8 +409,8 @@ class ContentLoader {
             if (!responseHolder.hasValue()) {
                 // The request error is kept and attached to the failure result, so callbacks can
                 // inspect more than the message text.
-                requestError = responseHolder.getError()
-                val message = responseHolder.getError()?.message
+                requestError = responseHolder.error
+                val message = responseHolder.error?.message
                 errorMessage = message.toString()
             } else {
                 val responseModel = responseHolder.value
@@ -422,7 +425,7 @@ class ContentLoader {
                         loadBean.orderPageVo?.batchUnlockAct?.source = source
                     }
                     loadBean.orderPageVo?.bookId = loadBean.bookId
-                    loadBean.orderPageVo?.setRefreshRequest(loadParam.refresh)
+                    loadBean.orderPageVo?.refreshRequest = loadParam.refresh
                     val shortTag = loadBean.shortTag
 
                     val index = loadBean.orderPageVo?.index
@@ -738,7 +741,7 @@ class ContentLoader {
         scope.launch(Dispatchers.IO) {
             val result = loadFromServer(loadParam)
             withContext(Dispatchers.Main) {
-                loadCallback.onLoaded(result)
+                loadCallback.onResult(result)
             }
             scope.cancel()
         }
@@ -791,5 +794,77 @@ class ContentLoader {
         }
         loadResult.setResult(loadData)
         return loadResult
+    }
+
+    /** A chapter load the reader started is running. */
+    private var loading = false
+
+    /** A chapter has been loaded and shown at least once. */
+    private var contentReady = false
+
+    private var subscribed = false
+    private var secondPageMode = false
+
+    fun isChapterLoaded(): Boolean = !loading
+
+    fun isContentReady(): Boolean = contentReady
+
+    fun setBookSource(source: String?) = setSource(source)
+
+    fun setSubscribed(value: Boolean) {
+        subscribed = value
+    }
+
+    fun setSecondPageMode(value: Boolean) {
+        secondPageMode = value
+    }
+
+    /** Pages turn one by one unless the reader scrolls (then a paid chapter shows no preview page). */
+    private fun readerAsPage(): Boolean =
+        ReaderConfigs.animType != AnimType.SCROLL && ReaderConfigs.animType != AnimType.STORY
+
+    suspend fun getNextDoc(bookId: String, chapterId: String, fromUser: Boolean): XoFile? =
+        getNextDoc(bookId, chapterId, fromUser, readerAsPage())
+
+    suspend fun getPreDoc(bookId: String, chapterId: String, fromUser: Boolean): XoFile? =
+        getPreDoc(bookId, chapterId, fromUser, readerAsPage())
+
+    /**
+     * Loads the chapter the reader asks for: from the chapter table when it holds the text (unless
+     * the request unlocks or jumps by progress), else from the server; then preloads the chapters
+     * after it. The callback runs on the main thread.
+     */
+    fun loadChapter(request: ChapterRequest, callback: LoadCallback) {
+        loading = true
+        val scope = MainScope()
+        scope.launch {
+            val result = withContext(Dispatchers.IO) { loadChapterResult(request) }
+            loading = false
+            if (result.isSuccess) contentReady = true
+            callback.onResult(result)
+            scope.cancel()
+        }
+    }
+
+    fun loadChapterInternal(request: ChapterRequest, callback: LoadCallback) = loadChapter(request, callback)
+
+    private suspend fun loadChapterResult(request: ChapterRequest): LoadResult {
+        val chapterId = request.chapterId
+        if (!chapterId.isNullOrEmpty() && request.autoPay != true && request.readProgressWords == null) {
+            val local = loadLocalChapterContent(request.bookId, chapterId)
+            if (local != null) {
+                checkToPreloadAfterChapters(request.bookId, local.data?.entity?.next_cid, ReaderConfig.preloadCount())
+                return local
+            }
+        }
+        val param = LoadParam(request.bookId, chapterId ?: "")
+        param.autoPay = request.autoPay
+        param.readProgressWords = request.readProgressWords
+        param.isFirstLoad = !contentReady
+        val result = loadFromServer(param)
+        if (result.isSuccess) {
+            checkToPreloadAfterChapters(request.bookId, result.data?.entity?.next_cid, ReaderConfig.preloadCount())
+        }
+        return result
     }
 }
