@@ -8,7 +8,7 @@ public class ShortBookInfo {
     private String authorImg;
     private String comScore;
     private String readUv;
-    private Integer readWords;
+    private String readWords;
 
     public String getBookName() { return bookName; }
     public void setBookName(String bookName) { this.bookName = bookName; }
@@ -22,6 +22,6 @@ public class ShortBookInfo {
     public void setComScore(String comScore) { this.comScore = comScore; }
     public String getReadUv() { return readUv; }
     public void setReadUv(String readUv) { this.readUv = readUv; }
-    public Integer getReadWords() { return readWords; }
-    public void setReadWords(Integer readWords) { this.readWords = readWords; }
+    public String getReadWords() { return readWords; }
+    public void setReadWords(String readWords) { this.readWords = readWords; }
 }
