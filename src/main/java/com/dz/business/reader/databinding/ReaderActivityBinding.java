@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import reader.xo.widgets.XoReader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -33,9 +34,9 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   public final View menuShortComp;
 
   @NonNull
-  public final FrameLayout readerLayout;
+  public final XoReader readerLayout;
 
-  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, StatusComponent compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, FrameLayout readerLayout) {
+  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, StatusComponent compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, XoReader readerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compReaderBottomAd = compReaderBottomAd;
     this.compReaderStatus = compReaderStatus;

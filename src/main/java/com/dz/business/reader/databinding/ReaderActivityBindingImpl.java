@@ -46,7 +46,7 @@ public class ReaderActivityBindingImpl extends ReaderActivityBinding {
         , (android.widget.FrameLayout) bindings[4]
         , (com.dz.business.reader.ui.component.menu.MenuMainComp) bindings[5]
         , (android.view.View) bindings[6]
-        , (android.widget.FrameLayout) bindings[7]
+        , (reader.xo.widgets.XoReader) bindings[7]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.reader.R
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.data.BookEndFid
+import com.dz.business.reader.data.BookInfoVo
 import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.data.LoadOneChapterBean
@@ -38,6 +39,7 @@ import com.dz.foundation.base.utils.ListJoiner
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.foundation.network.BaseApi
+import com.dz.foundation.network.doRequest
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil
 import com.dz.business.reader.utils.ReaderConfig
@@ -92,8 +94,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
         BaseApi.onResponse(ReaderNetwork.get().getBookDetail().setWidgetType(type)) { }.doRequest()
     }
 
-    fun createChapterFile(chapterInfo: LoadOneChapterBean): XoFile {
-        return contentLoader.createChapterFile(chapterInfo)
+    fun buildOrderFile(chapterInfo: LoadOneChapterBean): XoFile {
+        return contentLoader.buildPreviewFile(chapterInfo)!!
     }
 
     fun isBookEnd(): Boolean {
@@ -221,7 +223,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     fun getBookTitle(): String {
-        return NullSafeUtil.safeString(bookOpenLiveData.getValue()?.getBookInfo()?.getBookName())
+        return NullSafeUtil.nullToEmpty(bookOpenLiveData.getValue()?.getBookInfo()?.getBookName())
     }
 
     private fun loadChapter(
@@ -362,10 +364,10 @@ class ReaderVM : PageVM<ReaderIntent>() {
                     setContentId(readEndResponse.getBookId() ?: "")
                     setContentName(readEndResponse.getBookName() ?: "")
                     setContentType("reader")
-                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: "")
-                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: "")
-                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: "")
-                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: "")
+                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.logId ?: "")
+                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.expId ?: "")
+                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.strategyId ?: "")
+                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.strategyName ?: "")
                 })
                 .track()
         }
@@ -376,12 +378,12 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 ShortStoryPresenter.getSession()?.isExitAllowed(getBookRouteSource()) == true
     }
 
-    fun createPreChapterFile(chapterInfo: LoadOneChapterBean): XoFile {
-        return contentLoader.createPreChapterFile(chapterInfo)
+    fun buildDownloadedFile(chapterInfo: LoadOneChapterBean): XoFile? {
+        return contentLoader.buildReadEndFile(chapterInfo)
     }
 
     fun isOcpcDataMatched(): Boolean {
-        val dataId = OCPCManager.getOcpcResult()?.getDataId()
+        val dataId = OCPCManager.getOcpcResult()?.dataId
         // TextUtils.equals treats two nulls as equal, so the explicit null check keeps a missing
         // OCPC result from matching a missing route id.
         return TextUtils.equals(getRouteIntent()?.getOcpcDataId(), dataId) && dataId != null
@@ -405,7 +407,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     private fun showOperation(operationBean: OperationBean) {
-        getActivity()?.let { OperationManager.showOperation(it, operationBean) }
+        activity?.let { OperationManager.showOperation(it, operationBean) }
     }
 
     /**
@@ -466,7 +468,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun refreshAddShelfStatus() {
         BaseApi.onResponse(ReaderNetwork.get().getBookshelfStatus().setShelfBookId(getBookId())) { addShelfInfo ->
-            if (addShelfInfo.getData() != null) {
+            if (addShelfInfo.data != null) {
                 Logger.d("ReaderVM", "refreshAddShelfStatus")
                 // 在后台任务中读取数据库后更新加书架状态
                 TaskManager.launchTask {
@@ -513,8 +515,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
         initChapterContent()
     }
 
-    fun createFileFromBean(bean: LoadOneChapterBean): XoFile {
-        return contentLoader.createFileFromBean(bean)
+    fun buildCachedFile(bean: LoadOneChapterBean): XoFile? {
+        return contentLoader.buildBlockFile(bean)
     }
 
     fun isChapterLoaded(): Boolean = contentLoader.isChapterLoaded()
@@ -630,15 +632,15 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
 
         // 已翻到本章最后一页时按整章字数计算
-        if (pageInfo != null && pageInfo.getContentPageCount() > 0
-            && pageInfo.getContentIndex() == pageInfo.getContentPageCount() - 1
+        if (pageInfo != null && pageInfo.contentPageCount > 0
+            && pageInfo.contentIndex == pageInfo.contentPageCount - 1
         ) {
             getCurrentSize = wordNum
         }
         Logger.d(
             "getCurrentChapterProgress",
             "${chapterEntity.getChapter_name()}  章节id=${chapterEntity.getCid()}" +
-                    "  页码=${pageInfo?.getContentIndex()}/${pageInfo?.getContentPageCount()}" +
+                    "  页码=${pageInfo?.contentIndex}/${pageInfo?.contentPageCount}" +
                     "  可阅读字数=$readNum  包含本章加之前字数=$preTotalWordNum" +
                     "  章节字数=$wordNum 本章阅读字数=$getCurrentSize"
         )
@@ -848,7 +850,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                     ShortStoryPresenter.getSessionId()
                 ),
             { bookOpenBeanResponseModel ->
-                bookOpenBeanResponseModel.getData()?.let { bookOpenBean ->
+                bookOpenBeanResponseModel.data?.let { bookOpenBean ->
                     setBookOpened(true)
                     // The config is applied before the operation is shown. The bean is also kept
                     // as exitOperation for the later exit dialog.
@@ -882,7 +884,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             setContentType(SchemeRouter.getActionFromDeepLink(operationBean.getAction()) ?: "")
         }
         OperationManager.showOperationDialog(
-            getActivity(),
+            activity,
             operationBean,
             positionSource
         )
@@ -955,14 +957,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
             }
         }
         OperationManager.showOperationDialog(
-            getActivity(),
+            activity,
             operateBean,
             SourceNode().apply {
                 setOrigin("ydq")
                 setChannelId("reader_tc")
                 setChannelName("退出阅读弹窗")
                 setColumnId(getBookId())
-                setColumnName(NullSafeUtil.safeString(bookEntityLiveData.getValue()?.getBook_name()))
+                setColumnName(NullSafeUtil.nullToEmpty(bookEntityLiveData.getValue()?.getBook_name()))
                 setContentType(SchemeRouter.getActionFromDeepLink(operateBean.getAction()) ?: "")
             },
             closeCallBack = closeAction
@@ -973,7 +975,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         return true
     }
 
-    fun insertOrUpdateBook(bookInfo: BaseBookInfo) {
+    fun insertOrUpdateBook(bookInfo: BookInfoVo) {
         viewModelScope.launch {
             val bookId = bookInfo.getBookId() ?: return@launch
             val bookDao = DBHelper.bookDao()
@@ -1079,11 +1081,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
 
         override fun onEmpty() {
-            getStatusHelper().empty().post()
+            statusHolder.setEmpty().post()
         }
 
         override fun onError() {
-            getStatusHelper().error().post()
+            statusHolder.setException(null).post()
         }
 
     }

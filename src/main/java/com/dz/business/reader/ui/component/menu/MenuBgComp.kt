@@ -1,7 +1,7 @@
 package com.dz.business.reader.ui.component.menu
 
-import action.ActionListenable
-import action.ActionListener
+import listener.ActionListenable
+import listener.ActionListener
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner

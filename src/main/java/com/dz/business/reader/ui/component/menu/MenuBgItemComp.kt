@@ -1,8 +1,8 @@
 package com.dz.business.reader.ui.component.menu
 
 import com.dz.foundation.ui.widget.shape.setShapeBackground
-import action.ActionListenable
-import action.ActionListener
+import listener.ActionListenable
+import listener.ActionListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

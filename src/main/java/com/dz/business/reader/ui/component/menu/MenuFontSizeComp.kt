@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -200,7 +201,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
 
         mViewBinding.tvFontSizeTitle.setTextColor(Color.parseColor("#CC8A8A8A"))
 
-        mViewBinding.llReduce.setBackground(
+        mViewBinding.llReduce.setShapeBackground(
             Color.parseColor("#14FFFFFF"),
             DimenUtils.dp(18)
         )
@@ -209,7 +210,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
 
         mViewBinding.tvFontSize.setTextColor(Color.parseColor("#CC8A8A8A"))
 
-        mViewBinding.llIncrease.setBackground(
+        mViewBinding.llIncrease.setShapeBackground(
             Color.parseColor("#14FFFFFF"),
             DimenUtils.dp(18)
         )
@@ -222,12 +223,12 @@ class MenuFontSizeComp @JvmOverloads constructor(
         mViewBinding.tvFontSize.setTextColor(getColor(R.color.reader_color_FF1D242E))
         mViewBinding.tvIncrease.setTextColor(getColor(R.color.reader_color_FF1D242E))
 
-        mViewBinding.llReduce.setBackground(
+        mViewBinding.llReduce.setShapeBackground(
             getColor(R.color.reader_color_0D000000),
             DimenUtils.dp(18)
         )
 
-        mViewBinding.llIncrease.setBackground(
+        mViewBinding.llIncrease.setShapeBackground(
             getColor(R.color.reader_color_0D000000),
             DimenUtils.dp(18)
         )
