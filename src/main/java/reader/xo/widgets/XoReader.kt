@@ -137,6 +137,13 @@ class XoReader @JvmOverloads constructor(
 
     fun getCurrentPage(): List<PageInfo> = listOfNotNull(currentPageInfo())
 
+    /** The same two, read as properties. */
+    val currentDocInfo: DocInfo
+        @JvmName("currentDocInfoProperty") get() = getCurrentDocInfo()
+
+    val currentPage: List<PageInfo>
+        @JvmName("currentPageProperty") get() = getCurrentPage()
+
     fun findDocInfoByPageInfo(pageInfo: PageInfo): DocInfo {
         val info = DocInfo(pageInfo.file)
         info.pageIndex = pageInfo.pageIndex
