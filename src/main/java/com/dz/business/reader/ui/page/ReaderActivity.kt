@@ -195,7 +195,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     override fun initListener() {
-        mViewBinding.readerLayout.setCallback(readerCallbackPresenter.getLoadCallback())
+        mViewBinding.readerLayout.setCallback(readerCallbackPresenter.createCallbackProxy())
         mViewBinding.readerLayout.setBlockViewProvider(readerBlockProvider)
         if (isShort) {
             mViewBinding.menuShortComp.setActionListener(shortMainMenuPresenter)
@@ -545,7 +545,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             )
                 adUnlockPresenter.onOperationReceived(it)
         }
-        ReaderInsideEvents.getInstance().getFileLiveData().observe(lifecycleOwner) {
+        ReaderInsideEvents.getInstance().chapterOpenEvent().observe(lifecycleOwner) {
             // After a file load, the page returns to the spoken paragraph only if this book is
             // playing and the spoken chapter is the current fid. The back-button state is
             // rechecked whenever this book is the audio book.

@@ -108,7 +108,7 @@ class MenuMainComp @JvmOverloads constructor(
     }
 
     override fun initView() {
-        mViewBinding.compFontSize.bindData(MenuFontSizeComp.FontSizeState(ReaderConfig.getFontSize()))
+        mViewBinding.compFontSize.bindData(MenuFontSizeComp.FontSizeBean(ReaderConfig.getFontSize()))
         mViewBinding.compFontSize.setActionListener(object : MenuFontSizeComp.FontSizeListener {
             override fun setFontSize(type: Int) {
                 mActionListener?.setFontSize(type)
