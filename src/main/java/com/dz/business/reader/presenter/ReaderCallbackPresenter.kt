@@ -366,7 +366,7 @@ class ReaderCallbackPresenter(
 
     override fun onLoadStart(file: XoFile) {
         // Subscription state is reset each time a file starts loading.
-        viewModel.isSubscribed = false
+        viewModel.setSubscribed(false)
     }
 
     override fun onError(file: reader.xo.base.XoFile, reason: Int) {

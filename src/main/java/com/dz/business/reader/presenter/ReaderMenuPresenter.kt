@@ -112,11 +112,11 @@ class ReaderMenuPresenter(
     }
 
     override fun onPreChapterClick() {
-        viewModel.preChapter()
+        viewModel.loadPreChapter()
     }
 
     override fun onNextChapterClick() {
-        viewModel.nextChapter()
+        viewModel.loadNextChapter()
     }
 
     override fun onStartListening(): Boolean {

@@ -3,7 +3,7 @@ package com.dz.business.reader.vm
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.dz.business.base.bcommon.OperationManager
+import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.reader.ReaderMR
@@ -48,7 +48,6 @@ import display.ChapterDisplayInfo
 import event.LiveEvents
 import kv.ReaderKV
 import livedata.ObservableData as ValueLiveData
-import report.OperationReporter
 import request.ChapterRequest
 import settings.PersonalSetting
 import reader.xo.base.DocInfo
@@ -65,13 +64,16 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private val contentLoader = ContentLoader()
 
     // 加载结果数据
-    private val loadResultLiveData = ValueLiveData<LoadResult>()
+    @get:JvmName("readLoadResultLiveData")
+    val loadResultLiveData = ValueLiveData<LoadResult>()
 
     // 书籍实体数据
-    private val bookEntityLiveData = ValueLiveData<BookEntity>()
+    @get:JvmName("readBookEntityLiveData")
+    val bookEntityLiveData = ValueLiveData<BookEntity>()
 
     // 书籍打开数据
-    private val bookOpenLiveData = ValueLiveData<BookOpenBean>()
+    @get:JvmName("readBookOpenLiveData")
+    val bookOpenLiveData = ValueLiveData<BookOpenBean>()
 
     // 当前 fid
     private var bookFid: String = ""
@@ -232,7 +234,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     ) {
         // The preview state is reset before every public chapter load. The internal path used for
         // progress jumps does not reset it.
-        ChapterPreviewManager.reset()
+        ChapterPreviewManager.clear()
         contentLoader.loadChapter(request, callback)
     }
 
@@ -407,7 +409,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     private fun showOperation(operationBean: OperationBean) {
-        activity?.let { OperationManager.showOperation(it, operationBean) }
+        showOperationDialog(activity, operationBean, null)
     }
 
     /**
@@ -499,8 +501,6 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun reportReadEnd(readEndResponse: ReadEndResponse?, recommendInfo: BaseBookInfo?) {
         trackReadEndClick(readEndResponse, recommendInfo)
         trackReadEndRecommend(readEndResponse, recommendInfo)
-        OperationReporter.get()
-            ?.reportOperation(readEndResponse?.getOperateId().orEmpty(), "", 0)
     }
 
     private var bitmap: Bitmap? = null
@@ -883,7 +883,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             setColumnName(getBookTitle())
             setContentType(SchemeRouter.getActionFromDeepLink(operationBean.getAction()) ?: "")
         }
-        OperationManager.showOperationDialog(
+        showOperationDialog(
             activity,
             operationBean,
             positionSource
@@ -925,11 +925,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // getMinEnterSeconds is compared with the seconds elapsed since setEnterTime. For example,
         // a minimum of 30 with entry 20 seconds ago returns false and shows nothing; a null
         // minimum counts as 0.
-        if ((operateBean.getMinEnterSeconds() ?: 0L) > System.currentTimeMillis() / 1000 - enterTimeSeconds) {
+        if (((operateBean.getWaitMilliSec() ?: 0) / 1000L) > System.currentTimeMillis() / 1000 - enterTimeSeconds) {
             return false
         }
         operateBean.setFromType("reader_exit")
-        if (operateBean.isHighlightsPreview()) {
+        if (operateBean.getActTypeVo9() != null) {
 
             // For highlights previews the dialog is suppressed in preview mode, for short stories
             // and at the book end, before any chapter data is read.
@@ -948,7 +948,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             operateBean.setLocalCurChapterId(chapterId.getCid())
             operateBean.setLocalCurChapterIndex(chapterId.getChapter_num())
             operateBean.setLocalCurBookShortTag(getRouteIntent()?.getShortTag())
-            val maxBlockIndex = operateBean.getActTypeVo9()?.getViewingDepth() ?: 0
+            val maxBlockIndex = operateBean.getActTypeVo9()?.getChapterIndex() ?: 0
             // The dialog is only shown once the chapter index reaches viewingDepth - 1. For
             // example, with depth 5, index 3 returns false and index 4 proceeds. With a null depth
             // the limit is -1, so any index passes.
@@ -956,7 +956,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 return false
             }
         }
-        OperationManager.showOperationDialog(
+        showOperationDialog(
             activity,
             operateBean,
             SourceNode().apply {
@@ -972,6 +972,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // The operation is cleared after it is shown, so the exit dialog appears at most once per
         // loaded book-open response.
         exitOperation = null
+        exitOperationShown = true
         return true
     }
 
@@ -1063,7 +1064,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     private var readableWordCount: Int = 0
     private var subscribed: Boolean = false
-    private val addShelfLiveData = ValueLiveData<Boolean>()
+    @get:JvmName("readAddShelfLiveData")
+    val addShelfLiveData = ValueLiveData<Boolean>()
     private var secondPageMode: Boolean = false
     private val nextBookLiveData = ValueLiveData<NextBookInfo>()
     private val storyConfigLiveData = ValueLiveData<StoryReadSessionConfig>()
@@ -1090,4 +1092,85 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     }
 
+    private var exitOperationShown: Boolean = false
+    private var needRefresh: Boolean = false
+
+    fun getReaderIntent(): ReaderIntent? = getRouteIntent()
+
+    /** Whether the exit dialog was shown: the shelf's exit animation reads it. */
+    fun getOperationFlag(): Boolean = exitOperationShown
+
+    /** Runs once the page is built: the book row and its shelf state. */
+    fun initPageVm() {
+        refreshBookInfo()
+        refreshAddShelfStatus()
+    }
+
+    /** Opens a chapter of this book, as the user asked for it (catalog, listening position). */
+    fun loadChapter(chapterId: String?) {
+        if (chapterId.isNullOrEmpty()) return
+        loadChapterFromUser(getBookId(), chapterId, true)
+    }
+
+    /** Loads the current chapter again, e.g. after it was bought; needSub asks the server to order it. */
+    fun reloadChapter(needSub: Boolean = false) {
+        needRefresh = false
+        loadChapter(
+            ChapterRequest(bookId = getBookId(), chapterId = getCurrentChapterId(), needSub = needSub),
+            loadCallback
+        )
+    }
+
+    /** Loads a chapter of a book with the order page's auto-pay choice. */
+    fun loadChapterWithParams(bookId: String, chapterId: String, autoPay: Boolean?) {
+        loadChapter(
+            ChapterRequest(bookId = bookId, chapterId = chapterId, fromUser = true, autoPay = autoPay),
+            loadCallback
+        )
+    }
+
+    fun setNeedRefresh(value: Boolean) {
+        needRefresh = value
+    }
+
+    /** The account changed: the chapter is loaded again, with ordering if an order was pending. */
+    fun refreshChapterContent() {
+        reloadChapter(needRefresh)
+    }
+
+    /** A new route intent for this page: the book is opened afresh. */
+    fun reloadBook() {
+        currentChapterId = null
+        bookFid = ""
+        setBookOpened(false)
+        refreshBookInfo()
+        initBookOpenConfig()
+        initChapterContent()
+    }
+
+    /** Saves where the user stopped, then shows the exit dialog if one is due, then runs action. */
+    fun beforeExit(action: () -> Unit) {
+        saveLastReaderBookInfo()
+        showExitOperation(action)
+    }
+
+    fun releaseResources() {
+        bitmap = null
+        exitOperation = null
+    }
+
+    /** Shows an operation (reader overlay, exit dialog) through the operation dialog's route. */
+    private fun showOperationDialog(
+        activity: android.app.Activity?,
+        bean: OperationBean,
+        node: SourceNode?,
+        closeCallBack: (() -> Unit)? = null
+    ) {
+        if (activity == null || activity.isFinishing) return
+        BCommonMR.get().operationDialog().apply {
+            operationBean = bean
+            sourceNode = node
+            closeCallBack?.let { close = it }
+        }.start()
+    }
 }

@@ -142,7 +142,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun getBookId() = mViewModel.getBookId()
 
-    fun getBookName() = mViewModel.getBookName()
+    fun getBookName() = mViewModel.getBookTitle()
 
     override fun isTrackDisabled() = true
 
@@ -183,7 +183,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The welfare-widget report is sent only when the reader is opened from the widget while
         // the widget is disabled.
         if(fromType == "widget" && !WidgetConfig.isEnabled()){
-            mViewModel.reportWelfareWidget(21)
+            mViewModel.welfareWidgetReport(21)
         }
     }
 
@@ -503,7 +503,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         PersonalME.getInstance().getUserInfoLiveData().observe(lifecycleOwner) {
             mViewModel.refreshChapterContent()
-            mViewModel.refreshBookConfig()
+            mViewModel.initBookOpenConfig()
         }
         BookEvents.getInstance().getBookEntityLiveData().observe(lifecycleOwner, lifecycleTag) {
             if (TextUtils.equals(it.bid, mViewModel.getBookId()))
@@ -582,7 +582,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun openCatalog() {
         if (isFinishing) return
-        mViewModel.queryCurrentChapter { chapterEntity ->
+        mViewModel.getCurrentChapterInfo { chapterEntity ->
             val chapterIndex = chapterEntity?.chapter_num
             ReaderMR.get().readerCatalog().apply {
                 setBookId(mViewModel.getBookId())
@@ -658,7 +658,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             "readWords = $readWords\"  progressCanReadNum = ${progressState.canReadNum} "
         )
         // The callback puts the short menu's progress bar back to its previous state.
-        mViewModel.seekToProgress(readWords.toInt()) {
+        mViewModel.getProgressChapterContent(readWords.toInt()) {
             mViewBinding.menuShortComp.onBackToOldProgress(progressState)
         }
     }
