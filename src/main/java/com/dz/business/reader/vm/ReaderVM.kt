@@ -207,7 +207,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         if (readEndBooks.isNullOrEmpty() || readEndResponse.getIndex() >= readEndBooks.size) return
         val recommendInfo = readEndBooks[readEndResponse.getIndex()]
         val jumpBookId = recommendInfo.getRecommendBookInfo()?.getBookId()
-        val jumpChapterId = recommendInfo.getChapterInfo()?.getChapterId()
+        val jumpChapterId = recommendInfo.getChapterInfo()?.chapterId
         reportReadEnd(readEndResponse, recommendInfo.getRecommendBookInfo())
         Logger.d("终章推荐跳转", "第${readEndResponse.getIndex()}  ${recommendInfo.getRecommendBookInfo()?.getBookName()}")
         ReaderMR.get().reader().apply {
@@ -612,7 +612,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         val orderPageInfo = loadResultLiveData.getValue()?.getLoadData()?.getChapterBean()?.getOrderPageVo()
         // If the latest load result carries an order page for the current chapter, that chapter
         // counts as fully read (100, valid) before any word counting.
-        if (orderPageInfo != null && orderPageInfo.getChapterId() == getCurrentChapterId()) {
+        if (orderPageInfo != null && orderPageInfo.chapterId == getCurrentChapterId()) {
             progressBean.setProgress(100)
             progressBean.setValid(true)
             Logger.d(
@@ -1152,11 +1152,6 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun beforeExit(action: () -> Unit) {
         saveLastReaderBookInfo()
         showExitOperation(action)
-    }
-
-    fun releaseResources() {
-        bitmap = null
-        exitOperation = null
     }
 
     /** Shows an operation (reader overlay, exit dialog) through the operation dialog's route. */
