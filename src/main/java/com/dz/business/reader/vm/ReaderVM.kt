@@ -3,7 +3,7 @@ package com.dz.business.reader.vm
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.dz.business.base.bcommon.OperationManager
+import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.reader.ReaderMR
@@ -14,6 +14,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.reader.R
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.data.BookEndFid
+import com.dz.business.reader.data.BookInfoVo
 import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.data.LoadOneChapterBean
@@ -38,6 +39,7 @@ import com.dz.foundation.base.utils.ListJoiner
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.foundation.network.BaseApi
+import com.dz.foundation.network.doRequest
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil
 import com.dz.business.reader.utils.ReaderConfig
@@ -46,7 +48,6 @@ import display.ChapterDisplayInfo
 import event.LiveEvents
 import kv.ReaderKV
 import livedata.ObservableData as ValueLiveData
-import report.OperationReporter
 import request.ChapterRequest
 import settings.PersonalSetting
 import reader.xo.base.DocInfo
@@ -63,13 +64,16 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private val contentLoader = ContentLoader()
 
     // 加载结果数据
-    private val loadResultLiveData = ValueLiveData<LoadResult>()
+    @get:JvmName("readLoadResultLiveData")
+    val loadResultLiveData = ValueLiveData<LoadResult>()
 
     // 书籍实体数据
-    private val bookEntityLiveData = ValueLiveData<BookEntity>()
+    @get:JvmName("readBookEntityLiveData")
+    val bookEntityLiveData = ValueLiveData<BookEntity>()
 
     // 书籍打开数据
-    private val bookOpenLiveData = ValueLiveData<BookOpenBean>()
+    @get:JvmName("readBookOpenLiveData")
+    val bookOpenLiveData = ValueLiveData<BookOpenBean>()
 
     // 当前 fid
     private var bookFid: String = ""
@@ -92,8 +96,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
         BaseApi.onResponse(ReaderNetwork.get().getBookDetail().setWidgetType(type)) { }.doRequest()
     }
 
-    fun createChapterFile(chapterInfo: LoadOneChapterBean): XoFile {
-        return contentLoader.createChapterFile(chapterInfo)
+    fun buildOrderFile(chapterInfo: LoadOneChapterBean): XoFile {
+        return contentLoader.buildPreviewFile(chapterInfo)!!
     }
 
     fun isBookEnd(): Boolean {
@@ -203,7 +207,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         if (readEndBooks.isNullOrEmpty() || readEndResponse.getIndex() >= readEndBooks.size) return
         val recommendInfo = readEndBooks[readEndResponse.getIndex()]
         val jumpBookId = recommendInfo.getRecommendBookInfo()?.getBookId()
-        val jumpChapterId = recommendInfo.getChapterInfo()?.getChapterId()
+        val jumpChapterId = recommendInfo.getChapterInfo()?.chapterId
         reportReadEnd(readEndResponse, recommendInfo.getRecommendBookInfo())
         Logger.d("终章推荐跳转", "第${readEndResponse.getIndex()}  ${recommendInfo.getRecommendBookInfo()?.getBookName()}")
         ReaderMR.get().reader().apply {
@@ -221,7 +225,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     fun getBookTitle(): String {
-        return NullSafeUtil.safeString(bookOpenLiveData.getValue()?.getBookInfo()?.getBookName())
+        return NullSafeUtil.nullToEmpty(bookOpenLiveData.getValue()?.getBookInfo()?.getBookName())
     }
 
     private fun loadChapter(
@@ -230,7 +234,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     ) {
         // The preview state is reset before every public chapter load. The internal path used for
         // progress jumps does not reset it.
-        ChapterPreviewManager.reset()
+        ChapterPreviewManager.clear()
         contentLoader.loadChapter(request, callback)
     }
 
@@ -362,10 +366,10 @@ class ReaderVM : PageVM<ReaderIntent>() {
                     setContentId(readEndResponse.getBookId() ?: "")
                     setContentName(readEndResponse.getBookName() ?: "")
                     setContentType("reader")
-                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.getLogId() ?: "")
-                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.getExpId() ?: "")
-                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.getStrategyId() ?: "")
-                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.getStrategyName() ?: "")
+                    setLogId(mBookInfo?.getBigDataDotInfoVo()?.logId ?: "")
+                    setExpId(mBookInfo?.getBigDataDotInfoVo()?.expId ?: "")
+                    setStrategyId(mBookInfo?.getBigDataDotInfoVo()?.strategyId ?: "")
+                    setStrategyName(mBookInfo?.getBigDataDotInfoVo()?.strategyName ?: "")
                 })
                 .track()
         }
@@ -376,12 +380,12 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 ShortStoryPresenter.getSession()?.isExitAllowed(getBookRouteSource()) == true
     }
 
-    fun createPreChapterFile(chapterInfo: LoadOneChapterBean): XoFile {
-        return contentLoader.createPreChapterFile(chapterInfo)
+    fun buildDownloadedFile(chapterInfo: LoadOneChapterBean): XoFile? {
+        return contentLoader.buildReadEndFile(chapterInfo)
     }
 
     fun isOcpcDataMatched(): Boolean {
-        val dataId = OCPCManager.getOcpcResult()?.getDataId()
+        val dataId = OCPCManager.getOcpcResult()?.dataId
         // TextUtils.equals treats two nulls as equal, so the explicit null check keeps a missing
         // OCPC result from matching a missing route id.
         return TextUtils.equals(getRouteIntent()?.getOcpcDataId(), dataId) && dataId != null
@@ -405,7 +409,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     private fun showOperation(operationBean: OperationBean) {
-        getActivity()?.let { OperationManager.showOperation(it, operationBean) }
+        showOperationDialog(activity, operationBean, null)
     }
 
     /**
@@ -466,7 +470,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun refreshAddShelfStatus() {
         BaseApi.onResponse(ReaderNetwork.get().getBookshelfStatus().setShelfBookId(getBookId())) { addShelfInfo ->
-            if (addShelfInfo.getData() != null) {
+            if (addShelfInfo.data != null) {
                 Logger.d("ReaderVM", "refreshAddShelfStatus")
                 // 在后台任务中读取数据库后更新加书架状态
                 TaskManager.launchTask {
@@ -497,8 +501,6 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun reportReadEnd(readEndResponse: ReadEndResponse?, recommendInfo: BaseBookInfo?) {
         trackReadEndClick(readEndResponse, recommendInfo)
         trackReadEndRecommend(readEndResponse, recommendInfo)
-        OperationReporter.get()
-            ?.reportOperation(readEndResponse?.getOperateId().orEmpty(), "", 0)
     }
 
     private var bitmap: Bitmap? = null
@@ -513,8 +515,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
         initChapterContent()
     }
 
-    fun createFileFromBean(bean: LoadOneChapterBean): XoFile {
-        return contentLoader.createFileFromBean(bean)
+    fun buildCachedFile(bean: LoadOneChapterBean): XoFile? {
+        return contentLoader.buildBlockFile(bean)
     }
 
     fun isChapterLoaded(): Boolean = contentLoader.isChapterLoaded()
@@ -610,7 +612,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         val orderPageInfo = loadResultLiveData.getValue()?.getLoadData()?.getChapterBean()?.getOrderPageVo()
         // If the latest load result carries an order page for the current chapter, that chapter
         // counts as fully read (100, valid) before any word counting.
-        if (orderPageInfo != null && orderPageInfo.getChapterId() == getCurrentChapterId()) {
+        if (orderPageInfo != null && orderPageInfo.chapterId == getCurrentChapterId()) {
             progressBean.setProgress(100)
             progressBean.setValid(true)
             Logger.d(
@@ -630,15 +632,15 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
 
         // 已翻到本章最后一页时按整章字数计算
-        if (pageInfo != null && pageInfo.getContentPageCount() > 0
-            && pageInfo.getContentIndex() == pageInfo.getContentPageCount() - 1
+        if (pageInfo != null && pageInfo.contentPageCount > 0
+            && pageInfo.contentIndex == pageInfo.contentPageCount - 1
         ) {
             getCurrentSize = wordNum
         }
         Logger.d(
             "getCurrentChapterProgress",
             "${chapterEntity.getChapter_name()}  章节id=${chapterEntity.getCid()}" +
-                    "  页码=${pageInfo?.getContentIndex()}/${pageInfo?.getContentPageCount()}" +
+                    "  页码=${pageInfo?.contentIndex}/${pageInfo?.contentPageCount}" +
                     "  可阅读字数=$readNum  包含本章加之前字数=$preTotalWordNum" +
                     "  章节字数=$wordNum 本章阅读字数=$getCurrentSize"
         )
@@ -848,7 +850,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                     ShortStoryPresenter.getSessionId()
                 ),
             { bookOpenBeanResponseModel ->
-                bookOpenBeanResponseModel.getData()?.let { bookOpenBean ->
+                bookOpenBeanResponseModel.data?.let { bookOpenBean ->
                     setBookOpened(true)
                     // The config is applied before the operation is shown. The bean is also kept
                     // as exitOperation for the later exit dialog.
@@ -881,8 +883,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
             setColumnName(getBookTitle())
             setContentType(SchemeRouter.getActionFromDeepLink(operationBean.getAction()) ?: "")
         }
-        OperationManager.showOperationDialog(
-            getActivity(),
+        showOperationDialog(
+            activity,
             operationBean,
             positionSource
         )
@@ -923,11 +925,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // getMinEnterSeconds is compared with the seconds elapsed since setEnterTime. For example,
         // a minimum of 30 with entry 20 seconds ago returns false and shows nothing; a null
         // minimum counts as 0.
-        if ((operateBean.getMinEnterSeconds() ?: 0L) > System.currentTimeMillis() / 1000 - enterTimeSeconds) {
+        if (((operateBean.getWaitMilliSec() ?: 0) / 1000L) > System.currentTimeMillis() / 1000 - enterTimeSeconds) {
             return false
         }
         operateBean.setFromType("reader_exit")
-        if (operateBean.isHighlightsPreview()) {
+        if (operateBean.getActTypeVo9() != null) {
 
             // For highlights previews the dialog is suppressed in preview mode, for short stories
             // and at the book end, before any chapter data is read.
@@ -946,7 +948,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             operateBean.setLocalCurChapterId(chapterId.getCid())
             operateBean.setLocalCurChapterIndex(chapterId.getChapter_num())
             operateBean.setLocalCurBookShortTag(getRouteIntent()?.getShortTag())
-            val maxBlockIndex = operateBean.getActTypeVo9()?.getViewingDepth() ?: 0
+            val maxBlockIndex = operateBean.getActTypeVo9()?.getChapterIndex() ?: 0
             // The dialog is only shown once the chapter index reaches viewingDepth - 1. For
             // example, with depth 5, index 3 returns false and index 4 proceeds. With a null depth
             // the limit is -1, so any index passes.
@@ -954,15 +956,15 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 return false
             }
         }
-        OperationManager.showOperationDialog(
-            getActivity(),
+        showOperationDialog(
+            activity,
             operateBean,
             SourceNode().apply {
                 setOrigin("ydq")
                 setChannelId("reader_tc")
                 setChannelName("退出阅读弹窗")
                 setColumnId(getBookId())
-                setColumnName(NullSafeUtil.safeString(bookEntityLiveData.getValue()?.getBook_name()))
+                setColumnName(NullSafeUtil.nullToEmpty(bookEntityLiveData.getValue()?.getBook_name()))
                 setContentType(SchemeRouter.getActionFromDeepLink(operateBean.getAction()) ?: "")
             },
             closeCallBack = closeAction
@@ -970,10 +972,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // The operation is cleared after it is shown, so the exit dialog appears at most once per
         // loaded book-open response.
         exitOperation = null
+        exitOperationShown = true
         return true
     }
 
-    fun insertOrUpdateBook(bookInfo: BaseBookInfo) {
+    fun insertOrUpdateBook(bookInfo: BookInfoVo) {
         viewModelScope.launch {
             val bookId = bookInfo.getBookId() ?: return@launch
             val bookDao = DBHelper.bookDao()
@@ -1061,7 +1064,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     private var readableWordCount: Int = 0
     private var subscribed: Boolean = false
-    private val addShelfLiveData = ValueLiveData<Boolean>()
+    @get:JvmName("readAddShelfLiveData")
+    val addShelfLiveData = ValueLiveData<Boolean>()
     private var secondPageMode: Boolean = false
     private val nextBookLiveData = ValueLiveData<NextBookInfo>()
     private val storyConfigLiveData = ValueLiveData<StoryReadSessionConfig>()
@@ -1079,13 +1083,89 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
 
         override fun onEmpty() {
-            getStatusHelper().empty().post()
+            statusHolder.setEmpty().post()
         }
 
         override fun onError() {
-            getStatusHelper().error().post()
+            statusHolder.setException(null).post()
         }
 
     }
 
+    private var exitOperationShown: Boolean = false
+    private var needRefresh: Boolean = false
+
+    fun getReaderIntent(): ReaderIntent? = getRouteIntent()
+
+    /** Whether the exit dialog was shown: the shelf's exit animation reads it. */
+    fun getOperationFlag(): Boolean = exitOperationShown
+
+    /** Runs once the page is built: the book row and its shelf state. */
+    fun initPageVm() {
+        refreshBookInfo()
+        refreshAddShelfStatus()
+    }
+
+    /** Opens a chapter of this book, as the user asked for it (catalog, listening position). */
+    fun loadChapter(chapterId: String?) {
+        if (chapterId.isNullOrEmpty()) return
+        loadChapterFromUser(getBookId(), chapterId, true)
+    }
+
+    /** Loads the current chapter again, e.g. after it was bought; needSub asks the server to order it. */
+    fun reloadChapter(needSub: Boolean = false) {
+        needRefresh = false
+        loadChapter(
+            ChapterRequest(bookId = getBookId(), chapterId = getCurrentChapterId(), needSub = needSub),
+            loadCallback
+        )
+    }
+
+    /** Loads a chapter of a book with the order page's auto-pay choice. */
+    fun loadChapterWithParams(bookId: String, chapterId: String, autoPay: Boolean?) {
+        loadChapter(
+            ChapterRequest(bookId = bookId, chapterId = chapterId, fromUser = true, autoPay = autoPay),
+            loadCallback
+        )
+    }
+
+    fun setNeedRefresh(value: Boolean) {
+        needRefresh = value
+    }
+
+    /** The account changed: the chapter is loaded again, with ordering if an order was pending. */
+    fun refreshChapterContent() {
+        reloadChapter(needRefresh)
+    }
+
+    /** A new route intent for this page: the book is opened afresh. */
+    fun reloadBook() {
+        currentChapterId = null
+        bookFid = ""
+        setBookOpened(false)
+        refreshBookInfo()
+        initBookOpenConfig()
+        initChapterContent()
+    }
+
+    /** Saves where the user stopped, then shows the exit dialog if one is due, then runs action. */
+    fun beforeExit(action: () -> Unit) {
+        saveLastReaderBookInfo()
+        showExitOperation(action)
+    }
+
+    /** Shows an operation (reader overlay, exit dialog) through the operation dialog's route. */
+    private fun showOperationDialog(
+        activity: android.app.Activity?,
+        bean: OperationBean,
+        node: SourceNode?,
+        closeCallBack: (() -> Unit)? = null
+    ) {
+        if (activity == null || activity.isFinishing) return
+        BCommonMR.get().operationDialog().apply {
+            operationBean = bean
+            sourceNode = node
+            closeCallBack?.let { close = it }
+        }.start()
+    }
 }

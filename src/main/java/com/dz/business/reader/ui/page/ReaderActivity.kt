@@ -142,7 +142,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun getBookId() = mViewModel.getBookId()
 
-    fun getBookName() = mViewModel.getBookName()
+    fun getBookName() = mViewModel.getBookTitle()
 
     override fun isTrackDisabled() = true
 
@@ -183,7 +183,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The welfare-widget report is sent only when the reader is opened from the widget while
         // the widget is disabled.
         if(fromType == "widget" && !WidgetConfig.isEnabled()){
-            mViewModel.reportWelfareWidget(21)
+            mViewModel.welfareWidgetReport(21)
         }
     }
 
@@ -195,7 +195,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     override fun initListener() {
-        mViewBinding.readerLayout.setCallback(readerCallbackPresenter.getLoadCallback())
+        mViewBinding.readerLayout.setCallback(readerCallbackPresenter.createCallbackProxy())
         mViewBinding.readerLayout.setBlockViewProvider(readerBlockProvider)
         if (isShort) {
             mViewBinding.menuShortComp.setActionListener(shortMainMenuPresenter)
@@ -503,7 +503,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         PersonalME.getInstance().getUserInfoLiveData().observe(lifecycleOwner) {
             mViewModel.refreshChapterContent()
-            mViewModel.refreshBookConfig()
+            mViewModel.initBookOpenConfig()
         }
         BookEvents.getInstance().getBookEntityLiveData().observe(lifecycleOwner, lifecycleTag) {
             if (TextUtils.equals(it.bid, mViewModel.getBookId()))
@@ -545,7 +545,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             )
                 adUnlockPresenter.onOperationReceived(it)
         }
-        ReaderInsideEvents.getInstance().getFileLiveData().observe(lifecycleOwner) {
+        ReaderInsideEvents.getInstance().chapterOpenEvent().observe(lifecycleOwner) {
             // After a file load, the page returns to the spoken paragraph only if this book is
             // playing and the spoken chapter is the current fid. The back-button state is
             // rechecked whenever this book is the audio book.
@@ -582,7 +582,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun openCatalog() {
         if (isFinishing) return
-        mViewModel.queryCurrentChapter { chapterEntity ->
+        mViewModel.getCurrentChapterInfo { chapterEntity ->
             val chapterIndex = chapterEntity?.chapter_num
             ReaderMR.get().readerCatalog().apply {
                 setBookId(mViewModel.getBookId())
@@ -658,7 +658,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             "readWords = $readWords\"  progressCanReadNum = ${progressState.canReadNum} "
         )
         // The callback puts the short menu's progress bar back to its previous state.
-        mViewModel.seekToProgress(readWords.toInt()) {
+        mViewModel.getProgressChapterContent(readWords.toInt()) {
             mViewBinding.menuShortComp.onBackToOldProgress(progressState)
         }
     }
