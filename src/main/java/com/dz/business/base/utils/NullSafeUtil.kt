@@ -34,4 +34,6 @@ object NullSafeUtil {
     fun toIntOrZero(integer: Int?): Int = com.dz.business.base.utils.toIntOrZero(integer)
 
     fun nullToEmpty(s: String?): String = com.dz.business.base.utils.nullToEmpty(s)
+
+    fun toStringOrEmpty(o: Any?): String = com.dz.business.base.utils.toStringOrEmpty(o)
 }
