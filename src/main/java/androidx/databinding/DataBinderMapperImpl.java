@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.dz.business.base.DataBinderMapperImpl",
       "com.dz.business.bcommon.DataBinderMapperImpl",
       "com.dz.business.bridge.DataBinderMapperImpl",
+      "com.dz.business.category.DataBinderMapperImpl",
       "com.dz.business.detail.DataBinderMapperImpl",
       "com.dz.business.main.DataBinderMapperImpl",
       "com.dz.business.personal.DataBinderMapperImpl",

@@ -3,6 +3,7 @@ package com.dz.reader
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
+import com.dz.business.category.CategoryModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
 import com.dz.business.track.TrackModule
@@ -16,7 +17,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), StoreModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), StoreModule(), CategoryModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dz.business.search.databinding.SearchHomeRecBookCompBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemNewFuncBindingImpl;
 import com.dz.business.search.databinding.SearchResultListNewItemBindingImpl;
@@ -26,13 +27,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_SEARCH_HOME_REC_BOOK_COMP = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item, LAYOUT_SEARCH_RESULT_LIST_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item_new_func, LAYOUT_SEARCH_RESULT_LIST_ITEM_NEW_FUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_new_item, LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_video_item, LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_home_rec_book_comp, LAYOUT_SEARCH_HOME_REC_BOOK_COMP);
   }
 
   @Override
@@ -67,6 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchResultListVideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_list_video_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCH_HOME_REC_BOOK_COMP: {
+          if ("layout/search_home_rec_book_comp_0".equals(tag)) {
+            return new SearchHomeRecBookCompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_home_rec_book_comp is invalid. Received: " + tag);
         }
       }
     }
@@ -125,13 +135,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(5);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_0", com.dz.business.search.R.layout.search_result_list_item);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_new_func_0", com.dz.business.search.R.layout.search_result_list_item_new_func);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_new_item_0", com.dz.business.search.R.layout.search_result_list_new_item);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_video_item_0", com.dz.business.search.R.layout.search_result_list_video_item);
+      LAYOUT_ID_BY_TAG.put("layout/search_home_rec_book_comp_0", com.dz.business.search.R.layout.search_home_rec_book_comp);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.store.R;
-import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
+import com.dz.foundation.ui.widget.DzTitleBar;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class StoreActivityCommonChannelBinding extends ViewDataBinding {
@@ -20,9 +20,9 @@ public abstract class StoreActivityCommonChannelBinding extends ViewDataBinding 
   public final DzRecyclerView rv;
 
   @NonNull
-  public final VideoTitleBarComp titleBar;
+  public final DzTitleBar titleBar;
 
-  protected StoreActivityCommonChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, VideoTitleBarComp titleBar) {
+  protected StoreActivityCommonChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, DzTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rv = rv;

@@ -38,7 +38,7 @@ public class StoreActivityCommonChannelBindingImpl extends StoreActivityCommonCh
     super(bindingComponent, root, 0
         , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[1]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[2]
-        , (com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp) bindings[3]
+        , (com.dz.foundation.ui.widget.DzTitleBar) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

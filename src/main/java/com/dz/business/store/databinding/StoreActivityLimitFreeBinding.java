@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.store.R;
 import com.dz.business.store.view.CountDownTimeView;
-import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
+import com.dz.foundation.ui.widget.DzTitleBar;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class StoreActivityLimitFreeBinding extends ViewDataBinding {
@@ -28,9 +28,9 @@ public abstract class StoreActivityLimitFreeBinding extends ViewDataBinding {
   public final DzRecyclerView rv;
 
   @NonNull
-  public final VideoTitleBarComp titleBar;
+  public final DzTitleBar titleBar;
 
-  protected StoreActivityLimitFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, CountDownTimeView countDownView, LinearLayout llCountDown, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, VideoTitleBarComp titleBar) {
+  protected StoreActivityLimitFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, CountDownTimeView countDownView, LinearLayout llCountDown, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, DzTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDownView = countDownView;
     this.llCountDown = llCountDown;

@@ -42,7 +42,7 @@ public class StoreActivityLimitFreeBindingImpl extends StoreActivityLimitFreeBin
         , (android.widget.LinearLayout) bindings[2]
         , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[3]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[4]
-        , (com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp) bindings[5]
+        , (com.dz.foundation.ui.widget.DzTitleBar) bindings[5]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
