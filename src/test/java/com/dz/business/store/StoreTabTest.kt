@@ -1,0 +1,72 @@
+package com.dz.business.store
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.store.StoreMR
+import com.dz.business.category.ui.CategoryFragment
+import com.dz.business.splash.SplashModule
+import com.dz.business.store.ui.page.CommonChannelActivity
+import com.dz.business.store.ui.page.StoreChannelFragment
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The store and category tabs, each shown as the main screen shows it: a fragment of its activity. */
+@RunWith(RobolectricTestRunner::class)
+class StoreTabTest {
+
+    private fun AppDriver.showTab(fragment: Fragment): AppDriver {
+        SplashModule.PrivacyAgreement.agreed = true
+        launch(Intent(app, FragmentActivity::class.java))
+        (top as FragmentActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment).commitNow()
+        return settle()
+    }
+
+    @Test
+    fun storeTabShowsTheChannelsColumnsAndLoadsTheNextOnesAtTheEnd() {
+        AppDriver().use { app ->
+            app.showTab(StoreChannelFragment())
+            val texts = app.texts()
+            assertTrue(texts.toString(), "本周主编推荐" in texts)
+            assertTrue(texts.toString(), "雾港灯塔" in texts)
+            assertFalse(texts.toString(), "排行榜" in texts)
+            // scrolling to the end loads the channel's next columns, the rank column first
+            val rv = app.top!!.findViewById<DzRecyclerView>(R.id.rv)
+            rv.smoothScrollToPosition(rv.itemCount - 1)
+            app.settle()
+            assertTrue(app.texts().toString(), "排行榜" in app.texts())
+        }
+    }
+
+    @Test
+    fun subChannelRouteOpensTheChannelPageWithAllItsColumns() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            StoreMR.get().commonChannel().apply {
+                channelId = "2"
+                title = "男生"
+            }.start()
+            app.settle()
+            assertTrue(app.top is CommonChannelActivity)
+            assertTrue(app.texts().toString(), "男生" in app.texts() && "男生热读" in app.texts())
+        }
+    }
+
+    @Test
+    fun categoryTabFiltersBooksByCategoryAndSecondLevelName() {
+        AppDriver().use { app ->
+            app.showTab(CategoryFragment())
+            assertTrue(app.texts().toString(), "悬疑" in app.texts())
+            assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
+            app.click("科幻")
+            assertFalse(app.texts().toString(), "雾港灯塔" in app.texts())
+        }
+    }
+}
