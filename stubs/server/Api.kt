@@ -397,9 +397,12 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "sexVoList" to array(listOf(1 to "男生", 2 to "女生").map { (v, n) ->
                     obj("sex" to v, "title" to n, "isDefault" to if (v == (me.user.int("sex").takeIf { it > 0 } ?: 1)) 1 else 0)
                 }),
-                "categoryVoList" to array(catalog.categories.map { obj("categoryId" to it.text("categoryId"), "title" to it.text("categoryName"), "sex" to it.int("sex")) }),
-                "sortVoList" to filters.get("sort"),
-                "wordNumVoList" to filters.get("wordNum"),
+                "bookEndCategoryVo" to obj(
+                    "maleSubCategoryVoList" to array(catalog.categories.filter { it.int("sex") == 1 }.map { obj("id" to it.text("categoryId"), "title" to it.text("categoryName")) }),
+                    "femaleSubCategoryVoList" to array(catalog.categories.filter { it.int("sex") == 2 }.map { obj("id" to it.text("categoryId"), "title" to it.text("categoryName")) }),
+                ),
+                "sortList" to array(filters.getAsJsonArray("sort").map { obj("sort" to it.asJsonObject.int("value"), "title" to it.asJsonObject.text("name")) }),
+                "wordNumList" to array(filters.getAsJsonArray("wordNum").map { obj("wordNum" to it.asJsonObject.int("value"), "title" to it.asJsonObject.text("name")) }),
             ),
         )
     }
