@@ -461,8 +461,8 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
-        addProperty("type", type)
-        addProperty("onTheShelf", if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites)
+        addProperty("type", if (type == 1) 1 else 6) // the app shows type 6 as a drama
+        addProperty("onTheShelf", if (if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites) 1 else 0)
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))
         addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")

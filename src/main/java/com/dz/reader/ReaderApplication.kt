@@ -4,6 +4,7 @@ import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.category.CategoryModule
+import com.dz.business.search.SearchModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
 import com.dz.business.track.TrackModule
@@ -17,7 +18,7 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), StoreModule(), CategoryModule())
+        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), StoreModule(), CategoryModule(), SearchModule())
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

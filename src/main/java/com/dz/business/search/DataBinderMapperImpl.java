@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.search.databinding.SearchHomeRecBookCompBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemNewFuncBindingImpl;
-import com.dz.business.search.databinding.SearchResultListNewItemBindingImpl;
+import com.dz.business.search.databinding.SearchActivityBindingImpl;
 import com.dz.business.search.databinding.SearchResultListVideoItemBindingImpl;
 
 import java.util.ArrayList;
@@ -29,7 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCH_HOME_REC_BOOK_COMP = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_SEARCH_ACTIVITY = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item, LAYOUT_SEARCH_RESULT_LIST_ITEM);
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_new_item, LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_video_item, LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_home_rec_book_comp, LAYOUT_SEARCH_HOME_REC_BOOK_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_activity, LAYOUT_SEARCH_ACTIVITY);
   }
 
   @Override
@@ -62,7 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM: {
           if ("layout/search_result_list_new_item_0".equals(tag)) {
-            return new SearchResultListNewItemBindingImpl(component, view);
+            // Its item (SearchResultListNewItem) waits on the shelf and video-feed parts, so it is built by name.
+            return newBindingByName("com.dz.business.search.databinding.SearchResultListNewItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_list_new_item is invalid. Received: " + tag);
         }
@@ -78,9 +82,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_home_rec_book_comp is invalid. Received: " + tag);
         }
+        case  LAYOUT_SEARCH_ACTIVITY: {
+          if ("layout/search_activity_0".equals(tag)) {
+            return new SearchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
+  }
+
+  private static ViewDataBinding newBindingByName(String name, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (Exception e) {
+      throw new IllegalStateException("cannot create " + name, e);
+    }
   }
 
   @Override
@@ -135,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(6);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_0", com.dz.business.search.R.layout.search_result_list_item);
@@ -143,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_new_item_0", com.dz.business.search.R.layout.search_result_list_new_item);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_video_item_0", com.dz.business.search.R.layout.search_result_list_video_item);
       LAYOUT_ID_BY_TAG.put("layout/search_home_rec_book_comp_0", com.dz.business.search.R.layout.search_home_rec_book_comp);
+      LAYOUT_ID_BY_TAG.put("layout/search_activity_0", com.dz.business.search.R.layout.search_activity);
     }
   }
 }

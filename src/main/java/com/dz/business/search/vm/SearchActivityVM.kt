@@ -18,13 +18,13 @@ import tracking.putProperty as setField
 
 class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback> {
     //首页搜索词
-    val homeLiveData = MutableLiveData<SearchHomeBean>()
+    val homeLiveData = MutableLiveData<SearchHomeBean?>()
 
     //搜索联想词
-    val associateLiveData = MutableLiveData<SearchAssociateBean>()
+    val associateLiveData = MutableLiveData<SearchAssociateBean?>()
 
     //搜索结果
-    val resultLiveData = MutableLiveData<SearchResultBean>()
+    val resultLiveData = MutableLiveData<SearchResultBean?>()
 
     /**
      * 搜索联想词
@@ -43,8 +43,11 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * EventCallbackHost one.
      */
     override fun onCleared() {
-        super<EventCallbackHost>.onCleared()
+        super.onCleared()
+        onReleased()
     }
+
+    private fun getEvent() = uiEvent
 
     fun trackClick(module: String,  zone: String, adid: String) {
         DzTrackEvents.resolveInstance().hiveClickEvent().setModule(module).setZone(

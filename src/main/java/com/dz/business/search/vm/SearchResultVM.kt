@@ -9,7 +9,6 @@ import com.dz.business.search.ui.component.SearchEmptyItem
 import com.dz.business.search.ui.component.SearchHomeRecBookComp
 import com.dz.business.search.ui.component.SearchResultKocItem
 import com.dz.business.search.ui.component.SearchResultListItem
-import com.dz.business.search.ui.component.SearchResultListNewItem
 import com.dz.business.search.ui.component.SearchResultListVideoItem
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
@@ -20,7 +19,7 @@ class SearchResultVM : ComponentVM() {
      */
     val searchBooks = mutableListOf<SearchBookInfo>()
 
-    fun buildEmptyItem() = RecyclerCell(SearchEmptyItem::class.java)
+    fun buildEmptyItem() = RecyclerCell<Any>(SearchEmptyItem::class.java)
 
     /**
      * Marks the info with cellType 2. Type 5 builds a KOC item and type 6 a video item. For other
@@ -37,7 +36,7 @@ class SearchResultVM : ComponentVM() {
                 if (styleType == 0) {
                     RecyclerItemBuilder.buildCell(SearchResultListItem::class.java, this)
                 } else {
-                    RecyclerItemBuilder.buildCell(SearchResultListNewItem::class.java, this)
+                    RecyclerCell(Class.forName("com.dz.business.search.ui.component.SearchResultListNewItem"), this) // waits on shelf and video-feed parts
                 }
             }
         }

@@ -136,7 +136,7 @@ class SearchResultListItem @JvmOverloads constructor(
             sourceNode.strategyName = bean.bigDataDotInfoVo?.strategyName ?: ""
             // extTags is only set when the cover tag maps to a known name; otherwise SourceNode
             // keeps its own default.
-            BookCoverComp.TAG_NAMES[NullSafeUtil.toTagKey(bean.bookCoverTag)]?.let { tag ->
+            BookCoverComp.TAG_NAMES[NullSafeUtil.toIntOrZero(bean.bookCoverTag)]?.let { tag ->
                 sourceNode.extTags = listOf(tag)
             }
             bean.sourceNode = sourceNode

@@ -18,7 +18,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
 import bookshelf.BookShelfListener
 import bookshelf.BookShelfManager
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import ktx.findActivity
 
 /**

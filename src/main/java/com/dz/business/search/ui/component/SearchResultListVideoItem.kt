@@ -18,7 +18,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import ext.findActivity
+import ktx.findActivity
 
 class SearchResultListVideoItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -105,7 +105,7 @@ class SearchResultListVideoItem @JvmOverloads constructor(
                 TrackerHelper.trackClick(
                     bookId = it.bookId,
                     shortTag = it.shortTag,
-                    item_screenposition = it.sourceNode,
+                    sourceNode = it.sourceNode,
                     module_name = "video"
                 )
             }
@@ -173,7 +173,7 @@ class SearchResultListVideoItem @JvmOverloads constructor(
             TrackerHelper.trackExpose(
                 bookId = mData?.bookId,
                 shortTag = mData?.shortTag,
-                item_screenposition = mData?.sourceNode,
+                sourceNode = mData?.sourceNode,
                 module_name = "video"
             )
     }

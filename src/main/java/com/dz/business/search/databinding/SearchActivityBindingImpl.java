@@ -1,0 +1,92 @@
+package com.dz.business.search.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.search.R;
+
+public class SearchActivityBindingImpl extends SearchActivityBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvHome, 1);
+    sViewsWithIds.put(R.id.rvAssociate, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.rvResult, 4);
+    sViewsWithIds.put(R.id.etSearch, 5);
+    sViewsWithIds.put(R.id.tvBack, 6);
+    sViewsWithIds.put(R.id.tvSearch, 7);
+  }
+
+  @NonNull
+  private final android.view.View mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public SearchActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private SearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[1]
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[2]
+        , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[3]
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[4]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
