@@ -5,9 +5,15 @@ import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.category.CategoryModule
 import com.dz.business.search.SearchModule
+import com.dz.business.bcommon.BCommonModule
+import com.dz.business.main.MainModule
+import com.dz.business.recharge.RechargeModule
+import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
+import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
+import com.dz.business.video.VideoModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -18,7 +24,10 @@ class ReaderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppModule.init(this)
-        ModuleManager.register(TrackModule(), BBaseModule(), SplashModule(), StoreModule(), CategoryModule(), SearchModule())
+        ModuleManager.register(
+            TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
+            TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
+        )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)
         }

@@ -7,12 +7,18 @@ import com.dz.business.shelf.data.VideoUserReadRecordVo
 import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onFailure
 import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtil
 import livedata.ObservableData as LiveDataHolder
 
 class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
+
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
 
     /**
      * Holds the refresh flag of the most recent load call. No response or failure resets it.
@@ -23,7 +29,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
     //是否能上啦刷新
     var hasMore: Boolean = false
     //阅读记录数据列表
-    val videoReadRecords = LiveDataHolder<List<VideoUserReadRecordVo>>()
+    val videoReadRecords = LiveDataHolder<List<VideoUserReadRecordVo>?>()
     //已删除书籍的ID列表
     val deletedIds = LiveDataHolder<List<String>>()
 
@@ -34,7 +40,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             // Clears the previous cursor so a refresh does not continue from an old page.
             setPageFlag("")
         }
-        ShelfApi.PROVIDER.get().requestRecordVideo().withPageFlag(pageFlag)
+        ShelfApi.get().requestRecordVideo().setPageFlag(pageFlag)
             .onStart {
                 if (refresh) {
                     statusHolder.setLoading().post()
@@ -48,7 +54,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 // Null data publishes a null list, which makes hasVideoRecords false.
                 videoReadRecords.gz(it.data?.userReadRecordVos)
             }.onFailure {
-                uiEvent?.onError(it, hasVideoRecords)
+                getEventReceiver()?.onError(it, hasVideoRecords)
                 // On a refresh, failure replaces the page with the exception state. On a
                 // load-more, it only shows a toast and the existing list is kept.
                 if (refresh) {
@@ -77,7 +83,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
      * 删除阅读记录
      */
     fun deleteReadRecord(list: List<String>) {
-        ShelfApi.PROVIDER.get().requestReadRecordDelete().withDeletedIds(list)
+        ShelfApi.get().requestReadRecordDelete().setBookIds(list)
             .onStart {
                 statusHolder.setLoading()
                     .post()

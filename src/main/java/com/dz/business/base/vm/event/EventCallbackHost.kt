@@ -22,6 +22,14 @@ interface EventCallbackHost<T : EventCallback> {
     /** 页面绑定事件回调，随 [owner] 的生命周期解绑 */
     fun subscribeCallback(owner: LifecycleOwner, callback: T) = observeCallback(this, owner, callback)
 
+    /** The callback the page registered through observeCallback, or null. */
+    fun getEventReceiver(): T? = getCallback(this)
+
+    /** For view models: releases the callbacks when the view model is cleared. */
+    fun onCleared() {
+        onReleased()
+    }
+
     companion object {
         /**
          * 绑定回调

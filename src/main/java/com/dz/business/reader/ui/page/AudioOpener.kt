@@ -50,6 +50,7 @@ import reader.xo.utils.XoReaderParseUtil
 import recharge.RechargeService
 import tts.xo.base.SectionInfo
 import tts.xo.base.XoTts
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Process-wide single instance holding the audio page's book, chapter, paragraph and ReaderVM
@@ -60,6 +61,9 @@ class AudioOpener private constructor() : PageContext {
     override fun getPageId(): String {
         return audioActivity?.activityPageId ?: ""
     }
+
+    /** The tag the session's event observers are kept under, so reset() removes them all. */
+    private fun getUiId(): String = "AudioOpener"
 
     companion object {
         val instance: AudioOpener = InstanceHolder.instance
@@ -148,8 +152,70 @@ class AudioOpener private constructor() : PageContext {
      */
     private val listeners = CopyOnWriteArraySet<AudioListener>()
 
+    /** How listening was started and how the chapter last changed, for the listening records. */
+    var startSource = 0
+        private set
+    var switchSource = 0
+        private set
+
+    fun setStartSource(source: Int) {
+        startSource = source
+    }
+
+    fun setSwitchSource(source: Int) {
+        switchSource = source
+    }
+
+    /** The player's view of this session: it speaks the chapters this session opens. */
+    private val playerHost = object : TtsPlayer.Host {
+        override fun parseSections(chapter: ChapterEntity): List<TextSection> =
+            XoReaderParseUtil.parseParagraph(chapter.cid, chapter.content ?: "")
+
+        override fun getFirstParagraph(info: SectionInfo): Int? = getFirstParagraphInScreen(info)
+
+        override fun requestChapter(next: Boolean) {
+            if (next) getOrCreateReaderVM().loadNextChapter() else getOrCreateReaderVM().loadCurrentChapter()
+        }
+
+        override fun requestPreviousChapter() {
+            getOrCreateReaderVM().loadPreChapter()
+        }
+
+        override fun onStartTtsMode(bookId: String, fid: String) = notifyStartTtsMode(bookId, fid)
+
+        override fun onSectionStart(section: TextSection, index: Int, count: Int) {
+            notifyParagraphProgress(index.toLong(), count.toLong(), section)
+            notifyTextSectionSelected(section.fid, section)
+        }
+
+        override fun onChapterEnd(chapterId: String) = onChapterPlayEnd(chapterId)
+
+        override fun onCheckTextSection(section: TextSection) = notifyCheckTextSection(section)
+
+        override fun onStopTtsMode() = notifyStopTtsMode()
+
+        override fun setStartSource(source: Int) = this@AudioOpener.setStartSource(source)
+
+        override fun setSwitchSource(source: Int) = this@AudioOpener.setSwitchSource(source)
+    }
+
+    /** Each chapter the session opens is spoken, once its text is there (a locked one waits for its order). */
+    private val chapterPlayer = object : AudioListener {
+        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?) {
+            if (ttsActive && chapterEntity != null && chapterEntity.contentAvailable()) {
+                playChapter(chapterEntity)
+            }
+        }
+
+        override fun onTextSectionSelected(bookId: String, fid: String, section: TextSection?) {}
+
+        override fun onPlayStatusChanged(status: Int) {}
+    }
+
     init {
         registerRouteInterceptor()
+        TtsPlayer.instance.host = playerHost
+        listeners.add(chapterPlayer)
     }
 
     private fun registerRouteInterceptor() {
@@ -174,7 +240,7 @@ class AudioOpener private constructor() : PageContext {
      * removes.
      */
     private fun subscribeEvents(tag: String) {
-        PersonalME.get().getUserInfoEvent().observe(tag) {
+        PersonalME.get().userInfoEvent().observe(tag) {
             exit(true)
         }
 
