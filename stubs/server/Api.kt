@@ -415,9 +415,12 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "sexVoList" to array(listOf(1 to "男生", 2 to "女生").map { (v, n) ->
                     obj("sex" to v, "title" to n, "isDefault" to if (v == (me.user.int("sex").takeIf { it > 0 } ?: 1)) 1 else 0)
                 }),
-                "categoryVoList" to array(catalog.categories.map { obj("categoryId" to it.text("categoryId"), "title" to it.text("categoryName"), "sex" to it.int("sex")) }),
-                "sortVoList" to filters.get("sort"),
-                "wordNumVoList" to filters.get("wordNum"),
+                "bookEndCategoryVo" to obj(
+                    "maleSubCategoryVoList" to array(catalog.categories.filter { it.int("sex") == 1 }.map { obj("id" to it.text("categoryId"), "title" to it.text("categoryName")) }),
+                    "femaleSubCategoryVoList" to array(catalog.categories.filter { it.int("sex") == 2 }.map { obj("id" to it.text("categoryId"), "title" to it.text("categoryName")) }),
+                ),
+                "sortList" to array(filters.getAsJsonArray("sort").map { obj("sort" to it.asJsonObject.int("value"), "title" to it.asJsonObject.text("name")) }),
+                "wordNumList" to array(filters.getAsJsonArray("wordNum").map { obj("wordNum" to it.asJsonObject.int("value"), "title" to it.asJsonObject.text("name")) }),
             ),
         )
     }
@@ -476,8 +479,8 @@ class Api(private val catalog: Catalog, private val state: State) {
     }
 
     private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
-        addProperty("type", type)
-        addProperty("onTheShelf", if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites)
+        addProperty("type", if (type == 1) 1 else 6) // the app shows type 6 as a drama
+        addProperty("onTheShelf", if (if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites) 1 else 0)
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))
         addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")

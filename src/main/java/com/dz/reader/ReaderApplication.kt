@@ -3,6 +3,8 @@ package com.dz.reader
 import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
+import com.dz.business.category.CategoryModule
+import com.dz.business.search.SearchModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
 import com.dz.business.recharge.RechargeModule
@@ -24,7 +26,7 @@ class ReaderApplication : Application() {
         AppModule.init(this)
         ModuleManager.register(
             TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
-            TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(),
+            TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)

@@ -8,9 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dz.business.search.databinding.SearchHomeRecBookCompBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemNewFuncBindingImpl;
-import com.dz.business.search.databinding.SearchResultListNewItemBindingImpl;
+import com.dz.business.search.databinding.SearchActivityBindingImpl;
 import com.dz.business.search.databinding.SearchResultListVideoItemBindingImpl;
 
 import java.util.ArrayList;
@@ -26,13 +27,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_SEARCH_HOME_REC_BOOK_COMP = 5;
+
+  private static final int LAYOUT_SEARCH_ACTIVITY = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item, LAYOUT_SEARCH_RESULT_LIST_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item_new_func, LAYOUT_SEARCH_RESULT_LIST_ITEM_NEW_FUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_new_item, LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_video_item, LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_home_rec_book_comp, LAYOUT_SEARCH_HOME_REC_BOOK_COMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_activity, LAYOUT_SEARCH_ACTIVITY);
   }
 
   @Override
@@ -58,7 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM: {
           if ("layout/search_result_list_new_item_0".equals(tag)) {
-            return new SearchResultListNewItemBindingImpl(component, view);
+            // Its item (SearchResultListNewItem) waits on the shelf and video-feed parts, so it is built by name.
+            return newBindingByName("com.dz.business.search.databinding.SearchResultListNewItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_list_new_item is invalid. Received: " + tag);
         }
@@ -68,9 +76,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_result_list_video_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SEARCH_HOME_REC_BOOK_COMP: {
+          if ("layout/search_home_rec_book_comp_0".equals(tag)) {
+            return new SearchHomeRecBookCompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_home_rec_book_comp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCH_ACTIVITY: {
+          if ("layout/search_activity_0".equals(tag)) {
+            return new SearchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
+  }
+
+  private static ViewDataBinding newBindingByName(String name, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (Exception e) {
+      throw new IllegalStateException("cannot create " + name, e);
+    }
   }
 
   @Override
@@ -125,13 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(6);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_0", com.dz.business.search.R.layout.search_result_list_item);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_new_func_0", com.dz.business.search.R.layout.search_result_list_item_new_func);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_new_item_0", com.dz.business.search.R.layout.search_result_list_new_item);
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_video_item_0", com.dz.business.search.R.layout.search_result_list_video_item);
+      LAYOUT_ID_BY_TAG.put("layout/search_home_rec_book_comp_0", com.dz.business.search.R.layout.search_home_rec_book_comp);
+      LAYOUT_ID_BY_TAG.put("layout/search_activity_0", com.dz.business.search.R.layout.search_activity);
     }
   }
 }
