@@ -7,6 +7,7 @@ import com.dz.business.category.CategoryModule
 import com.dz.business.search.SearchModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
+import com.dz.business.personal.PersonalModule
 import com.dz.business.recharge.RechargeModule
 import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
@@ -27,6 +28,7 @@ class ReaderApplication : Application() {
         ModuleManager.register(
             TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
             TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
+            PersonalModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.bcommon.BCommonBridge
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.OperationController
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
@@ -122,7 +122,7 @@ class FreeReadTimerActivity :
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        BCommonEvents.getInstance().getTimeFlow().observe(lifecycleTag) { expireTime: Long? ->
+        OperationFlows().timeFlow.observe(lifecycleTag) { expireTime: Long? ->
             handleExpireTime(expireTime)
         }
     }
