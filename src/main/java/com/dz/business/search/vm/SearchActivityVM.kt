@@ -43,8 +43,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventCallbackHost<DataCallback>
      * EventCallbackHost one.
      */
     override fun onCleared() {
-        super.onCleared()
-        onReleased()
+        super<EventCallbackHost>.onCleared()
     }
 
     private fun getEvent() = uiEvent

@@ -24,6 +24,10 @@ import java.util.UUID
  * 书城频道页面的VM
  */
 class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
+    public override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     private var currentColumn: StoreColumn? = null
     private var columnMerged = false
     private var channelName = ""
