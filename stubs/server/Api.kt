@@ -480,6 +480,7 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
         addProperty("type", if (type == 1) 1 else 6) // the app shows type 6 as a drama
+        addProperty("styleType", 0) // the list style (the new style waits on SearchResultListNewItem)
         addProperty("onTheShelf", if (if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites) 1 else 0)
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))

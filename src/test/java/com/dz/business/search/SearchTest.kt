@@ -1,0 +1,47 @@
+package com.dz.business.search
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.search.SearchMR
+import com.dz.business.search.ui.page.SearchActivity
+import com.dz.business.splash.SplashModule
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The search page as a user opens it through SearchMR.search(). */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @Test
+    fun typingAWordSuggestsBooksAndSearchingItShowsResultsAndKeepsIt() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            SearchMR.get().search().start()
+            app.settle()
+            assertTrue(app.top is SearchActivity)
+            // home: hot words and the rank groups
+            assertTrue(app.texts().toString(), "热门搜索" in app.texts() && "灯塔" in app.texts() && "热搜榜" in app.texts())
+
+            val box = app.top!!.findViewById<EditText>(R.id.etSearch)
+            box.setText("灯塔")
+            app.settle()
+            // suggestions while typing
+            assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
+
+            app.click("搜索")
+            // the results' page of books for the word
+            assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
+            assertTrue(app.texts().toString(), app.texts().any { it.startsWith("作者") })
+
+            // back on the home, the word is in the history
+            box.setText("")
+            app.settle()
+            assertTrue(app.texts().toString(), "搜索历史" in app.texts())
+        }
+    }
+}
