@@ -341,9 +341,4 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
 
         operationLiveData.value = result.pendant
     }
-
-    /** Both supertypes have onCleared; the callbacks are released with the view model. */
-    override fun onCleared() {
-        super<EventCallbackHost>.onCleared()
-    }
 }
