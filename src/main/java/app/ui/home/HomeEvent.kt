@@ -10,7 +10,7 @@ import java.util.Objects
 interface HomeEvent : ObservableHost {
     fun observeLoading(): EventSender<Boolean>
 
-    fun observeResult(): EventSender<Objects>
+    fun observeResult(): EventSender<Objects?>
 
     /**
      * 观察启用事件

@@ -33,6 +33,8 @@ class AppDriver : AutoCloseable {
 
     init {
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // the analytics SDK ends the process on an uncaught exception, after handing it on here
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
         UserStore.setDebugHost("127.0.0.1:${server.start(0)}")
     }
 

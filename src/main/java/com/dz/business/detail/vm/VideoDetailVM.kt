@@ -77,11 +77,10 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
 
     fun updateChapters(index: Int, chapters: List<CatalogChapterInfo>) {
         // currentIndex must be set before buildSubChapters reads it. Pages are rebuilt from
-        // scratch, so pages from a previous list never linger.
+        // scratch (the getter refills the cleared list), so pages from a previous list never linger.
         currentIndex = index
         this.chapters = chapters
         subChapters.clear()
-        subChapters.addAll(buildSubChapters(chapters.size, currentIndex))
         subChaptersLiveData.gz(subChapters)
         // These are the caller's own objects, mutated in place. Selection follows the intent's
         // currentChapterId, not index.
