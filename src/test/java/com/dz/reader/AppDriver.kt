@@ -28,7 +28,7 @@ import stubserver.StubServer
  */
 class AppDriver : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = StubServer()
+    val server = StubServer()
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {

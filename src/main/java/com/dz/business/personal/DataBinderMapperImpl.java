@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivityLoginBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivityReadPreferBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompRecordCardBookBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompContinueToPayBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompReadingStatsBindingImpl;
@@ -53,7 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_ACTIVITY_SETTING = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_PERSONAL_ACTIVITY_READ_PREFER = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -69,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_comp_reading_stats, LAYOUT_PERSONAL_COMP_READING_STATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_free_read_timer_book_comp, LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_setting, LAYOUT_PERSONAL_ACTIVITY_SETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_read_prefer, LAYOUT_PERSONAL_ACTIVITY_READ_PREFER);
   }
 
   @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PERSONAL_ACTIVITY_READ_PREFER: {
+          if ("layout/personal_activity_read_prefer_0".equals(tag)) {
+            return new PersonalActivityReadPreferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_read_prefer is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONAL_ACTIVITY_SETTING: {
           if ("layout/personal_activity_setting_0".equals(tag)) {
             return new PersonalActivitySettingBindingImpl(component, view);
@@ -215,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(14);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -231,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_comp_reading_stats_0", com.dz.business.personal.R.layout.personal_comp_reading_stats);
       LAYOUT_ID_BY_TAG.put("layout/personal_free_read_timer_book_comp_0", com.dz.business.personal.R.layout.personal_free_read_timer_book_comp);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_setting_0", com.dz.business.personal.R.layout.personal_activity_setting);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_read_prefer_0", com.dz.business.personal.R.layout.personal_activity_read_prefer);
     }
   }
 }

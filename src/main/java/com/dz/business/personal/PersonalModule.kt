@@ -3,6 +3,7 @@ package com.dz.business.personal
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.personal.ui.page.FreeReadTimerActivity
 import com.dz.business.personal.ui.page.LoginActivity
+import com.dz.business.personal.ui.page.ReadPreferActivity
 import com.dz.business.personal.ui.page.LoginVerifyCodeActivity
 import com.dz.business.personal.ui.page.SettingActivity
 import com.dz.foundation.base.module.LibModule
@@ -15,6 +16,7 @@ class PersonalModule : LibModule() {
     override fun onCreate() {
         Router.register(PersonalMR.get().freeReadTimer(), FreeReadTimerActivity::class.java)
         Router.register(PersonalMR.get().login(), LoginActivity::class.java)
+        Router.register(PersonalMR.get().readPrefer(), ReadPreferActivity::class.java)
         Router.register(PersonalMR.get().loginVerifyCode(), LoginVerifyCodeActivity::class.java)
         Router.register(PersonalMR.get().setting(), SettingActivity::class.java)
     }
