@@ -49,6 +49,17 @@ object ShapeDrawableFactory {
         if (strokeWidth > 0f) setStroke(strokeWidth.toInt().coerceAtLeast(1), strokeColor)
     }
 
+    fun createShapeDrawable(
+        radius: Float = 0f,
+        solidColor: Int = 0,
+        startColor: Int = 0,
+        endColor: Int = 0,
+        gradientOrientation: Int = 0
+    ): GradientDrawable = createGradient(
+        radius = radius, solidColor = solidColor, startColor = startColor, endColor = endColor,
+        orientation = gradientOrientation
+    )
+
     /** [createGradient] for the normal state; pressed and disabled show it at [alpha]. */
     fun createSelector(
         radius: Float = 0f,

@@ -5,6 +5,7 @@ import app.push.oppo.OppoPushProvider
 import com.dz.business.base.bcommon.BCommonBridge
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.bcommon.ui.OperationBookDialog
+import com.dz.business.bcommon.ui.GotoLoginDialog
 import com.dz.business.bcommon.ui.OperationDialog
 import com.dz.business.bcommon.ui.OperationHighlightsPreviewDialog
 import com.dz.business.bcommon.ui.OperationReadExitBookRecDialog
@@ -24,6 +25,7 @@ class BCommonModule : LibModule() {
         ServiceManager.register(BCommonBridge::class.java, BCommonBridgeImpl::class.java)
         with(BCommonMR.get()) {
             Router.register(operationDialog(), OperationDialog::class.java)
+            Router.register(gotoLoginDialog(), GotoLoginDialog::class.java)
             Router.register(operationGearPriceDialog(), OperationGearPriceDialog::class.java)
             Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
             Router.register(operationBookDialog(), OperationBookDialog::class.java)

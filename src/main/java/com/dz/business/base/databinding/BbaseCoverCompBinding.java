@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import com.dz.foundation.ui.widget.DzCardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.R;
 
 public abstract class BbaseCoverCompBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final DzCardView cardView;
 
   @NonNull
   public final ImageView ivBookCover;
@@ -22,7 +22,7 @@ public abstract class BbaseCoverCompBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCorner;
 
-  protected BbaseCoverCompBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView ivBookCover, TextView tvCorner) {
+  protected BbaseCoverCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzCardView cardView, ImageView ivBookCover, TextView tvCorner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.ivBookCover = ivBookCover;

@@ -36,7 +36,7 @@ public class BbaseCoverCompBindingImpl extends BbaseCoverCompBinding {
 
   private BbaseCoverCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.cardview.widget.CardView) bindings[1]
+        , (com.dz.foundation.ui.widget.DzCardView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

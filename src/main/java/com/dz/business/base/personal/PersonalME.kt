@@ -18,6 +18,9 @@ interface PersonalME : ObservableHost {
     /** 用户信息（VIP、余额等）刷新后发出 */
     fun userInfoChanged(): EventSender<UserInfo?>
 
+    /** 登录状态变化时发出，1 为登录成功 */
+    fun getLoginEvent(): EventSender<Int>
+
     companion object {
         @get:JvmName("instanceValue")
         val instance: PersonalME = EventFactory.of(PersonalME::class.java)

@@ -1,5 +1,6 @@
 package com.dz.business.base.utils
 
+import android.graphics.drawable.Drawable
 import servicemanager.ServiceManager
 import service.IService as IModuleService
 
@@ -20,6 +21,10 @@ interface AppConfig : IModuleService {
     fun getTopViewAlphaEnabled(): Boolean? = null
     /** 列表项选择框的背景 */
     fun getSelectorBgRes(): Int? = null
+    fun getPositiveButtonBg(): Drawable? = null
+    fun getPositiveButtonTextColor(): Int? = null
+    fun getNegativeButtonBg(): Drawable? = null
+    fun getNegativeButtonTextColor(): Int? = null
 
     companion object : AppConfig {
         val instance: AppConfig?
@@ -35,5 +40,9 @@ interface AppConfig : IModuleService {
         override fun getTopViewColor() = instance?.getTopViewColor()
         override fun getTopViewAlphaEnabled() = instance?.getTopViewAlphaEnabled()
         override fun getSelectorBgRes() = instance?.getSelectorBgRes()
+        override fun getPositiveButtonBg() = instance?.getPositiveButtonBg()
+        override fun getPositiveButtonTextColor() = instance?.getPositiveButtonTextColor()
+        override fun getNegativeButtonBg() = instance?.getNegativeButtonBg()
+        override fun getNegativeButtonTextColor() = instance?.getNegativeButtonTextColor()
     }
 }

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import model.CoverVo
-import uikit.ShapeDrawableFactory
+import shape.ShapeDrawableFactory
 
 /**
  * 封面控件（带角标）

@@ -38,6 +38,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
         UserPrefs.loggedIn = true
         AppUserUtils.saveUserInfo(userInfo)
         PersonalME.get().userInfoEvent().send(userInfo)
+        PersonalME.get().getLoginEvent().send(1)
         loginState.value = 1
     }
 

@@ -37,6 +37,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : FrameL
     private var dismissing = false
     private var onDismissBlock: (() -> Unit)? = null
     private var onShowBlock: (() -> Unit)? = null
+    private var container: FrameLayout? = null
 
     init {
         dialogSetting.setOnChanged { applySetting() }
@@ -72,6 +73,11 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : FrameL
         onDismissBlock = block
     }
 
+    /** Shows the dialog inside [layout] instead of over the whole activity. */
+    fun setContentFrameLayout(layout: FrameLayout) {
+        container = layout
+    }
+
     fun setOnShowListener(block: () -> Unit) {
         onShowBlock = block
     }
@@ -93,7 +99,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : FrameL
         if (!initialized) doInitByIntent(null)
         val activity = ActivityUtils.getActivity(context) ?: return
         if (activity.isFinishing) return
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        val content = container ?: activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         (parent as? ViewGroup)?.removeView(this)
         content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isShowing = true
