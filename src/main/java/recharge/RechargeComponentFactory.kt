@@ -8,7 +8,7 @@ import com.dz.business.base.recharge.data.VipLotteryAward
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import components.ComponentHost
 import servicemanager.ServiceManager as ServiceLocator
-import pay.PayResultListener
+import pay.PayResultCallback
 
 /**
  * Recharge service that creates recharge UI components and starts payments.
@@ -22,14 +22,14 @@ interface RechargeComponentFactory : ComponentHost {
     fun createPayComponent(
         context: Context,
         callback: RechargeComponent.RechargeCallback,
-        data: RechargeDataBean,
+        data: RechargeDataBean?,
     ): RechargeComponent
 
     /** Start a payment */
     fun pay(
         context: Context,
         rechargePayInfo: RechargePayInfo,
-        payResultListener: PayResultListener,
+        payResultCallback: PayResultCallback,
     )
 
     /**
@@ -43,7 +43,7 @@ interface RechargeComponentFactory : ComponentHost {
     fun createListComponent(
         context: Context,
         callback: RechargeComponent.RechargeCallback,
-        data: RechargeDataBean,
+        data: RechargeDataBean?,
     ): RechargeComponent?
 
     fun getPayTitle(): String?
@@ -58,15 +58,15 @@ interface RechargeComponentFactory : ComponentHost {
     /**
      * Create a lottery view that shows a [VipLotteryAward].
      */
-    fun createLotteryView(context: Context): UIConstraintComponent<*, VipLotteryAward>
+    fun createLotteryView(context: Context): UIConstraintComponent<*, VipLotteryAward>?
 
     /**
-     * Banner, list and tip creation and both pay texts may return null, so callers must handle a
+     * Banner, list, tip and lottery creation and both pay texts may return null, so callers must handle a
      * missing component or text.
      */
     companion object {
-        // Looked up once, when the companion initializes; every later access reuses the same
-        // instance.
-        val service: RechargeComponentFactory = ServiceLocator.get(RechargeComponentFactory::class.java)
+        // Null until the recharge module has registered its implementation.
+        val service: RechargeComponentFactory?
+            get() = ServiceLocator.get(RechargeComponentFactory::class.java)
     }
 }

@@ -153,12 +153,12 @@ class OperationRechargeSingleGearDialog(context: Context) :
             mViewBinding.rechargeContent.removeAllViews()
         }
         val payComponent =
-            RechargeComponentFactory.holder.get()?.createPayComponent(
+            RechargeComponentFactory.service?.createPayComponent(
                 context,
                 object : RechargeComponent.RechargeCallback {
                     // The agreement bean carries the selected gear's gearLx, so it is rebound
                     // whenever the gear or the pay way changes.
-                    override fun onGearSelected(bean: RechargeMoneyBean) {
+                    override fun onMoneySelected(bean: RechargeMoneyBean) {
                         selectedGearBean = bean
                         mViewBinding.compAgreementRoot.bindData(
                             buildAgreementBean(
@@ -275,12 +275,12 @@ class OperationRechargeSingleGearDialog(context: Context) :
         rechargeComponent?.let { component ->
             component.getPayRequestParam()?.let {
                 //充值
-                RechargeComponentFactory.holder.get()?.let { rechargeComponent ->
+                RechargeComponentFactory.service?.let { rechargeComponent ->
                     rechargeComponent.pay(context,it ,object :PayResultCallback{
                         override fun onResult(result: RechargePayResultBean) {
                             // Only a successful payment closes the dialog. The result message is
                             // shown in both cases.
-                            if (result.isPaySucceed){
+                            if (result.isSuccess()){
                                 dismiss()
                             }
                             ToastUtil.show(result.message)
@@ -318,7 +318,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Any emission of the recharge enabled flow or of a user info change closes the dialog.
-        RechargeService.holder.get().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
+        RechargeService.get().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
         PersonalME.get().userInfoChanged().observe(lifecycleOwner, lifecycleTag) {

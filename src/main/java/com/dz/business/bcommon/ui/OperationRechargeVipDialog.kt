@@ -32,8 +32,8 @@ import com.dz.platform.common.base.ui.dialog.PDialogComponent
 import com.dz.platform.common.router.DialogRouter
 import com.dz.platform.common.toast.ToastUtil
 import pay.PayResultCallback
-import recharge.RechargeEvents
 import recharge.RechargeService
+import recharge.RechargeComponentFactory
 
 class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRechargeVipDialogCompBinding, OperationDialogVM>(context) {
     private var dialogComponent: PDialogComponent<*>? = null
@@ -80,8 +80,8 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
         if (rechargeComp != null) {
             mViewBinding.rechargeContent.removeAllViews()
         }
-        rechargeComp = RechargeService.holder.impl()?.createListComponent(context, object : RechargeComponent.RechargeCallback {
-            override fun onPayWayChanged(selectedPayWay: RechargePayWayBean?) {
+        rechargeComp = RechargeComponentFactory.service?.createListComponent(context, object : RechargeComponent.RechargeCallback {
+            override fun onPayWaySelected(selectedPayWay: RechargePayWayBean?) {
                 mViewBinding.compAgreementRoot.bindData(buildAgreementBean(pageData.cgeInfo))
             }
 
@@ -99,11 +99,11 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
             override fun onCouponSelected(coupon: RechargeCouponItemBean?) {
             }
 
-            override fun onMoneyChanged(sendMoney: String) {
+            override fun onPayMoneyChanged(sendMoney: String) {
                 updateActionText(pageData.buttonText, sendMoney)
             }
 
-            override fun onReset() {
+            override fun onRefresh() {
             }
 
             override fun onMoneyPosition(pos: IntArray) {
@@ -222,7 +222,7 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
         val viewModel = mViewModel
         val intent = viewModel.getRouteIntent()
         val sourceNode = intent?.sourceNode
-        rechargeComp?.trackExpose(sourceNode, scene = 20)
+        rechargeComp?.reportExpose(sourceNode, sourceType = 20)
     }
 
     private fun trackCashierExit(data: RechargeDataBean?) {
@@ -273,10 +273,10 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
             return
         }
 
-        RechargeService.holder.impl()?.pay(context, requestParams, object : PayResultCallback {
+        RechargeComponentFactory.service?.pay(context, requestParams, object : PayResultCallback {
             override fun onResult(result: RechargePayResultBean) {
                 // The dialog closes only on success. The result message is shown in both cases.
-                if (result.isPaySucceed) {
+                if (result.isSuccess()) {
                     this@OperationRechargeVipDialog.dismiss()
                 }
                 ToastUtil.show(result.message)
@@ -320,7 +320,7 @@ class OperationRechargeVipDialog(context: Context) : BaseDialogComp<BcommonRecha
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
 
         // Any recharge event closes this dialog.
-        RechargeEvents.get().rechargeEvent().observe(lifecycleOwner, lifecycleTag) {
+        RechargeService.get().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
             this@OperationRechargeVipDialog.dismiss()
         }
     }

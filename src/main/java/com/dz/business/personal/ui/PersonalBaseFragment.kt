@@ -56,7 +56,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             // stacking them.
             removeAllViews()
             topComponent =
-                RechargeComponentFactory.instance()?.createLotteryView(requireContext())
+                RechargeComponentFactory.service?.createLotteryView(requireContext())
             addView(topComponent)
         }
     }

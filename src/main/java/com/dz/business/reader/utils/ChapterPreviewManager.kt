@@ -101,7 +101,7 @@ object ChapterPreviewManager {
                 // Marks the reader as covered when a page other than the catalog, the pay
                 // description page or the session key page opens directly above it.
                 if (below is ReaderActivity && top is PBaseActivity && top !is ReaderCatalogActivity &&
-                    !TextUtils.equals(RechargeComponentFactory.getApi()?.getPayDescription(), top.javaClass.name) &&
+                    !TextUtils.equals(RechargeComponentFactory.service?.getPayDescription(), top.javaClass.name) &&
                     !TextUtils.equals(
                         ChapterSessionInfo.getApi()?.getSessionKey(),
                         top.javaClass.name
@@ -112,7 +112,7 @@ object ChapterPreviewManager {
                 // the pay description page.
                 if (size >= 3 && ActivityStack.activityAt(size - 3) is ReaderActivity
                     && !TextUtils.equals(
-                        RechargeComponentFactory.getApi()?.getPayDescription(),
+                        RechargeComponentFactory.service?.getPayDescription(),
                         below?.javaClass?.name
                     )
                 ) {

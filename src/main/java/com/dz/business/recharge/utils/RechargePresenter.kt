@@ -1,40 +1,24 @@
 package com.dz.business.recharge.utils
 
 import android.app.Activity
-import app.pay.AliPayApi
-import app.pay.AliWapPayApi
-import app.pay.PayApi
-import app.pay.WxPayApi
-import app.pay.WxWapPayApi
-import app.pay.api.PayCallback
-import app.recharge.RechargeApi
 import com.dz.business.base.recharge.data.RechargeAgreementBean
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
-import com.dz.business.recharge.data.bean.Response1528
 import com.dz.business.recharge.ui.component.RechargeMoneyBlockComp
 import com.dz.business.recharge.ui.component.RechargePayWayBlockComp
 import com.dz.business.recharge.ui.component.RechargeVipMoneyBlockComp
 import com.dz.business.track.trace.SourceNode
-import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
-import com.dz.foundation.network.onError
-import com.dz.foundation.network.onSuccess
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import com.dz.platform.pay.base.data.OrderInfo
-import com.dz.platform.pay.base.data.PayResult
 import livedata.ObservableData
 import recharge.RechargeMoneyListener
-import recharge.RechargeService
-import recharge.RechargeStatus
 
 /**
  * What the recharge and VIP pages share: the gear and pay way selection, the price after the
- * coupon, and paying: the server makes the order (1402), the channel of its pay way takes it, and
- * the order query (1528) tells whether it was paid.
+ * coupon, and paying it through RechargePay.
  */
 interface RechargePresenter {
     /** 支付方式列表 */
@@ -49,7 +33,7 @@ interface RechargePresenter {
     /** The position of the gear the server checks (check 1), selected when the data comes. */
     var moneyIndex: Int
     var source: SourceNode?
-    var extraParams: Map<String, Any>?
+    var extraParams: Map<String, Any?>?
     var sourceInfo: String
     var sourceType: Int
 
@@ -167,53 +151,7 @@ interface RechargePresenter {
     }
 
     fun payNow(activity: Activity) {
-        RechargeApi.api().getOrderInfo()
-            .setPayInfo(getPayRequestParam())
-            .onSuccess { resp: HttpResponseModel<OrderInfo> ->
-                val order = resp.data
-                val payOrder = order?.payOrder()
-                val payApi = payApiOf(order?.descId)
-                if (!resp.isSuccess() || payOrder == null || payApi == null || !payApi.isAvailable()) {
-                    payResultData.setData(RechargePayResultBean(0, order?.msg ?: resp.msg ?: "下单失败，请稍后重试"))
-                    return@onSuccess
-                }
-                payApi.pay(activity, payOrder, object : PayCallback {
-                    override fun onPayResult(result: PayResult) {
-                        queryOrder(result)
-                    }
-                })
-            }
-            .onError {
-                payResultData.setData(RechargePayResultBean(0, "下单失败：${it.message}"))
-            }
-            .send()
+        RechargePay.pay(activity, getPayRequestParam()) { payResultData.setData(it) }
     }
 
-    /** The server decides whether the order is paid; the channel's own answer is only shown. */
-    fun queryOrder(payResult: PayResult) {
-        RechargeApi.api().getOrderQuery()
-            .onSuccess { resp: HttpResponseModel<Response1528> ->
-                val data = resp.data
-                if (resp.isSuccess() && data != null && data.isPaid()) {
-                    payResultData.setData(RechargePayResultBean(1, data.msg ?: "支付成功"))
-                    val status = RechargeStatus(1, true)
-                    RechargeService.service.rechargeStatusFlow.post(status)
-                    RechargeService.get().getEnabledFlow().post(status)
-                } else {
-                    payResultData.setData(RechargePayResultBean(0, payResult.msg ?: data?.msg ?: "订单未支付"))
-                }
-            }
-            .onError {
-                payResultData.setData(RechargePayResultBean(0, payResult.msg ?: "订单查询失败"))
-            }
-            .send()
-    }
-
-    fun payApiOf(descId: String?): PayApi<*>? = when (descId) {
-        "wx" -> WxPayApi.API
-        "wxwap" -> WxWapPayApi.API
-        "ali" -> AliPayApi.API
-        "aliwap" -> AliWapPayApi.API
-        else -> null
-    }
 }

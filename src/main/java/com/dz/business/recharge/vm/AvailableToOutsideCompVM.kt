@@ -22,55 +22,66 @@ class AvailableToOutsideCompVM :
     val dataState: DzLiveData<RechargeDataBean> = DzLiveData()
 
     override var payWayList: ArrayList<RechargePayWayBean>? = null
-    override var gearList: ArrayList<RechargeMoneyBean>? = null
-    override var selectedPayWay: RechargePayWayBean? = null
-    override var selectedGear: RechargeMoneyBean? = null
+    override var moneyList: ArrayList<RechargeMoneyBean>? = null
+    val gearList get() = moneyList
+    override var payWay: RechargePayWayBean? = null
+    override var selectPayWay: RechargePayWayBean? = null
+    val selectedPayWay get() = selectPayWay
+    override var selectedMoney: RechargeMoneyBean? = null
+    val selectedGear get() = selectedMoney
     override var source: SourceNode? = null
-    override var extraParams: Map<String, Any>? = null
-    override var payType: Int = 0
+    override var extraParams: Map<String, Any?>? = null
+    /** 选中档位的位置 */
+    override var selectedIndex: Int = 0
+    val payType get() = selectedIndex
+    override var moneyIndex: Int = 0
 
-    override var zcCount: Int = 0
-    override var title: String = ""
-    override var loadStatus: Int = 0
+    override var sourceType: Int = 0
+    var zcCount by ::sourceType
+    override var sourceInfo: String = ""
+    var title by ::sourceInfo
     /**
      * Never assigned here, so it always stays 0.
      */
-    override val countdownStartTime: Int = 0
+    override var countdownSeconds: Int = 0
 
     override var zcNum: Int = -1
     override var zcText: String? = null
 
-    override val payResultState: DzLiveData<RechargePayResultBean> = DzLiveData()
-    override val messageState: DzLiveData<String> = DzLiveData()
-    override val agreementState: DzLiveData<RechargeAgreementBean> = DzLiveData()
-    override val couponState: DzLiveData<RechargeCouponItemBean> = DzLiveData()
-    override val flagState: DzLiveData<Boolean> = DzLiveData()
+    override val payResultData: DzLiveData<RechargePayResultBean> = DzLiveData()
+    override val messageData: DzLiveData<String> = DzLiveData()
+    /** 选中档位减去优惠券后的价格 */
+    override val priceText: DzLiveData<String> = DzLiveData()
+    val messageState get() = priceText
+    override val agreementData: DzLiveData<RechargeAgreementBean> = DzLiveData()
+    override val couponData: DzLiveData<RechargeCouponItemBean> = DzLiveData()
+    val couponState get() = couponData
+    override val flagData: DzLiveData<Boolean> = DzLiveData()
+    val flagState get() = flagData
 
-    override var payWay: RechargePayWayBean? = null
-
-    override val stuckCache = StuckDataCache()
+    override val stuckDataCache = StuckDataCache()
 
     /** 绑定充值数据并刷新状态 */
     fun bindData(data: RechargeDataBean?) {
         // Null data leaves all current state unchanged.
         data ?: return
         // Cleared so a pay way picked for earlier data is not carried over.
-        selectedPayWay = null
-        gearList = data.gearList
+        selectPayWay = null
+        moneyList = data.gearList
         payWayList = data.allZcList
         zcNum = data.zcNum
         zcText = data.zcText
         // Lists and zc fields are assigned first so reset and prepare work on the new data.
-        reset()
-        prepare()
+        clearSelection()
+        checkPop()
         // createAgreement reads checkAgreement from dataState, so dataState must hold the new data
         // before the coupon and refresh steps.
         dataState.setData(data)
-        couponState.setData(getDefaultCoupon())
-        refreshState()
+        couponData.setData(getDefaultCoupon())
+        refreshAll()
     }
 
-    override fun createAgreement(): RechargeAgreementBean {
-        return RechargeAgreementBean(dataState.getData()?.checkAgreement, selectedGear?.gearLx)
+    override fun getAgreement(): RechargeAgreementBean {
+        return RechargeAgreementBean(dataState.getData()?.checkAgreement, selectedMoney?.gearLx)
     }
 }

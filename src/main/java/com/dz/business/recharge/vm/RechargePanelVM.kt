@@ -19,75 +19,79 @@ class RechargePanelVM : ComponentVM(), RechargePresenter {
     /** 充值金额列表（从 RechargeDataBean 同步） */
     override var moneyList: ArrayList<RechargeMoneyBean>? = null
     /** 自定义充值参数 */
-    override var extraParams: Map<String, Any>? = null
+    override var extraParams: Map<String, Any?>? = null
     /** 来源节点 */
     override var source: SourceNode? = null
 
     /** 选中的充值金额档位 bean */
     override var selectedMoney: RechargeMoneyBean? = null
-    /** 选中的支付方式 bean */
-    override var selectedPayWay: RechargePayWayBean? = null
-    override var currentPayWay: RechargePayWayBean? = null
-    override val helper = StuckDataCache()
+    /** 上次选中的支付方式 bean */
+    override var payWay: RechargePayWayBean? = null
+    /** 当前选中的支付方式 bean */
+    override var selectPayWay: RechargePayWayBean? = null
+    val currentPayWay get() = selectPayWay
+    override val stuckDataCache = StuckDataCache()
 
     val dataLiveData = LiveValue<RechargeDataBean>()
-    override val payResultLiveData = LiveValue<RechargePayResultBean>()
-    /** 错误信息 */
-    override val errorLiveData = LiveValue<String?>()
+    override val payResultData = LiveValue<RechargePayResultBean>()
+    /** 选中档位减去优惠券后的价格 */
+    override val priceText = LiveValue<String>()
+    val errorLiveData get() = priceText
     /** 协议数据（是否勾选与档位信息） */
-    override val agreementLiveData = LiveValue<RechargeAgreementBean?>()
-    /** Loading状态 */
-    override val loadingLiveData = LiveValue<Boolean>()
+    override val agreementData = LiveValue<RechargeAgreementBean>()
+    /** 支付方式需要重绘 */
+    override val flagData = LiveValue<Boolean>()
+    val loadingLiveData get() = flagData
     /** 选中的优惠券 bean */
-    override val couponLiveData = LiveValue<RechargeCouponItemBean?>()
+    override val couponData = LiveValue<RechargeCouponItemBean>()
+    val couponLiveData get() = couponData
+    override val messageData = LiveValue<String>()
 
+    /** 选中档位的位置 */
     override var selectedIndex: Int = 0
-    override var count: Int = 0
-    override var bottomText: String = ""
-    override var payIndex: Int = 0
+    val payIndex get() = selectedIndex
+    override var moneyIndex: Int = 0
+    override var sourceType: Int = 0
+    override var sourceInfo: String = ""
 
     /**
      * Stays -1 until handleRechargeData copies zcNum in.
      */
-    override var selectedGear: Int = -1
+    override var zcNum: Int = -1
     /** 倒计时开始时间 */
-    override var countdownStartTime: Int = 0
+    override var countdownSeconds: Int = 0
     override var zcText: String? = null
-
-
-
-
 
     fun handleRechargeData(bean: RechargeDataBean?) {
         // A null bean is ignored, and all current state is kept.
         bean ?: return
         // Cleared so a pay way left from the previous data doesn't carry over to the new lists.
-        currentPayWay = null
+        selectPayWay = null
         moneyList = bean.gearList
         payWayList = bean.allZcList
 
-        selectedGear = bean.zcNum
+        zcNum = bean.zcNum
         zcText = bean.zcText
         // A missing countdown start is treated as 0.
-        countdownStartTime = bean.countdownStartTime ?: 0
+        countdownSeconds = bean.countdownStartTime ?: 0
 
-        initDefaults()
+        clearSelection()
 
         // 初始化构造充值档位
-        refreshGears()
+        checkPop()
         // Observers get the new bean only after the gears are refreshed.
         dataLiveData.updateValue(bean)
         // 初始化构造优惠券
-        couponLiveData.updateValue(getDefaultCoupon())
-        refreshCoupon()
+        couponData.updateValue(getDefaultCoupon())
+        refreshAll()
     }
 
     /**
      * 构造协议组件数据
      */
-    override fun buildAgreement(): RechargeAgreementBean {
+    override fun getAgreement(): RechargeAgreementBean {
         val lx = selectedMoney?.gearLx
         // Either value is null when no data has arrived or no gear is selected.
-        return RechargeAgreementBean(dataLiveData.currentValue()?.checkAgreement, lx)
+        return RechargeAgreementBean(dataLiveData.currentValue?.checkAgreement, lx)
     }
 }

@@ -35,7 +35,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
     override var selectedIndex: Int = 0
     override var moneyIndex: Int = 0
     override var source: SourceNode? = null
-    override var extraParams: Map<String, Any>? = null
+    override var extraParams: Map<String, Any?>? = null
     override var sourceInfo: String = ""
     override var sourceType: Int = 0
     override var payWay: RechargePayWayBean? = null
@@ -71,7 +71,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
             source = SourceNode.fromJson(it.routeSource)
             sourceInfo = it.sourceInfo ?: ""
             sourceType = it.sourceType ?: 0
-            extraParams = it.sourceExtend as Map<String, Any>?
+            extraParams = it.sourceExtend
         }
     }
 

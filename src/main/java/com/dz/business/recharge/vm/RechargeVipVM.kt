@@ -42,7 +42,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     override var source: SourceNode? = null
 
     /** 额外参数 */
-    override var extraParams: Map<String, Any>? = null
+    override var extraParams: Map<String, Any?>? = null
 
     /**============================以下数据流============================**/
     /** 基础数据 */

@@ -53,4 +53,15 @@ public class RechargePayWayBean extends BaseBean {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    /** 1: the panel lays the pay ways out side by side. */
+    private int style;
+
+    public int getStyle() {
+        return style;
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+    }
 }

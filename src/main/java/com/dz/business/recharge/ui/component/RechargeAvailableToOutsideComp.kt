@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dz.business.base.bcommon.CommonManager
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.component.RechargeComponent
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
@@ -16,7 +16,7 @@ import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.base.recharge.intent.RechargeIntent
 import com.dz.business.recharge.databinding.RechargeAvailableToOutsideCompBinding
-import com.dz.business.recharge.utils.RechargeUtils
+import com.dz.business.recharge.utils.NumberFormatter
 import com.dz.business.recharge.vm.AvailableToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
@@ -24,13 +24,14 @@ import com.dz.foundation.base.utils.StringUtil as StringUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import expose.ExposeComponent
 import branovia.BranoViaStack
-import viewmodel.createViewModel
+import recharge.RechargeMoneyListener
 
 class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : UIConstraintComponent<RechargeAvailableToOutsideCompBinding, RechargeDataBean>(
     context, attrs, defStyle
-), RechargeComponent, ExposeComponent, RechargePayWayBlockComp.Callback {
+), RechargeComponent, ExposeComponent, RechargeMoneyListener,
+    RechargePayWayBlockComp.PayWayClickListener {
 
     private var viewModel: AvailableToOutsideCompVM? = null
 
@@ -48,11 +49,11 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override fun initListener() {
         mViewBinding.compCoupon.setSelectCouponListener(object :
-            RechargeCouponComp.SelectCouponListener {
-            override fun onSelectCoupon(rechargeCouponBean: RechargeCouponItemBean?) {
+            RechargeCouponComp.CouponSelectListener {
+            override fun onCouponSelect(rechargeCouponBean: RechargeCouponItemBean) {
                 viewModel?.couponState?.gz(rechargeCouponBean)
                 // The view model state is refreshed after each coupon change.
-                viewModel?.refreshState()
+                viewModel?.refreshAll()
             }
         })
         registerClickAction(mViewBinding.tvMore) {
@@ -72,7 +73,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                         list.size > vm.zcNum && mViewBinding.rvPayWay.childCount <= vm.zcNum
                     if (needExtra) {
                         mViewBinding.rvPayWay.addCells(
-                            vm.buildPayWayItems(
+                            vm.buildPayWayCells(
                                 list.subList(vm.zcNum, list.size), this
                             )
                         )
@@ -104,7 +105,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                 position, DimenUtils.dp(100)
             )
         }
-        viewModel?.onGearClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel?.onMoneySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     override fun onPayWayClick(position: Int, bean: RechargePayWayBean) {
@@ -117,7 +118,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         if (!bean.isSelected) {
             mCallback?.onPayWaySelected(bean)
         }
-        viewModel?.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel?.onPayWaySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     override fun bindData(data: RechargeDataBean?) {
@@ -164,8 +165,8 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                         mViewBinding.rvMoney.updateCell(this.payType, this.selectedGear)
                     }
                     val amount = it.toDouble()
-                    val amountCall = RechargeUtils.formatTwoDecimals(amount)
-                    mCallback?.onAmountChanged(amountCall.toString())
+                    val amountCall = NumberFormatter.formatTwoDecimals(amount)
+                    mCallback?.onPayMoneyChanged(amountCall)
                 }
             }
             // The coupon view is rebound with the selected gear's values on every coupon change,
@@ -175,11 +176,11 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                     hasStuck = dataState?.value?.hasStuck,
                     cycleUnit = selectedGear?.cycleUnit,
                     gearLx = selectedGear?.gearLx,
-                    money = selectedGear?.mon,
-                    couponItem = bean,
+                    mon = selectedGear?.mon,
+                    couponBean = bean,
                     optimalStuck = selectedGear?.optimalStuck
                 )
-                mCallback?.onCouponChanged(bean)
+                mCallback?.onCouponSelected(bean)
             }
             this.flagState?.observe(lifecycleOwner) {
                 if (it) {
@@ -191,11 +192,11 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         //优惠券变化
-        val couponFlow = CommonManager.get().eventCouponFlow
-        couponFlow.subscribe(lifecycleOwner, lifecycleTag) {
+        val couponFlow = OperationFlows().couponFlow
+        couponFlow.observe(lifecycleOwner, lifecycleTag) {
             // Only coupon events from the single-order recharge position are handled. A null or
             // empty gear list is ignored, so the current gears are kept.
-            if (it.localFormPosition == "from_pos_single_order_recharge") {
+            if (it?.localFormPosition == "from_pos_single_order_recharge") {
                 var giftList = it.rcgGearVoList
                 if (!giftList.isNullOrEmpty()) {
                 } else {
@@ -219,7 +220,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
      */
     override fun setRechargePageRequestData(
         source: SourceNode?,
-        extraParams: Map<String, Any>?,
+        extraParams: Map<String, Any?>?,
         sourceInfo: String,
         zcCount: Int
     ) {
@@ -268,7 +269,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     private fun refreshCells() {
         viewModel?.run {
             mViewBinding.rvMoney.removeAllCells()
-            mViewBinding.rvMoney.addCells(buildGearItems(2, this.gearList, this@RechargeAvailableToOutsideComp))
+            mViewBinding.rvMoney.addCells(buildMoneyCells(2, this.gearList, this@RechargeAvailableToOutsideComp))
 
             mViewBinding.rvPayWay.removeAllCells()
             // The list is folded only when zcNum is positive and smaller than the list size. For
@@ -277,7 +278,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             // is hidden.
             if (this.zcNum > 0 && this.zcNum < (this.payWayList?.size ?: 0)) {
                 mViewBinding.rvPayWay.addCells(
-                    buildPayWayItems(
+                    buildPayWayCells(
                         this.payWayList?.take(this.zcNum),
                         this@RechargeAvailableToOutsideComp
                     )
@@ -286,7 +287,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                 mViewBinding.tvPayWayMore.text = this.zcText
             } else {
                 mViewBinding.rvPayWay.addCells(
-                    buildPayWayItems(
+                    buildPayWayCells(
                         this.payWayList, this@RechargeAvailableToOutsideComp
                     )
                 )
@@ -302,7 +303,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     private val intentCallback: RechargeIntent.Callback = object : RechargeIntent.Callback {
         override fun onResult() {
             //回调给上层
-            mCallback?.onIntentFinished()
+            mCallback?.onRefresh()
         }
     }
 

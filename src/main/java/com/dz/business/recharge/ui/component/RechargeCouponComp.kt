@@ -54,4 +54,7 @@ class RechargeCouponComp @JvmOverloads constructor(
             else -> "已选优惠券"
         }
     }
+
+    /** What the coupon row says now. */
+    fun getCouponText(): String = findViewById<TextView>(R.id.tvCoupon).text.toString()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.data.OperationCouponBean
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.component.RechargeComponent
@@ -15,14 +15,14 @@ import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.base.recharge.intent.RechargeVipIntent
 import com.dz.business.recharge.databinding.RechargePanelOutsideCompBinding
-import com.dz.business.recharge.utils.RechargeUtil
+import com.dz.business.recharge.utils.NumberFormatter
 import com.dz.business.recharge.vm.RechargePanelVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.StringUtil
 import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import moneyblock.MoneyBlockListener
 import branovia.BranoViaStack
+import recharge.RechargeMoneyListener
 import viewmodel.ComponentVMProvider
 
 class RechargePanelOutsideComp @JvmOverloads constructor(
@@ -33,14 +33,14 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
     context,
     attr,
     defStyleAttr
-), RechargeComponent, MoneyBlockListener, RechargePayWayBlockComp.PayWayClickListener {
+), RechargeComponent, RechargeMoneyListener, RechargePayWayBlockComp.PayWayClickListener {
     override var mCallback: RechargeComponent.RechargeCallback? = null
     private var viewModel: RechargePanelVM? = null
     // 优惠券事件刷新档位后，等待价格更新时执行动画
     private var stuckDataPending: Boolean = false
     private val vipIntentCallback = object : RechargeVipIntent.VipCallback {
         override fun onSuccess() {
-            mCallback?.onVipSuccess()
+            mCallback?.onRefresh()
         }
     }
 
@@ -53,7 +53,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.rvMoney.removeAllCells()
             mViewBinding.rvMoney.addCells(
-                viewModel?.buildMoneyBlocks(
+                viewModel?.buildMoneyCells(
                     5,
                     viewModel?.moneyList,
                     this
@@ -90,10 +90,10 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
                 mViewBinding.rvPayWay.removeAllCells()
                 viewModel?.apply {
                     // 支付方式过多时先展示前几个，其余通过"更多"展开
-                    if (selectedGear > 0 && selectedGear < payWayList?.size ?: 0) {
+                    if (zcNum > 0 && zcNum < payWayList?.size ?: 0) {
                         mViewBinding.rvPayWay.addCells(
-                            buildPayWayBlocks(
-                                payWayList?.take(selectedGear),
+                            buildPayWayCells(
+                                payWayList?.take(zcNum),
                                 this@RechargePanelOutsideComp
                             )
                         )
@@ -101,7 +101,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
                         mViewBinding.tvPayWayMore.setText(zcText)
                     } else {
                         mViewBinding.rvPayWay
-                            .addCells(buildPayWayBlocks(payWayList, this@RechargePanelOutsideComp))
+                            .addCells(buildPayWayCells(payWayList, this@RechargePanelOutsideComp))
                         mViewBinding.tvPayWayMore.setVisibility(View.GONE)
                     }
                 }
@@ -122,8 +122,8 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             ?.let { BranoViaStack.record(it) }
         RechargeMR.get().openVip().apply {
             sourceExtend = viewModel?.extraParams
-            sourceInfo = viewModel?.bottomText ?: ""
-            sourceType = viewModel?.count ?: 0
+            sourceInfo = viewModel?.sourceInfo ?: ""
+            sourceType = viewModel?.sourceType ?: 0
             setCallback(
                 uiId,
                 vipIntentCallback
@@ -148,8 +148,8 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             yhqId = viewModel?.couponLiveData?.value?.id ?: ""
             verifyParam = viewModel?.selectedMoney?.verifyParam ?: ""
             source = viewModel?.source?.toJson() ?: ""
-            sourceInfo = viewModel?.bottomText ?: ""
-            sourceType = viewModel?.count ?: 0
+            sourceInfo = viewModel?.sourceInfo ?: ""
+            sourceType = viewModel?.sourceType ?: 0
             sourceExtend = viewModel?.extraParams
 
             // preId and stuckInfo are set only when the pay way has stuck data. Otherwise they
@@ -175,10 +175,10 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
 
     override fun initListener() {
         mViewBinding.compCoupon.setSelectCouponListener(object :
-            RechargeCouponComp.SelectCouponListener {
-            override fun onSelectCoupon(bean: RechargeCouponItemBean?) {
+            RechargeCouponComp.CouponSelectListener {
+            override fun onCouponSelect(bean: RechargeCouponItemBean) {
                 viewModel?.couponLiveData?.gz(bean)
-                viewModel?.refreshCoupon()
+                viewModel?.refreshAll()
             }
         })
         registerClickAction(mViewBinding.tvMore) {
@@ -195,9 +195,9 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
                     // list still holds no more than selectedGear cells, so a second tap cannot
                     // append it twice. With 5 ways and selectedGear 3, cells 3 and 4 are added
                     // after the 3 shown.
-                    var moreWays = if (it.size > selectedGear && mViewBinding.rvPayWay.childCount <= selectedGear) it else null
+                    var moreWays = if (it.size > zcNum && mViewBinding.rvPayWay.childCount <= zcNum) it else null
                     moreWays?.let {
-                        mViewBinding.rvPayWay.addCells(buildPayWayBlocks(it.subList(selectedGear, it.size), this@RechargePanelOutsideComp))
+                        mViewBinding.rvPayWay.addCells(buildPayWayCells(it.subList(zcNum, it.size), this@RechargePanelOutsideComp))
                         mViewBinding.rvPayWay.requestLayout()
                     }
                 }
@@ -215,7 +215,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         // only see real changes.
         if (bean.isSelected) return
         mCallback?.onMoneySelected(bean)
-        viewModel?.onMoneyClick(
+        viewModel?.onMoneySelected(
             mViewBinding.rvMoney,
             mViewBinding.rvPayWay,
             index,
@@ -231,7 +231,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         if (!bean.isSelected) {
             mCallback?.onPayWaySelected(bean)
         }
-        viewModel?.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
+        viewModel?.onPayWaySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
     }
 
     override fun setRechargePageRequestData(
@@ -242,19 +242,18 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
     ) {
         viewModel?.source = source
         viewModel?.extraParams = extraParams
-        viewModel?.bottomText = sourceInfo
-        viewModel?.count = count
+        viewModel?.sourceInfo = sourceInfo
+        viewModel?.sourceType = count
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
-        mCallback?.startMoneyAnimator(moneyPosArray)
+        mCallback?.onMoneyPosition(moneyPosArray)
     }
 
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        val companion = BCommonEvents.Companion
-        companion.get().couponFlow.observe(lifecycleOwner, lifecycleTag) { value: OperationCouponBean ->
-            if (value.localFormPosition == "from_pos_single_order_vip") {
+        OperationFlows().couponFlow.observe(lifecycleOwner, lifecycleTag) { value: OperationCouponBean? ->
+            if (value?.localFormPosition == "from_pos_single_order_vip") {
                 val gearList = value.rcgGearVoList.takeIf { !it.isNullOrEmpty() }
                 gearList?.let {
                     mData?.gearList = gearList
@@ -268,11 +267,11 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             }
         }
 
-        companion.get().timeFlow.observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().timeFlow.observe(lifecycleOwner, lifecycleTag) {
             viewModel?.let {
                 // Each timeFlow event marks the selected gear to animate and redraws only that
                 // cell.
-                it.selectedMoney?.executeAnimatorByUnderLine = true
+                it.selectedMoney?.isExecuteAnimatorByUnderLine = true
                 it.selectedMoney?.gearAni = 1
                 mViewBinding.rvMoney.updateCell(it.payIndex, it.selectedMoney)
             }
@@ -287,13 +286,13 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             if (it != null) {
                 viewModel?.let { vm ->
                     if (stuckDataPending && vm.selectedMoney?.currentStuck != null) {
-                        vm.selectedMoney?.executeAnimator = true
+                        vm.selectedMoney?.isExecuteAnimator = true
                         stuckDataPending = false
                     }
                     mViewBinding.rvMoney.updateCell(vm.payIndex, vm.selectedMoney)
                 }
                 // The value is formatted as a price with two decimals before being passed on.
-                mCallback?.onPriceChanged(RechargeUtil.formatTwoDecimals(it.toDouble()))
+                mCallback?.onPayMoneyChanged(NumberFormatter.formatTwoDecimals(it.toDouble()))
             }
         }
 

@@ -4,19 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonEvent
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.recharge.component.RechargeComponent
 import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.recharge.databinding.RechargePanelOutsideSingleGearCompBinding
-import com.dz.business.recharge.utils.PriceFormatUtil
+import com.dz.business.recharge.utils.NumberFormatter
 import com.dz.business.recharge.vm.RechargePanelVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import money.OnMoneyClickListener
+import recharge.RechargeMoneyListener
 import viewmodel.ComponentVMProvider
 
 class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
     context,
     attrs,
     defStyle
-), RechargeComponent, OnMoneyClickListener, RechargePayWayBlockComp.PayWayClickListener {
+), RechargeComponent, RechargeMoneyListener, RechargePayWayBlockComp.PayWayClickListener {
     private var viewModel: RechargePanelVM? = null
 
     /**
@@ -64,9 +64,8 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        val companion = BCommonEvent
-        companion.get().couponFlow.observe(lifecycleOwner, lifecycleTag) { bean ->
-            if (bean.localFormPosition == "from_pos_single_order_vip") {
+        OperationFlows().couponFlow.observe(lifecycleOwner, lifecycleTag) { bean ->
+            if (bean?.localFormPosition == "from_pos_single_order_vip") {
                 // An empty or null gear list is ignored, leaving the current gears and stuck state
                 // unchanged.
                 val giftData = bean.rcgGearVoList?.takeIf { gifts -> gifts.isNotEmpty() }
@@ -83,7 +82,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             }
         }
 
-        companion.get().objectsFlow.observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().objectsFlow.observe(lifecycleOwner, lifecycleTag) {
             viewModel?.let {
                 // Marks only the selected gear for the underline animation and refreshes just its
                 // cell.
@@ -108,8 +107,8 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
                     mViewBinding.rvMoney.updateCell(vm.payIndex, vm.selectedMoney)
                 }
 
-                val format = PriceFormatUtil.formatTwoDecimals(this.toDouble())
-                mCallback?.onPriceChanged(format)
+                val format = NumberFormatter.formatTwoDecimals(this.toDouble())
+                mCallback?.onPayMoneyChanged(format)
             }
         }
         viewModel?.loadingLiveData?.observe(lifecycleOwner) { loading ->
@@ -123,27 +122,24 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
     // -------------------------------------------------------------------------------------------- override function end
 
     // -------------------------------------------------------------------------------------------- RechargeComponent function start
-    override val couponShowText: String?
-        get() =""
+    override fun getCouponShowText(): String? = ""
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
-        mCallback?.onStartMoneyAnimator(moneyPosArray)
+        mCallback?.onMoneyPosition(moneyPosArray)
     }
 
     override var mCallback: RechargeComponent.RechargeCallback? = null
 
-    override val payRechargeMoneyBean: RechargeMoneyBean?
-        get() = viewModel?.selectedMoney
+    override fun getPayRechargeMoneyBean(): RechargeMoneyBean? = viewModel?.selectedMoney
 
-    override fun setRechargePageRequestData(source: SourceNode?, extraParams: Map<String?, Any?>?, sourceInfo: String, sourceType: Int) {
+    override fun setRechargePageRequestData(source: SourceNode?, extraParams: Map<String, Any?>?, sourceInfo: String, sourceType: Int) {
         viewModel?.source = source
         viewModel?.extraParams = extraParams
-        viewModel?.bottomText = sourceInfo
-        viewModel?.count = sourceType
+        viewModel?.sourceInfo = sourceInfo
+        viewModel?.sourceType = sourceType
     }
 
-    override val payRequestParam: RechargePayInfo?
-        get() {
+    override fun getPayRequestParam(): RechargePayInfo? {
             val rechargePayInfo = RechargePayInfo()
             // Absent selections are sent as empty strings, and sourceType as 0, rather than null.
             rechargePayInfo.id = viewModel?.selectedMoney?.id ?: ""
@@ -151,8 +147,8 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             rechargePayInfo.yhqId = viewModel?.couponLiveData?.value?.id ?: ""
             rechargePayInfo.verifyParam = viewModel?.selectedMoney?.verifyParam ?: ""
             rechargePayInfo.source = viewModel?.source?.toJson() ?: ""
-            rechargePayInfo.sourceInfo = viewModel?.bottomText?:""
-            rechargePayInfo.sourceType = viewModel?.count ?: 0
+            rechargePayInfo.sourceInfo = viewModel?.sourceInfo?:""
+            rechargePayInfo.sourceType = viewModel?.sourceType ?: 0
             rechargePayInfo.sourceExtend = viewModel?.extraParams
 
             // preId and stuckInfo are set only when the current pay way carries stuckData;
@@ -173,7 +169,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
         mCallback?.onMoneySelected(bean)
 
         viewModel?.let { vm ->
-            vm.onMoneyClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
+            vm.onMoneySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
         }
 
         // Scrolls after the view model has updated the selection.
@@ -192,7 +188,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             mCallback?.onPayWaySelected(bean)
         }
 
-        viewModel?.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
+        viewModel?.onPayWaySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, index, bean)
     }
 
     fun renderPanel(data: RechargeDataBean?) {
@@ -200,7 +196,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
 
             mViewBinding.rvMoney.removeAllCells()
             val maxPageGridSize = 6
-            mViewBinding.rvMoney.addCells(viewModel?.buildMoneyBlocks(maxPageGridSize, viewModel?.moneyList, this))
+            mViewBinding.rvMoney.addCells(viewModel?.buildMoneyCells(maxPageGridSize, viewModel?.moneyList, this))
             // Jumps without smooth scrolling to the selected gear, or to the first when there is
             // none.
             mViewBinding.rvMoney.scrollToItem(viewModel?.payIndex ?: 0, false)
@@ -214,7 +210,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             viewModel?.run {
                 // Style 1 must be set before the cells are built from the list.
                 payWayList?.forEach { it.setStyle(1) }
-                val payWayCells = buildPayWayBlocks(payWayList, this@RechargePanelOutsideSingleGearComp)
+                val payWayCells = buildPayWayCells(payWayList, this@RechargePanelOutsideSingleGearComp)
                 // A lone pay way cell is given span size 2 instead of sharing a row.
                 if (payWayCells.size == 1) {
                     payWayCells[0].setSpanSize(2)

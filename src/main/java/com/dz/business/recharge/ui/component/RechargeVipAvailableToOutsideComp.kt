@@ -6,10 +6,9 @@ import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.component.RechargeComponent
-import com.dz.business.base.recharge.component.RechargeComponent.RechargeModuleCallback
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
@@ -17,7 +16,7 @@ import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.base.recharge.intent.RechargeVipIntent
 import com.dz.business.recharge.databinding.RechargeVipAvailableToOutsideCompBinding
-import com.dz.business.recharge.utils.RechargeUtils
+import com.dz.business.recharge.utils.NumberFormatter
 import com.dz.business.recharge.vm.AvailableVipToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.StringUtil
@@ -26,7 +25,8 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 import expose.ExposeComponent
 import branovia.BranoViaStack
-import viewmodel.getViewModel
+import recharge.RechargeMoneyListener
+import viewmodel.ComponentVMProvider
 
 class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     context: Context,
@@ -34,17 +34,17 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<RechargeVipAvailableToOutsideCompBinding, RechargeDataBean>(
     context, attrs, defStyleAttr
-), RechargeComponent, ExposeComponent,
+), RechargeComponent, ExposeComponent, RechargeMoneyListener,
     RechargePayWayBlockComp.PayWayClickListener {
 
     private var viewModel: AvailableVipToOutsideCompVM? = null
-    override var mCallback: RechargeModuleCallback? = null
+    override var mCallback: RechargeComponent.RechargeCallback? = null
     private var stuckPending = false
 
     override fun initAttrs(
-        context: Context?, attrs: AttributeSet?, defStyleAttr: Int
+        context: Context, attrs: AttributeSet?, defStyleAttr: Int
     ) {
-        viewModel = getViewModel(AvailableVipToOutsideCompVM::class.java)
+        viewModel = ComponentVMProvider.get(this, AvailableVipToOutsideCompVM::class.java)
     }
 
     override fun initData() {
@@ -53,10 +53,10 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     /** ---------------------- 界面UI事件 ---------------------- **/
 
     override fun initListener() {
-        mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponComp.SelectCouponListener {
-            override fun onSelectCoupon(couponInfo: RechargeCouponItemBean?) {
+        mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponComp.CouponSelectListener {
+            override fun onCouponSelect(couponInfo: RechargeCouponItemBean) {
                 viewModel?.couponState?.gz(couponInfo)
-                viewModel?.refreshState()
+                viewModel?.refreshAll()
             }
         })
         mViewBinding.tvMore.registerClickAction { openVip() }
@@ -69,7 +69,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 // zcNum 2 and 5 pay ways, items 2 to 4 are added.
                 payWayList?.takeIf { list -> list.size > zcNum && mViewBinding.rvPayWay.childCount <= zcNum }?.let { list ->
                     mViewBinding.rvPayWay.addCells(
-                        buildPayWayItems(
+                        buildPayWayCells(
                             list.subList(zcNum, list.size),
                             this@RechargeVipAvailableToOutsideComp
                         )
@@ -84,9 +84,9 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     fun openVip() {
         // Loading starts before the VIP page opens. Backing out of it reports onCancel through
         // intentCallback.
-        mCallback?.onLoading()
+        mCallback?.onOpenVipClick()
         // 直接跳vip页面
-        SourceNode.create(viewModel?.source?.toJson())?.let { sourceNode ->
+        SourceNode.fromJson(viewModel?.source?.toJson())?.let { sourceNode ->
             sourceNode.contentType = "open_vip"
             BranoViaStack.record(sourceNode)
         }
@@ -134,8 +134,8 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 行为事件监听
-        BCommonEvents.get().couponFlow.observe(lifecycleOwner, lifecycleTag) { data ->
-            if (data.localFormPosition == "from_pos_single_order_vip") {
+        OperationFlows().couponFlow.observe(lifecycleOwner, lifecycleTag) { data ->
+            if (data?.localFormPosition == "from_pos_single_order_vip") {
                 // An empty or null gear list is ignored, so the current gears and coupon flags
                 // stay as they are.
                 data.rcgGearVoList?.takeIf { list -> list.isNotEmpty() }?.let { gearList ->
@@ -149,11 +149,11 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 }
             }
         }
-        BCommonEvents.get().timeFlow.observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().timeFlow.observe(lifecycleOwner, lifecycleTag) {
             viewModel?.apply {
                 // Marks only the selected gear for the underline animation and redraws just that
                 // cell at payType.
-                selectedGear?.executeAnimatorByUnderLine = true
+                selectedGear?.isExecuteAnimatorByUnderLine = true
                 selectedGear?.gearAni = 1
                 mViewBinding.rvMoney.updateCell(payType, selectedGear)
             }
@@ -169,10 +169,10 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 viewModel?.selectedGear?.let { item ->
                     mViewBinding.moneyDescComp.bindData(item.introWords)
                     mViewBinding.moneyTipsComp.bindData(item.gearShowWords)
-                    mCallback?.onMoneyItemSelectedResult(item)
+                    mCallback?.onMoneySelected(item)
                 }
                 viewModel?.selectedPayWay?.let { way ->
-                    mCallback?.onPayWaySelectedResult(way)
+                    mCallback?.onPayWaySelected(way)
                 }
             }
         }
@@ -182,14 +182,14 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                     // The animation is flagged once per coupon event. The pending flag is cleared
                     // only after a stuck is present on the selected gear.
                     if (stuckPending && selectedGear?.currentStuck != null) { // 已经拿到coupon
-                        selectedGear?.executeAnimator = true
+                        selectedGear?.isExecuteAnimator = true
                         stuckPending = false
                     }
                     mViewBinding.rvMoney.updateCell(payType, selectedGear)
                 }
 
                 // The amount is handed on formatted to two decimals.
-                mCallback?.onMessageDataStateChange(RechargeUtils.formatTwoDecimals(it.toDouble()))
+                mCallback?.onPayMoneyChanged(NumberFormatter.formatTwoDecimals(it.toDouble()))
             }
         }
         viewModel?.couponState?.observe(lifecycleOwner) {
@@ -201,7 +201,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 it,
                 viewModel?.selectedGear?.optimalStuck
             )
-            mCallback?.onCouponSelectedResult(it)
+            mCallback?.onCouponSelected(it)
         }
         // Pay ways are redrawn only when the flag is true.
         viewModel?.flagState?.observe(lifecycleOwner) {
@@ -219,7 +219,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             // Cells are cleared first so that rebuilding on every data change does not stack
             // duplicates.
             mViewBinding.rvMoney.removeAllCells()
-            mViewBinding.rvMoney.addCells(buildGearItems(3, gearList, listener = this@RechargeVipAvailableToOutsideComp))
+            mViewBinding.rvMoney.addCells(buildMoneyCells(3, gearList, this@RechargeVipAvailableToOutsideComp))
             mViewBinding.moneyDescComp.visibility = GONE
             mViewBinding.moneyTipsComp.visibility = GONE
 
@@ -227,11 +227,11 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             // Folding applies only when zcNum is positive and there are more pay ways than zcNum.
             // Otherwise every pay way is shown and the "more" text stays hidden.
             if (zcNum > 0 && (payWayList?.size ?: 0) > zcNum) {
-                mViewBinding.rvPayWay.addCells(buildPayWayItems(payWayList?.slice(0 until zcNum), this@RechargeVipAvailableToOutsideComp))
+                mViewBinding.rvPayWay.addCells(buildPayWayCells(payWayList?.slice(0 until zcNum), this@RechargeVipAvailableToOutsideComp))
                 mViewBinding.tvPayWayMore.visibility = VISIBLE
                 mViewBinding.tvPayWayMore.text = zcText
             } else {
-                mViewBinding.rvPayWay.addCells(buildPayWayItems(payWayList, this@RechargeVipAvailableToOutsideComp))
+                mViewBinding.rvPayWay.addCells(buildPayWayCells(payWayList, this@RechargeVipAvailableToOutsideComp))
                 mViewBinding.tvPayWayMore.visibility = GONE
             }
         }
@@ -252,11 +252,11 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     /**
      * Stores the request context that openVip and getPayRequestParam later read back.
      */
-    override fun setRechargePageRequestData(source: SourceNode?, extra: Map<String, Any>?, sourceInfo: String, zcNum: Int) {
-        viewModel?.setSource(source)
-        viewModel?.setExtraParams(extra)
-        viewModel?.setTitle(sourceInfo)
-        viewModel?.setZcCount(zcNum)
+    override fun setRechargePageRequestData(source: SourceNode?, extra: Map<String, Any?>?, sourceInfo: String, zcNum: Int) {
+        viewModel?.source = source
+        viewModel?.extraParams = extra
+        viewModel?.title = sourceInfo
+        viewModel?.zcCount = zcNum
     }
 
     override fun onMoneyClick(position: Int, moneyBean: RechargeMoneyBean) {
@@ -265,8 +265,8 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         if (moneyBean.isSelected) return
         mViewBinding.moneyDescComp.bindData(moneyBean.introWords)
         mViewBinding.moneyTipsComp.bindData(moneyBean.gearShowWords)
-        mCallback?.onMoneyItemSelectedResult(moneyBean)
-        viewModel?.onGearClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, moneyBean)
+        mCallback?.onMoneySelected(moneyBean)
+        viewModel?.onMoneySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, moneyBean)
         mViewBinding.rvMoney.scrollToItem(position)
     }
 
@@ -276,9 +276,9 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         // The callback fires only on a change of selection, but the view model is still told about
         // every supported click.
         if (!payWayBean.isSelected) {
-            mCallback?.onPayWaySelectedResult(payWayBean)
+            mCallback?.onPayWaySelected(payWayBean)
         }
-        viewModel?.onPayWayClick(
+        viewModel?.onPayWaySelected(
             mViewBinding.rvMoney, mViewBinding.rvPayWay, position, payWayBean
         )
     }
@@ -315,13 +315,13 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
 
     // 档位显示动画
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
-        mCallback?.startMoneyAnimatorByNest(moneyPosArray)
+        mCallback?.onMoneyPosition(moneyPosArray)
     }
 
     /** ---------------------- 内部回调 ---------------------- **/
     private val intentCallback = object : RechargeVipIntent.Callback {
         override fun onBack() {
-            mCallback?.onCancel()
+            mCallback?.onRefresh()
         }
     }
 

@@ -47,7 +47,7 @@ class OrderRefreshCheckPresenter(
                     val top = ActivityStack.activityAt(curr - 1)
                     val preTop = ActivityStack.activityAt(curr - 2)
                     val payPath =
-                        RechargeComponentFactory.getInstance()?.getPayDescription()
+                        RechargeComponentFactory.service?.getPayDescription()
                     if (preTop == playActivity
                         && !TextUtils.equals(payPath, top?.javaClass?.name)
                         && top is BaseActivity<*, *>

@@ -20,7 +20,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
 import recharge.RechargeComponentFactory
-import pay.PayCallback
+import pay.PayResultCallback
 import listener.ActionListenable
 import listener.ActionListener
 
@@ -55,7 +55,7 @@ class OrderRechargeComp @JvmOverloads constructor(
         }
         // The factory or the created component may be null. In that case nothing is added, and
         // setPayParam and statPay later do nothing.
-        rechargeView = RechargeComponentFactory.get()?.createTipComponent(context, bean)
+        rechargeView = RechargeComponentFactory.service?.createTipComponent(context, bean)
 
         if (rechargeView != null) {
             // The width fills the parent and the height follows the recharge content.
@@ -75,7 +75,7 @@ class OrderRechargeComp @JvmOverloads constructor(
             override fun onCouponSelected(coupon: RechargeCouponItemBean?) {
             }
 
-            override fun onMoneyInput(money: String) {
+            override fun onPayMoneyChanged(money: String) {
             }
 
             override fun onConfirm() {
@@ -151,8 +151,8 @@ class OrderRechargeComp @JvmOverloads constructor(
     fun statPay() {
         val request = rechargeView?.getPayRequestParam()
         request?.apply {
-            RechargeComponentFactory.get()?.pay(context, request, object : PayCallback{
-                override fun onPayResult(result: RechargePayResultBean) {
+            RechargeComponentFactory.service?.pay(context, request, object : PayResultCallback{
+                override fun onResult(result: RechargePayResultBean) {
                     ToastUtil.show(result.message)
                 }
             })
