@@ -7,6 +7,8 @@ import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.bcommon.ui.OperationBookDialog
 import com.dz.business.bcommon.ui.GotoLoginDialog
 import com.dz.business.bcommon.ui.OperationDialog
+import com.dz.business.bcommon.ui.OperationRechargeSingleGearDialog
+import com.dz.business.bcommon.ui.OperationRechargeVipDialog
 import com.dz.business.bcommon.ui.OperationHighlightsPreviewDialog
 import com.dz.business.bcommon.ui.OperationReadExitBookRecDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
@@ -26,6 +28,8 @@ class BCommonModule : LibModule() {
         with(BCommonMR.get()) {
             Router.register(operationDialog(), OperationDialog::class.java)
             Router.register(gotoLoginDialog(), GotoLoginDialog::class.java)
+            Router.register(operationRechargeVipDialog(), OperationRechargeVipDialog::class.java)
+            Router.register(operationRechargeSingleGearDialog(), OperationRechargeSingleGearDialog::class.java)
             Router.register(operationGearPriceDialog(), OperationGearPriceDialog::class.java)
             Router.register(pushPermissionGuide(), PushPermissionGuideDialog::class.java)
             Router.register(operationBookDialog(), OperationBookDialog::class.java)

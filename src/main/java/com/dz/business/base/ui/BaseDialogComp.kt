@@ -34,7 +34,22 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
     override fun doInitByIntent(intent: RouteIntent?) {
         initViewModel()
         initRouteIntent(intent)
+        onBind()
         super.doInitByIntent(intent)
+    }
+
+    /** Once the view model holds the intent, before the views are set up. */
+    open fun onBind() {}
+
+    /** Each time the dialog has been shown. */
+    open fun onReady() {}
+
+    /** When the dialog leaves the window, before its view model is cleared. */
+    open fun onRelease() {}
+
+    override fun onShow() {
+        super.onShow()
+        onReady()
     }
 
     /**
@@ -102,6 +117,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
     }
 
     override fun onDetachedFromWindow() {
+        onRelease()
         recycleRes()
         super.onDetachedFromWindow()
     }

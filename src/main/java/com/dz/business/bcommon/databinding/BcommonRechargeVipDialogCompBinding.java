@@ -30,7 +30,7 @@ public abstract class BcommonRechargeVipDialogCompBinding extends ViewDataBindin
   public final FrameLayout rechargeContent;
 
   @NonNull
-  public final View rightsComp;
+  public final com.dz.business.recharge.ui.component.RechargeVipRightsNewComp rightsComp;
 
   @NonNull
   public final TextView tvHours;
@@ -41,7 +41,7 @@ public abstract class BcommonRechargeVipDialogCompBinding extends ViewDataBindin
   @NonNull
   public final TextView tvSeconds;
 
-  protected BcommonRechargeVipDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, ImageView ivClose, ImageView ivTopBg, FrameLayout rechargeContent, View rightsComp, TextView tvHours, TextView tvMinutes, TextView tvSeconds) {
+  protected BcommonRechargeVipDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, ImageView ivClose, ImageView ivTopBg, FrameLayout rechargeContent, com.dz.business.recharge.ui.component.RechargeVipRightsNewComp rightsComp, TextView tvHours, TextView tvMinutes, TextView tvSeconds) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

@@ -47,7 +47,7 @@ public class BcommonRechargeVipDialogCompBindingImpl extends BcommonRechargeVipD
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.dz.business.recharge.ui.component.RechargeVipRightsNewComp) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
