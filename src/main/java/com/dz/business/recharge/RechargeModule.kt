@@ -12,6 +12,7 @@ import com.dz.foundation.router.Router
 import paystandin.UnpaidAliPay
 import paystandin.UnpaidAliWapPay
 import paystandin.UnpaidWxWapPay
+import recharge.RechargeComponentFactory
 import servicemanager.ServiceManager
 import wxpay.WxPayImpl
 
@@ -24,6 +25,8 @@ class RechargeModule : LibModule() {
             Router.register(recharge(), RechargeActivity::class.java)
             Router.register(openVip(), RechargeVipActivity::class.java)
         }
+        // 给其他页面的充值面板
+        ServiceManager.register(RechargeComponentFactory::class.java, RechargeComponentFactoryImpl::class.java)
         // 支付渠道
         ServiceManager.register(WxPayApi::class.java, WxPayImpl::class.java)
         ServiceManager.register(WxWapPayApi::class.java, UnpaidWxWapPay::class.java)

@@ -13,6 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 import com.dz.business.recharge.ui.component.RechargeCouponComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp;
+import com.dz.business.recharge.ui.component.RechargeVipRightsComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewDataBinding {
@@ -32,10 +35,10 @@ public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewData
   public final LinearLayout llMore;
 
   @NonNull
-  public final View moneyDescComp;
+  public final RechargeVipMoneyDescComp moneyDescComp;
 
   @NonNull
-  public final View moneyTipsComp;
+  public final RechargeVipMoneyTipsComp moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -53,9 +56,9 @@ public abstract class RechargeVipAvailableToOutsideCompBBinding extends ViewData
   public final TextView tvPayWayMore;
 
   @NonNull
-  public final View vipRightsComp;
+  public final RechargeVipRightsComp vipRightsComp;
 
-  protected RechargeVipAvailableToOutsideCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, RechargeCouponComp compCoupon, View dzLine, ImageView imgArrow, LinearLayout llMore, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvIapDesc, TextView tvMore, TextView tvPayWayMore, View vipRightsComp) {
+  protected RechargeVipAvailableToOutsideCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCompCoupon, RechargeCouponComp compCoupon, View dzLine, ImageView imgArrow, LinearLayout llMore, RechargeVipMoneyDescComp moneyDescComp, RechargeVipMoneyTipsComp moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvIapDesc, TextView tvMore, TextView tvPayWayMore, RechargeVipRightsComp vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCompCoupon = clCompCoupon;
     this.compCoupon = compCoupon;

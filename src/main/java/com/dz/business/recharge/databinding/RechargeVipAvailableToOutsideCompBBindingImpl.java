@@ -51,14 +51,14 @@ public class RechargeVipAvailableToOutsideCompBBindingImpl extends RechargeVipAv
         , (android.view.View) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp) bindings[6]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp) bindings[7]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[8]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.view.View) bindings[13]
+        , (com.dz.business.recharge.ui.component.RechargeVipRightsComp) bindings[13]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

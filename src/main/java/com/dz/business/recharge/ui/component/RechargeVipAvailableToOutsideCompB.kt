@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonEvents
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.component.RechargeComponent
 import com.dz.business.base.recharge.component.RechargeComponent.RechargeCallback
@@ -15,13 +15,13 @@ import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.base.recharge.intent.RechargeVipIntent
 import com.dz.business.recharge.databinding.RechargeVipAvailableToOutsideCompBBinding
-import com.dz.business.recharge.utils.RechargeUtil
+import com.dz.business.recharge.utils.NumberFormatter
 import com.dz.business.recharge.vm.AvailableVipToOutsideCompVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.StringUtil as TextUtil
 import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import moneyitem.MoneyClickListener
+import recharge.RechargeMoneyListener
 import branovia.BranoViaStack
 import viewmodel.ComponentVMProvider
 
@@ -31,7 +31,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
 ) : UIConstraintComponent<RechargeVipAvailableToOutsideCompBBinding, RechargeDataBean>(
     context, attrs, defStyle
 ), RechargeComponent,
-    MoneyClickListener, RechargePayWayBlockComp.PayWayClickListener {
+    RechargeMoneyListener, RechargePayWayBlockComp.PayWayClickListener {
     private var viewModel: AvailableVipToOutsideCompVM? = null
 
     // Set when a coupon event replaced the gear list; the next price update animates the selected gear
@@ -40,23 +40,23 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     override var mCallback: RechargeCallback? = null
     private val vipIntentListener = object : RechargeVipIntent.VipPageCallback {
         override fun onClose() {
-            mCallback?.onVipPageClose()
+            mCallback?.onClose()
         }
     }
 
     override fun initAttrs(
-        context: Context?, attrs: AttributeSet?, defStyle: Int
+        context: Context, attrs: AttributeSet?, defStyle: Int
     ) {
         // viewModel stays null until this runs, so every use of it is null-guarded.
         viewModel = ComponentVMProvider.get(this, AvailableVipToOutsideCompVM::class.java)
     }
 
     override fun initListener() {
-        mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponCompB.SelectCouponListener {
-            override fun onSelectCoupon(item: RechargeCouponItemBean?) {
+        mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponComp.CouponSelectListener {
+            override fun onCouponSelect(item: RechargeCouponItemBean) {
                 // The chosen coupon, which may be null, is stored first so refreshState sees it.
-                viewModel?.getCouponState()?.gz(item)
-                viewModel?.refreshState()
+                viewModel?.couponState?.gz(item)
+                viewModel?.refreshAll()
             }
         })
 
@@ -74,14 +74,14 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             viewModel?.also {
                 // Appends only when there are more pay ways than the collapsed count and the list
                 // still holds no more than that many cells, so a repeated click adds nothing. With
-                // 5 pay ways and getZcNum() of 2, items 2 to 4 are added.
-                val list = it.getPayWayList()?.takeIf { payWays ->
-                    payWays.size > it.getZcNum() && mViewBinding.rvPayWay.childCount <= it.getZcNum()
+                // 5 pay ways and zcNum of 2, items 2 to 4 are added.
+                val list = it.payWayList?.takeIf { payWays ->
+                    payWays.size > it.zcNum && mViewBinding.rvPayWay.childCount <= it.zcNum
                 }
                 list?.also { item ->
                     mViewBinding.rvPayWay.addCells(
-                            it.buildPayWayItems(
-                                    item.subList(it.getZcNum(), item.size), this)
+                            it.buildPayWayCells(
+                                    item.subList(it.zcNum, item.size), this)
                     )
                     mViewBinding.rvPayWay.requestLayout()
                 }
@@ -93,13 +93,13 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     private fun openVip2() {
         mCallback?.onOpenVipClick()
         val sourceNode =
-            SourceNode.fromJson(viewModel?.getSource()?.toJson())
+            SourceNode.fromJson(viewModel?.source?.toJson())
                 ?.apply { contentType = "open_vip" }
         sourceNode?.let { BranoViaStack.record(it) }
         RechargeMR.get().openVip().apply {
-            sourceExtend = viewModel?.getExtraParams()
-            sourceInfo = viewModel?.getTitle() ?: ""
-            sourceType = viewModel?.getZcCount() ?: 0
+            sourceExtend = viewModel?.extraParams
+            sourceInfo = viewModel?.title ?: ""
+            sourceType = viewModel?.zcCount ?: 0
             // The listener is a field, and its onClose forwards to onVipPageClose.
             setCallback(uiId, vipIntentListener)
         }.start()
@@ -117,22 +117,22 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             // cells.
             mViewBinding.rvMoney.removeAllCells()
             mViewBinding.rvMoney.addCells(
-                it.buildGearItems(
-                    6, it.getGearList(), this
+                it.buildMoneyCells(
+                    6, it.gearList, this
                 )
             )
             mViewBinding.moneyDescComp.visibility = View.GONE
             mViewBinding.moneyTipsComp.visibility = View.GONE
             mViewBinding.rvPayWay.removeAllCells()
-            // Only the first getZcNum() pay ways are shown until "more" is clicked
-            if (it.getZcNum() > 0 && (it.getPayWayList()?.size ?: 0) > it.getZcNum()) {
+            // Only the first zcNum pay ways are shown until "more" is clicked
+            if (it.zcNum > 0 && (it.payWayList?.size ?: 0) > it.zcNum) {
                 mViewBinding.rvPayWay.addCells(
-                    it.buildPayWayItems(it.getPayWayList()?.take(it.getZcNum()), this)
+                    it.buildPayWayCells(it.payWayList?.take(it.zcNum), this)
                 )
                 mViewBinding.tvPayWayMore.visibility = View.VISIBLE
-                mViewBinding.tvPayWayMore.text = it.getZcText()
+                mViewBinding.tvPayWayMore.text = it.zcText
             } else {
-                mViewBinding.rvPayWay.addCells(it.buildPayWayItems(it.getPayWayList(), this))
+                mViewBinding.rvPayWay.addCells(it.buildPayWayCells(it.payWayList, this))
                 mViewBinding.tvPayWayMore.visibility = View.GONE
             }
         }
@@ -140,53 +140,53 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         viewModel?.let {
-            it.getDataState()?.observe(lifecycleOwner) { data ->
+            it.dataState?.observe(lifecycleOwner) { data ->
                 data?.run {
                     // Visibility and cells are rebuilt before the selected gear and pay way are
                     // reported.
                     initViewData()
-                    viewModel?.getSelectedGear()?.let { gear ->
+                    viewModel?.selectedGear?.let { gear ->
                         mViewBinding.moneyDescComp.bindData(gear.introWords)
                         mViewBinding.moneyTipsComp.bindData(gear.gearShowWords)
                         mCallback?.onMoneySelected(gear)
                     }
-                    viewModel?.getSelectedPayWay()?.let { payWay ->
+                    viewModel?.selectedPayWay?.let { payWay ->
                         mCallback?.onPayWaySelected(payWay)
                     }
                 }
             }
         }
-        viewModel?.getPayMoney()?.observe(lifecycleOwner) { data ->
+        viewModel?.messageState?.observe(lifecycleOwner) { data ->
             data?.run {
                 // pendingStuck is cleared only once the selected gear has a currentStuck, so the
                 // animation flag waits for such an update.
                 viewModel?.let { vm ->
-                    if (pendingStuck && vm.getSelectedGear()?.currentStuck != null) {
-                        vm.getSelectedGear()?.executeAnimator = true
+                    if (pendingStuck && vm.selectedGear?.currentStuck != null) {
+                        vm.selectedGear?.isExecuteAnimator = true
                         pendingStuck = false
                     }
                     mViewBinding.rvMoney.updateCell(
-                            vm.getPayType(),
-                            vm.getSelectedGear()
+                            vm.payType,
+                            vm.selectedGear
                     )
                 }
                 // The amount is converted to a double before it is formatted.
-                val p = RechargeUtil.formatMoney(data.toDouble())
+                val p = NumberFormatter.formatTwoDecimals(data.toDouble())
                 mCallback?.onPayMoneyChanged(p)
             }
         }
-        viewModel?.getCouponState()?.observe(lifecycleOwner) { item ->
+        viewModel?.couponState?.observe(lifecycleOwner) { item ->
             mViewBinding.compCoupon.setBindData(
-                viewModel?.getDataState()?.value?.hasStuck,
-                viewModel?.getSelectedGear()?.cycleUnit,
-                viewModel?.getSelectedGear()?.gearLx,
-                viewModel?.getSelectedGear()?.mon,
+                viewModel?.dataState?.value?.hasStuck,
+                viewModel?.selectedGear?.cycleUnit,
+                viewModel?.selectedGear?.gearLx,
+                viewModel?.selectedGear?.mon,
                 item,
-                    viewModel?.getSelectedGear()?.optimalStuck,
+                    viewModel?.selectedGear?.optimalStuck,
             )
-            mCallback?.onCouponChanged(item)
+            mCallback?.onCouponSelected(item)
         }
-        viewModel?.getSelectPayWayBlockEvent()?.observe(lifecycleOwner) {
+        viewModel?.flagState?.observe(lifecycleOwner) {
             // Only true events trigger the pay way refresh.
             if (it) {
                 mViewBinding.rvPayWay.notifyDataSetChanged()
@@ -208,7 +208,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         mViewBinding.moneyDescComp.bindData(bean.introWords)
         mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
         mCallback?.onMoneySelected(bean)
-        viewModel?.selectMoney(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel?.onMoneySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         mViewBinding.rvMoney.scrollToItem(position)
     }
 
@@ -224,17 +224,17 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         if (!bean.isSelected) {
             mCallback?.onPayWaySelected(bean)
         }
-        viewModel?.selectPayWay(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel?.onPayWaySelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
-        mCallback?.onStartMoneyAnimator(moneyPosArray)
+        mCallback?.onMoneyPosition(moneyPosArray)
     }
 
     /**
      * Null when there is no view model or no selected gear.
      */
-    override fun getPayRechargeMoneyBean() = viewModel?.getSelectedGear()
+    override fun getPayRechargeMoneyBean() = viewModel?.selectedGear
 
     override fun getCouponShowText() = mViewBinding.compCoupon.getCouponText()
 
@@ -244,16 +244,16 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
      */
     override fun getPayRequestParam(): RechargePayInfo {
         val item = RechargePayInfo()
-        item.id = viewModel?.getSelectedGear()?.id.orEmpty()
-        item.descId = viewModel?.getSelectedPayWay()?.descId.orEmpty()
-        item.yhqId = viewModel?.getCouponState()?.value?.id.orEmpty()
-        item.verifyParam = viewModel?.getSelectedGear()?.verifyParam.orEmpty()
-        item.source = viewModel?.getSource()?.toJson().orEmpty()
-        item.sourceInfo = viewModel?.getTitle() ?: ""
-        item.sourceType = viewModel?.getZcCount() ?: 0
-        item.sourceExtend = viewModel?.getExtraParams()
+        item.id = viewModel?.selectedGear?.id.orEmpty()
+        item.descId = viewModel?.selectedPayWay?.descId.orEmpty()
+        item.yhqId = viewModel?.couponState?.value?.id.orEmpty()
+        item.verifyParam = viewModel?.selectedGear?.verifyParam.orEmpty()
+        item.source = viewModel?.source?.toJson().orEmpty()
+        item.sourceInfo = viewModel?.title ?: ""
+        item.sourceType = viewModel?.zcCount ?: 0
+        item.sourceExtend = viewModel?.extraParams
         // preId and stuckInfo keep their defaults when the selected pay way has no stuckData.
-        viewModel?.getSelectedPayWay()?.stuckData?.also {
+        viewModel?.selectedPayWay?.stuckData?.also {
             item.preId = it.preId.orEmpty()
             item.stuckInfo = it.stuckInfo.orEmpty()
         }
@@ -272,7 +272,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     }
 
     private fun initViewData() {
-        viewModel?.getDataState()?.value?.let {
+        viewModel?.dataState?.value?.let {
             // Only a value of exactly 1 shows the coupon block. Likewise, forcGear must be 1 to
             // show the pay way list.
             mViewBinding.clCompCoupon.visibility =
@@ -289,23 +289,23 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             }
         }
         refreshCells()
-        // getPayType() serves as the money list position and falls back to 0 without a view model.
+        // payType serves as the money list position and falls back to 0 without a view model.
         mViewBinding.rvMoney.scrollToItem(
-            viewModel?.getPayType() ?: 0, false)
+            viewModel?.payType ?: 0, false)
     }
 
     override fun setRechargePageRequestData(
         source: SourceNode?, extraParams: Map<String, Any?>?, sourceInfo: String, zcCount: Int
     ) {
-        viewModel?.setSourceNode(source)
-        viewModel?.setExtraParams(extraParams)
-        viewModel?.setTitle(sourceInfo)
-        viewModel?.setZcCount(zcCount)
+        viewModel?.source = source
+        viewModel?.extraParams = extraParams
+        viewModel?.title = sourceInfo
+        viewModel?.zcCount = zcCount
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        BCommonEvents.get().getCouponFlow().observe(lifecycleOwner, lifecycleTag) { event ->
-            if (event.localFormPosition == "from_pos_single_order_vip") {
+        OperationFlows().couponFlow.observe(lifecycleOwner, lifecycleTag) { event ->
+            if (event?.localFormPosition == "from_pos_single_order_vip") {
                 event.rcgGearVoList.takeIf { list -> !list.isNullOrEmpty() }?.also { list ->
                     mData?.gearList = list
                     mData?.showStuck = event.showStuck
@@ -318,13 +318,13 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
 
         // Every event on this flow flags the selected gear for the underline animation and redraws
         // only its cell.
-        BCommonEvents.get().getObjectsFlow().observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().objectsFlow.observe(lifecycleOwner, lifecycleTag) {
             viewModel?.also {vm->
-                vm.getSelectedGear()?.executeAnimatorByUnderLine = true
-                vm.getSelectedGear()?.gearAni = 1
+                vm.selectedGear?.isExecuteAnimatorByUnderLine = true
+                vm.selectedGear?.gearAni = 1
                 mViewBinding.rvMoney.updateCell(
-                    vm.getPayType(),
-                    vm.getSelectedGear()
+                    vm.payType,
+                    vm.selectedGear
                 )
             }
         }
