@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivityLoginBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivityReadPreferBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivityLogoutNoticeBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompRecordCardBookBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompContinueToPayBindingImpl;
 import com.dz.business.personal.databinding.PersonalCompReadingStatsBindingImpl;
@@ -56,7 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_ACTIVITY_READ_PREFER = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_PERSONAL_ACTIVITY_LOGOUT_NOTICE = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -73,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_free_read_timer_book_comp, LAYOUT_PERSONAL_FREE_READ_TIMER_BOOK_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_setting, LAYOUT_PERSONAL_ACTIVITY_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_read_prefer, LAYOUT_PERSONAL_ACTIVITY_READ_PREFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_logout_notice, LAYOUT_PERSONAL_ACTIVITY_LOGOUT_NOTICE);
   }
 
   @Override
@@ -89,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PersonalActivityReadPreferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_activity_read_prefer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_ACTIVITY_LOGOUT_NOTICE: {
+          if ("layout/personal_activity_logout_notice_0".equals(tag)) {
+            return new PersonalActivityLogoutNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_logout_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONAL_ACTIVITY_SETTING: {
           if ("layout/personal_activity_setting_0".equals(tag)) {
@@ -225,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(15);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -242,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_free_read_timer_book_comp_0", com.dz.business.personal.R.layout.personal_free_read_timer_book_comp);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_setting_0", com.dz.business.personal.R.layout.personal_activity_setting);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_read_prefer_0", com.dz.business.personal.R.layout.personal_activity_read_prefer);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_logout_notice_0", com.dz.business.personal.R.layout.personal_activity_logout_notice);
     }
   }
 }

@@ -56,7 +56,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             // stacking them.
             removeAllViews()
             topComponent =
-                RechargeComponentFactory.instance()?.createLotteryView(requireContext())
+                RechargeComponentFactory.service?.createLotteryView(requireContext())
             addView(topComponent)
         }
     }
@@ -196,12 +196,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             trackOperationClick(operationBean)
         } else if (getUiViews().guideContainer().visibility != View.VISIBLE) {
             getUiViews().guideContainer().visibility = View.VISIBLE
-            OperationManager.show(
-                activity,
-                operationBean,
-                container = uiViews.guideContainer(),
-                showType = 1,
-            ) {
+            OperationManager.action(activity, operationBean) {
                 getUiViews().guideContainer().visibility = View.GONE
             }
         }

@@ -2,6 +2,9 @@ package com.dz.business.personal.vm
 
 import android.os.CountDownTimer
 import com.dz.business.base.data.bean.RuleBean
+import com.dz.business.base.personal.PersonalME
+import com.dz.business.base.utils.AppUserUtils
+import com.dz.business.base.utils.UserPrefs
 import com.dz.business.base.vm.PageVM
 import com.dz.business.personal.network.PersonalNetwork
 import com.dz.foundation.network.Requester
@@ -115,6 +118,13 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                             status?.let { value ->
                                 when (value.toInt()) {
                                     1 -> {
+                                        // 注销后设备回到服务端给的游客账号
+                                        UserPrefs.loggedIn = false
+                                        UserPrefs.token = it.data?.token ?: ""
+                                        it.data?.userInfo?.let { info ->
+                                            AppUserUtils.saveUserInfo(info)
+                                            PersonalME.get().userInfoEvent().send(info)
+                                        }
                                         state.value = 5
                                     }
 

@@ -115,7 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dz.business.base.DataBinderMapperImpl());
-    result.add(new com.dz.business.bookdetail.DataBinderMapperImpl());
     result.add(new com.dz.business.bridge.DataBinderMapperImpl());
     result.add(new com.dz.business.category.DataBinderMapperImpl());
     result.add(new com.dz.business.main.DataBinderMapperImpl());
