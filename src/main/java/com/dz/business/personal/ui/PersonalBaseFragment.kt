@@ -29,6 +29,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
      * Created on first access and then reused, so createUiViews() runs at most once per fragment
      * instance.
      */
+    @get:JvmName("lazyUiViews")
     private val uiViews by lazy { createUiViews() }
     var topComponent: UIConstraintComponent<*, VipLotteryAward>? = null
 
