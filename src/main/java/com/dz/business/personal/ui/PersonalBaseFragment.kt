@@ -29,6 +29,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
      * Created on first access and then reused, so createUiViews() runs at most once per fragment
      * instance.
      */
+    @get:JvmName("lazyUiViews")
     private val uiViews by lazy { createUiViews() }
     var topComponent: UIConstraintComponent<*, VipLotteryAward>? = null
 
@@ -196,12 +197,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             trackOperationClick(operationBean)
         } else if (getUiViews().guideContainer().visibility != View.VISIBLE) {
             getUiViews().guideContainer().visibility = View.VISIBLE
-            OperationManager.show(
-                activity,
-                operationBean,
-                container = uiViews.guideContainer(),
-                showType = 1,
-            ) {
+            OperationManager.action(activity, operationBean) {
                 getUiViews().guideContainer().visibility = View.GONE
             }
         }
