@@ -67,6 +67,9 @@ class VideoLoadInfo : BaseVideoInfo() {
     /** 视频流落地页来源 */
     var sourceScene: String? = null
 
+    /** 来源（BranoViaStack 的 json） */
+    var source: String? = null
+
     /** 强制打开充值弹窗时记录打开来源 */
     var openRechargeFrom: OpenRechargeFromEnum =
         OpenRechargeFromEnum.TYPE_NORMAL

@@ -13,5 +13,6 @@ class VideoOrderPageVo(
     var unlockOperatePop: OperationBean? = null,
     var pullMiDesk: Int? = null,
     var counterScene: Int? = null,
-    var cgeTabs: List<CgeTabBean>? = null
+    var cgeTabs: List<CgeTabBean>? = null,
+    var guideWords: String? = null  //付费卡点页引导文案
 ) : OrderPageInfo()

@@ -18,6 +18,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 import com.dz.platform.common.router.SchemeRouter
 
 /**
@@ -62,7 +63,7 @@ class BottomHintComp @JvmOverloads constructor(
             // A null part counts as empty, so two nulls give an empty title.
             mViewBinding.tvTitle.text = (data.hintDesc ?: "") + (data.recommendedText ?: "")
             mViewBinding.tvTitle.setTextColor(Color.parseColor(data.hintColor))
-            mViewBinding.llGroupHint.bgColor(Color.parseColor(data.hintBackground), 0f)
+            mViewBinding.llGroupHint.setShapeBackground(Color.parseColor(data.hintBackground), 0f)
             data.hintColor?.let { color ->
                 setArrowIconTint(color)
             }

@@ -82,7 +82,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Any emission of the recharge enabled flow hides the hint, whatever value it carries.
-        RechargeService.getInstance().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
+        RechargeService.get().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) {
             hide()
         }
     }

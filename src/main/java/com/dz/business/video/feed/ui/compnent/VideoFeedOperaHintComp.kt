@@ -27,7 +27,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import branovia.BranoViaStack
-import detail.DetailProvider
+import app.video.detail.PlayDetailData as DetailProvider
 import app.player.SourceNodeFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,7 +63,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
             // selected many times.
             if (!recHintOpera.isLocalIntactExposure) {
                 recHintOpera.isLocalIntactExposure = true
-                OperationManager.reportExposure(recHintOpera)
+                OperationManager.trackShow(recHintOpera)
             }
             mViewBinding.llGroupHint.registerClickAction {
                 reportHintClick(recHintOpera, pageItem)
@@ -82,11 +82,11 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                             val videoLoadInfo = videoListShareData.videoLoadInfo as? VideoLoadInfo
                             if (videoLoadInfo != null) {
                                 videoLoadInfo.source = BranoViaStack.getCurrentJson()
-                                DetailProvider.get().loadInfo.update(videoLoadInfo)
+                                DetailProvider.get().loadInfo.dispatch(videoLoadInfo)
                             }
                         } else {
-                            intent.bookId = pageItem.data?.chapterInfo?.bookId.nullToEmpty()
-                            intent.chapterId = pageItem.data?.chapterInfo?.chapterId.nullToEmpty()
+                            intent.bookId = nullToEmpty(pageItem.data?.chapterInfo?.bookId)
+                            intent.chapterId = nullToEmpty(pageItem.data?.chapterInfo?.chapterId)
                             intent.start()
                         }
                         // This skips the generic scheme routing below, which would otherwise open
@@ -98,7 +98,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
             }
             // Icon, text and timer are set only when countDown parses to a positive int. Zero or
             // an unparsable value skips them.
-            if (recHintOpera.countDown.toIntOrZero() > 0) {
+            if (toIntOrZero(recHintOpera.countDown) > 0) {
                 mViewBinding.ivIcon.load(
                     recHintOpera.image,
                     R.drawable.bbase_app_default_pendant,
@@ -132,15 +132,15 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         do {
                             if (getUILifecycleOwner()?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
                                 //页面可见状态才执行倒计时
-                                recHintOpera.countDown = recHintOpera.countDown.toIntOrZero() - 1
+                                recHintOpera.countDown = toIntOrZero(recHintOpera.countDown) - 1
                             }
-                            if (recHintOpera.countDown.toIntOrZero() <= 0) break
+                            if (toIntOrZero(recHintOpera.countDown) <= 0) break
                             delay(1000L)
                         } while (true)
                     }
                     // This is reached only after the loop breaks on an exhausted countdown. A
                     // cancel from hide() ends the coroutine inside withContext before this line.
-                    if (recHintOpera.countDown.toIntOrZero() <= 0) {
+                    if (toIntOrZero(recHintOpera.countDown) <= 0) {
                         clearRecHintOpera(videoListShareData)
                     }
                 }
@@ -159,10 +159,10 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                 action = recHintOpera.action ?: ""
             )
         )
-        OperationManager.reportClick(recHintOpera)
+        OperationManager.trackClick(recHintOpera)
     }
 
-    private fun hide() {
+    fun hide() {
         mViewBinding.llGroupHint.visibility = View.GONE
         // The remaining countDown stays on the bean, so selecting the page again resumes from the
         // seconds that are left.

@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.detail.ui.component
 
-import action.ActionListenable
-import action.BaseActionListener
+import listener.ActionListenable
+import listener.ActionListener as BaseActionListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -20,15 +20,13 @@ import com.dz.business.video.feed.databinding.VideoCompFinalRecommendBinding
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.imageloader.ImageStyle
 import com.dz.foundation.imageloader.loadImage
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import events.CommonEvents
-import image.ImageBindData
-import settings.AppSettings
+import kv.AppKV
 
 class FinalRecommendComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -208,9 +206,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         mViewBinding.tvBookName.text = bookInfo.bookName
         mViewBinding.tvCompletionStatus.text = getStatus()
         if (!bookInfo.coverWap.isNullOrEmpty()) {
-            mViewBinding.ivFinalChapter.bindData(
-                ImageBindData(bookInfo.coverWap, ImageStyle.Type.COVER, bookInfo.corner)
-            )
+            mViewBinding.ivFinalChapter.loadImage(bookInfo.coverWap, R.drawable.video_recommend_placeholder)
         }
     }
 
@@ -232,7 +228,7 @@ class FinalRecommendComp @JvmOverloads constructor(
     override fun initListener() {
         registerClickAction(mViewBinding.tvMore) {
             // When teenagerMode() returns 1, the teenager page opens instead of the store tab.
-            if (AppSettings.teenagerMode() == 1) {
+            if (AppKV.getTeenagerMode() == 1) {
                 TeenagerMR.get().teenagerMode().start()
             } else {
                 MainMR.get().main().apply { setSelectedTab("store") }.start()

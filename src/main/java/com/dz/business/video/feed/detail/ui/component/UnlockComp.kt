@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
 import app.ad.countdown.AdConfig
-import app.video.detail.VideoDetailProvider
+import app.video.detail.PlayDetailData as VideoDetailProvider
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.track.events.DzTrackEvents
@@ -18,6 +18,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenable
 import listener.ActionListener
 import util.ActivityUtils
+import com.dz.foundation.ui.widget.shape.setShapeBackground
 
 /**
  * Paywall panel for a video. With code 4 the button unlocks the chapter; with any other code it
@@ -32,12 +33,7 @@ class UnlockComp @JvmOverloads constructor(
 
     interface Action : ActionListener
 
-    private var actionListener: Action? = null
-
-    override fun getMActionListener() = actionListener
-    override fun setMActionListener(action: Action?) {
-        actionListener = action
-    }
+    override var mActionListener: Action? = null
 
     /**
      * A show event is sent once per chapter id. Because this starts null, a first show for a
@@ -76,11 +72,11 @@ class UnlockComp @JvmOverloads constructor(
             if (style == 1) {
                 mViewBinding.clAccountInfo.visibility = GONE
                 mViewBinding.tvAction.setTextColor(getColor(R.color.video_feed_FF603513))
-                mViewBinding.tvAction.applyShape(
+                mViewBinding.tvAction.setShapeBackground(
                     radius = DimenUtils.dp2px(25),
-                    gradientOrientation = 0,
-                    gradientStartColor = getColor(R.color.video_feed_FFFFF4E8),
-                    gradientEndColor = getColor(R.color.video_feed_FFFFD79F)
+                    orientation = 0,
+                    startColor = getColor(R.color.video_feed_FFFFF4E8),
+                    endColor = getColor(R.color.video_feed_FFFFD79F)
                 )
                 // A null readBookType counts as 0, so only an explicit 1 shows the svip tip
                 // instead of the guide words.
@@ -111,7 +107,7 @@ class UnlockComp @JvmOverloads constructor(
                 mViewBinding.tvAmountValue.text = "${totalAmount}"
                 mViewBinding.tvAmountUnit.text = "${totalAmountUnit}"
                 mViewBinding.tvAction.setTextColor(getColor(R.color.video_feed_FFFFFFFF))
-                mViewBinding.tvAction.applyShape(getColor(R.color.video_feed_theme_btn_color), DimenUtils.dp2px(25))
+                mViewBinding.tvAction.setShapeBackground(getColor(R.color.video_feed_theme_btn_color), DimenUtils.dp2px(25))
             }
 
             mViewBinding.tvAction.text = buttonTips
@@ -171,7 +167,7 @@ class UnlockComp @JvmOverloads constructor(
         // early.
         lastUnlockTime = now
         operation.setHasUsed(true)
-        OperationManager.report(operation)
+        OperationManager.trackShow(operation)
     }
 
     override fun initData() {}
@@ -200,7 +196,7 @@ class UnlockComp @JvmOverloads constructor(
                     // A hidden checkbox leaves autoPayChecked at the UnlockInfo default rather
                     // than its stale checked state.
                     if (mViewBinding.compAutoPayCheck.visibility == VISIBLE) {
-                        autoPayChecked = mViewBinding.compAutoPayCheck.isAutoPayChecked
+                        autoPayChecked = mViewBinding.compAutoPayCheck.isAutoPayChecked()
                     }
                     dispatchUnlock(this)
                 }
@@ -214,8 +210,8 @@ class UnlockComp @JvmOverloads constructor(
         // Only ad-type operations pass. Each one goes to both OperationManager and the ad config
         // operation.
         if (!operation.isAdUnlock()) return
-        OperationManager.dispatch(operation)
-        AdConfig.HOLDER.get().getOperation().dispatch(operation)
+        OperationManager.trackClick(operation)
+        AdConfig.get().getOperation().post(operation)
     }
 
     fun trackClick() {
@@ -234,7 +230,7 @@ class UnlockComp @JvmOverloads constructor(
     }
 
     fun dispatchUnlock(info: UnlockInfo) {
-        VideoDetailProvider.get().unlock().dispatch(info)
+        VideoDetailProvider.get().unlockInfo.dispatch(info)
     }
 
 }

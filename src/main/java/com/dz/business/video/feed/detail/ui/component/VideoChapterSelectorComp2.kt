@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.track.impl.trackElement
-import detail.VideoDetail
+import app.video.detail.PlayDetailData as VideoDetail
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.feed.databinding.VideoFeedVideoChapterSelectorComp2Binding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
@@ -47,7 +47,7 @@ class VideoChapterSelectorComp2 @JvmOverloads constructor(
      */
     fun selectChapter() {
         mData?.data?.let {
-            VideoDetail.PROVIDER.get().getPreloadInfo().load(it)
+            VideoDetail.get().preloadInfo.dispatch(it)
         }
     }
 

@@ -818,7 +818,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             rechargeVipIntent.start()
             return
         }
-        PlayerKV.saveDefinition(it.description)
+        PlayerKV.saveDefinition(it.definition)
         mViewModel.currentPageItem()?.videoListShareData?.tryOut1080Info?.let { tryOut1080Info ->
             if (tryOut1080Info.localStatus == 1 || tryOut1080Info.localStatus == 2) {
                 tryOut1080Info.apply {
@@ -826,6 +826,6 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                 }
             }
         }
-        mViewBinding.videoPlayerComp.selectTrack(it.description)
+        mViewBinding.videoPlayerComp.selectTrack(it.definition)
     }
 }

@@ -31,10 +31,10 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import feedad.ReaderAdCallback
 import feedad.ReaderFeedAd
 import listener.ActionListenable
-import listener.BaseActionListener
+import listener.ActionListener as BaseActionListener
 import app.ad.countdown.AppNavigator
 import prefs.CounterHolder
-import app.video.DetailPageRequest
+import params.put
 
 class VideoBottomAdComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -151,7 +151,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 用户信息变化后重新拉取底通配置
-        PersonalME.get().userChangeEvent().observe(lifecycleOwner, lifecycleTag) {
+        PersonalME.get().userInfoEvent().observe(lifecycleOwner, lifecycleTag) {
             refreshConfig()
         }
     }
@@ -394,7 +394,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
 
     fun trackShow() {
         mData?.let {
-            OperationManager.reportShow(it)
+            OperationManager.trackShow(it)
         }
     }
 
@@ -501,11 +501,7 @@ class VideoBottomAdComp @JvmOverloads constructor(
     fun refreshConfig() {
         // Without a book id, no config is requested.
         val bookId = bookId ?: return
-        DetailPageRequest.withParams(
-            PlayDetailNetWork.get().fetchUnlockInfo(),
-            bookId = bookId,
-            operateLocation = "bottom"
-        ).withOnSuccess {
+        PlayDetailNetWork.get().fetchUnlockInfo().setPages(bookId = bookId).put("operateLocation", "bottom").withOnSuccess {
             setConfigData(it.data?.bottomAdvertOperate)
         }.send()
     }
