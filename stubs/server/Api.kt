@@ -32,6 +32,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1117" -> vipChannel(call, me)
                 "1118" -> storeChannel(call, me, all = true)
                 "1120" -> bookFilter(call, me)
+                "1106" -> columnList(call)
                 "1107" -> readRecords(call, me)
                 "1115" -> deleteReadRecords(call, me)
                 "1122" -> tagRank(call)
@@ -380,17 +381,36 @@ class Api(private val catalog: Catalog, private val state: State) {
         else -> books.sortedByDescending { it.int("readNum") }
     }
 
-    /** 1122: a rank (rankId: hot, new or score) of a store column's books, a category or a tag. */
+    /** 1122: a rank (hot, new or score) of a store column's books, a category or a tag. */
     private fun tagRank(call: Call): JsonElement {
-        val tag = call.str("tagId")
-        val column = catalog.channels.flatMap { it.getAsJsonArray("columns").map { c -> c.asJsonObject } }.firstOrNull { it.text("id") == tag }
+        val columns = catalog.channels.flatMap { it.getAsJsonArray("columns").map { c -> c.asJsonObject } }
+        // A store rank column (rankId) ranks its own books by the tag chosen in it (tagId).
+        val rankColumn = columns.firstOrNull { it.text("id") == call.str("rankId") }
+        val tag = if (rankColumn != null) null else call.str("tagId")
+        val column = rankColumn ?: columns.firstOrNull { it.text("id") == tag }
         val books = column?.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) } ?: catalog.books.filter { b ->
             tag == null || b.text("categoryId") == tag || b.getAsJsonArray("tags")?.any { it.asString == tag } == true
         }
-        val ranked = sortBooks(books, call.str("rankId")).take(10)
+        val ranked = sortBooks(books, if (rankColumn != null) call.str("tagId") else call.str("rankId")).take(10)
         return obj("rankList" to array(ranked.mapIndexed { i, b ->
             item(b).apply { add("bookMark", array(listOf(com.google.gson.JsonPrimitive("TOP${i + 1}")))) }
         }))
+    }
+
+    /**
+     * 1106: one store column's books as a list page; a limited-free column (freeHours) also tells
+     * the seconds left in its current free period, which starts again when it ends.
+     */
+    private fun columnList(call: Call): JsonElement {
+        val id = call.str("columnId")
+        val column = catalog.channels.flatMap { it.getAsJsonArray("columns").map { c -> c.asJsonObject } }
+            .firstOrNull { it.text("id") == id } ?: throw ApiError(1, "栏目不存在")
+        val books = column.getAsJsonArray("bookIds")?.mapNotNull { catalog.book(it.asString) ?: catalog.drama(it.asString) } ?: emptyList()
+        val period = column.int("freeHours") * 3600L
+        val left = if (period > 0) period - (System.currentTimeMillis() / 1000) % period else 0L
+        val shown = obj("id" to column.text("id"), "title" to column.text("title"), "type" to column.text("type"),
+            "template" to column.text("template"), "items" to array(books.map { item(it) }))
+        return obj("columnList" to array(listOf(shown)), "hasMore" to 0, "countDownTime" to left)
     }
 
     /**

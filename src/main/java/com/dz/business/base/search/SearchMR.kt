@@ -1,5 +1,6 @@
 package com.dz.business.base.search
 
+import com.dz.business.base.search.intent.AuthorPageIntent
 import com.dz.business.base.search.intent.SearchIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.Router
@@ -15,8 +16,14 @@ interface SearchMR : IModuleRouter {
 
         /** 搜索 */
         const val SEARCH = "search"
+
+        /** 作者主页 */
+        const val AUTHOR_PAGE = "author_page"
     }
 
     @Route(SEARCH)
     fun search(): SearchIntent
+
+    @Route(AUTHOR_PAGE)
+    fun authorPage(): AuthorPageIntent
 }

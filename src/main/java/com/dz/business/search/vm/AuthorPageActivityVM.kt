@@ -7,7 +7,7 @@ import com.dz.business.base.vm.event.DataCallback
 import com.dz.business.base.vm.event.EventCallbackHost
 import com.dz.business.search.data.SearchBookInfo
 import com.dz.business.search.data.SearchResultBean
-import com.dz.business.search.ui.component.SearchAuthorPageItem
+import com.dz.business.search.ui.component.SearchResultListItem as SearchAuthorPageItem
 import com.dz.business.search.ui.component.SearchEmptyItem
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.network.onError
@@ -28,7 +28,9 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
         super<EventCallbackHost>.onCleared()
     }
 
-    val resultLiveData = MutableLiveData<SearchResultBean>()
+    private fun getEvent() = uiEvent
+
+    val resultLiveData = MutableLiveData<SearchResultBean?>()
 
     fun trackSearchResult(result: Boolean, searchType: String, keyword: String) {
         DzTrackEvents.resolveInstance().searchActionEvent().setHasResult(result).setSearchType(searchType)
@@ -69,7 +71,7 @@ class AuthorPageActivityVM : PageVM<AuthorPageIntent>(), EventCallbackHost<DataC
     }
 
     private fun createEmptyCell(): RecyclerCell<*> {
-        return RecyclerCell(
+        return RecyclerCell<Any>(
             SearchEmptyItem::class.java
         )
     }

@@ -69,11 +69,12 @@ data class RankBook(
     val shortTag: Int? = null,
 ) : BaseBean()
 
-/** 通用书单（1106）的一页 */
+/** 通用书单（1106）的一页；限时免费栏目带距结束的秒数 */
 data class CommonListData(
     val columnList: List<StoreColumn>? = null,
     val hasMore: Int? = null,
     val pageFlag: String? = null,
+    val countDownTime: Long? = null,
 ) : BaseBean()
 
 /** 排行页（1110） */

@@ -40,7 +40,7 @@ data class StoreColumn(
     val template: String? = null,
     var pageFlag: String? = null,
     val items: List<ColumnItem>? = null,
-    val rankTagVos: List<RankTagVo>? = null,
+    val rankTag: List<RankTagVo>? = null,
 ) : BaseBean() {
     var sourceNode: SourceNode? = null
 
@@ -84,6 +84,13 @@ data class ColumnItem(
 ) : BaseBean() {
     var outColumnId: String? = null
     var outColumnName: String? = null
+
+    /** 榜单栏目里：所在标签的名称、id、位置，榜单的书数与显示样式 */
+    var sTagName: String? = null
+    var sTagId: String? = null
+    var sTagPos: String? = null
+    var outItemCount: Int? = null
+    var rankShow: Int? = null
     var itemDataId: String? = null
     var sourceNode: SourceNode? = null
 }

@@ -7,11 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
 import com.dz.business.store.R;
+import com.dz.foundation.ui.widget.DzTitleBar;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class StoreActivityBookFilterBinding extends ViewDataBinding {
-  protected StoreActivityBookFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DzSmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final DzRecyclerView rv;
+
+  @NonNull
+  public final DzTitleBar titleBar;
+
+  protected StoreActivityBookFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, DzSmartRefreshLayout refreshLayout, DzRecyclerView rv, DzTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class StoreActivityBookFilterBindingImpl extends StoreActivityBookFilterB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.titleBar, 3);
   }
 
   @NonNull
@@ -28,11 +31,14 @@ public class StoreActivityBookFilterBindingImpl extends StoreActivityBookFilterB
   private long mDirtyFlags = -1L;
 
   public StoreActivityBookFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private StoreActivityBookFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dz.business.base.ui.refresh.DzSmartRefreshLayout) bindings[1]
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[2]
+        , (com.dz.foundation.ui.widget.DzTitleBar) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.store.R;
 
 public abstract class StoreBookStyleSingle5CompBinding extends ViewDataBinding {
-  protected StoreBookStyleSingle5CompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.dz.business.base.ui.component.BookCoverComp ivBookCover;
+
+  @NonNull
+  public final android.widget.TextView tvBookName;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  protected StoreBookStyleSingle5CompBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dz.business.base.ui.component.BookCoverComp ivBookCover, android.widget.TextView tvBookName, android.widget.TextView tvDesc, android.widget.TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBookCover = ivBookCover;
+    this.tvBookName = tvBookName;
+    this.tvDesc = tvDesc;
+    this.tvInfo = tvInfo;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ class ColumnRankCompVM : ComponentVM() {
         if (cached.isNullOrEmpty()) {
             Logger.log("新rank数据", "$key 无缓存，需要请求网路数据")
             // Aborts any earlier request before starting one for the current key.
-            request?.abort()
+            request?.stop()
             val req = StoreNetWork.get().fetchTopicList()
             request = req
             req.setChannelId(tabId).setRankId(rankType).setTagId(columnId)

@@ -3,7 +3,11 @@ package com.dz.business.store.vm
 import com.dz.business.base.ui.component.SpaceComp
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.data.StoreColumn
+import bean.BookGroupBean
+import bean.StoreColumnData
 import com.dz.business.store.ui.component.BannerComp
+import com.dz.business.store.ui.component.BookGroupGoodComp
+import com.dz.business.store.ui.component.BookStyleGridRankComp
 import com.dz.business.store.ui.component.BookStyleSingle1Comp
 import com.dz.business.store.ui.component.ColumnGuessLikeGroupComp
 import com.dz.business.store.ui.component.video.Video3nComp
@@ -81,7 +85,7 @@ object StatusBuilder {
     }
 
     /**
-     * 一个栏目的 cell：banner 栏目为轮播图，短剧栏目为标题加三列（template 5）或大卡，猜你喜欢为标题加逐组的书，
+     * 一个栏目的 cell：banner 栏目为轮播图，书组（template 9）为换一换的四本，榜单为标题加可切换标签的横排，短剧栏目为标题加三列（template 5）或大卡，猜你喜欢为标题加逐组的书，
      * 其它书籍栏目为标题加逐本的书。没有内容的栏目不出 cell。
      */
     fun buildColumnCells(
@@ -98,10 +102,20 @@ object StatusBuilder {
             resultList.add(RecyclerCell<BannerData>(BannerComp::class.java, BannerData(items)))
             return
         }
+        if (column.template == TEMPLATE_GROUP) {
+            resultList.add(RecyclerCell<BookGroupBean>(
+                BookGroupGoodComp::class.java,
+                BookGroupBean(BookGroupBean.TitleInfo(column.title, "换一换"), items)
+            ))
+            return
+        }
         if (!column.title.isNullOrEmpty()) {
             resultList.add(RecyclerCell<StoreColumn>(VideoColumnTitleComp::class.java, column))
         }
         when (column.type) {
+            TYPE_RANK -> resultList.add(
+                RecyclerCell<StoreColumnData>(BookStyleGridRankComp::class.java, StoreColumnData(column, channelId))
+            )
             TYPE_VIDEO -> resultList.add(
                 RecyclerCell<StoreColumn>(if (column.template == "5") Video3nComp::class.java else VideoBigCardComp::class.java, column)
             )
@@ -124,6 +138,10 @@ object StatusBuilder {
     }
 
     const val TYPE_BANNER = "banner"
+    const val TYPE_RANK = "rank"
+
+    /** 书组：每次显示四本，“换一换”换下四本 */
+    const val TEMPLATE_GROUP = "9"
     const val TYPE_VIDEO = "dj"
     const val TYPE_GUESS_LIKE = "newGuessYouLike"
     const val CONTENT_BOOK = "book_detail"

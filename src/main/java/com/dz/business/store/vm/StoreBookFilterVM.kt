@@ -20,6 +20,10 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.ObservableData
 
 class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventCallbackHost<DataCallback> {
+    public override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
     var dataLoaded = false
     
     val arithmeticData: ObservableData<ArithmeticBookEndVo> = ObservableData<ArithmeticBookEndVo>()

@@ -8,7 +8,7 @@ import com.dz.foundation.router.RouteIntent;
  */
 public class BookFilterIntent extends RouteIntent {
     private String channelId;
-    private String sex;
+    private Integer sex;
     private String title;
 
     public String getChannelId() {
@@ -19,11 +19,11 @@ public class BookFilterIntent extends RouteIntent {
         this.channelId = channelId;
     }
 
-    public String getSex() {
+    public Integer getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
+    public void setSex(Integer sex) {
         this.sex = sex;
     }
 

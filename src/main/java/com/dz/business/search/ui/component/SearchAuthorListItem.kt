@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import android.widget.TextView
+import com.dz.business.base.search.SearchMR
 import com.dz.business.search.data.SearchBookInfo
 import com.dz.foundation.base.utils.HighlightUtils
 import com.dz.foundation.base.utils.dp
 import com.dz.foundation.ui.view.recycler.RecyclerItem
 
-/** 联想页的作者一行（第一个作者前有“作者”小标题）；点一下以作者名搜索。 */
+/** 联想页的作者一行（第一个作者前有“作者”小标题）；点一下打开作者主页。 */
 class SearchAuthorListItem(context: Context) : TextView(context), RecyclerItem<SearchBookInfo> {
     private var data: SearchBookInfo? = null
 
@@ -19,12 +20,9 @@ class SearchAuthorListItem(context: Context) : TextView(context), RecyclerItem<S
         setPadding(16.dp, 10.dp, 16.dp, 10.dp)
         setOnClickListener {
             val name = data?.author ?: return@setOnClickListener
-            (findActivityCompat() as? SearchWordListener)
-                ?.onSearchWord(name, "作者")
+            SearchMR.get().authorPage().apply { authorName = name }.start()
         }
     }
-
-    private fun findActivityCompat() = util.ActivityUtils.getActivity(this)
 
     override fun onBindRecyclerViewItem(data: SearchBookInfo, position: Int) {
         this.data = data

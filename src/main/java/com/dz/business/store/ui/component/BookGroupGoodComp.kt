@@ -13,7 +13,7 @@ class BookGroupGoodComp @JvmOverloads constructor(
 ) : UIConstraintComponent<StoreGroupGoodCompBinding, BookGroupBean>(
   context, attrs, defStyleAttr
 ) {
-  companion object
+  companion object {}
 
   override fun initData() {
   }

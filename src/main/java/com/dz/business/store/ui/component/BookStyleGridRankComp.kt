@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.mI_2
+import androidx.recyclerview.widget.LinearSnapHelper as mI_2
 import bean.StoreColumnData
 import com.dz.business.base.ui.component.status.StatusConfig
 import com.dz.business.store.data.ColumnItem
@@ -102,7 +102,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         viewModel?.statusCallback = {
             mViewBinding.compStatus.bindData(it)
         }
-        viewModel?.setRankListCallback {
+        viewModel?.rankListCallback = {
             setBookList(it)
         }
     }
@@ -152,11 +152,11 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         data?.let {
             val source = it.columnItem.sourceNode
             source?.let {
-                viewModel?.setSourceNode(it)
+                viewModel?.sourceNode = it
             }
             viewModel?.tabId = it.tabId
             //设置类型
-            viewModel?.setRankType(it.columnItem.id)
+            viewModel?.rankType = it.columnItem.id
             //设置榜单
             val rankTag = it.columnItem.rankTag
             if (rankTag.isNullOrEmpty()) {

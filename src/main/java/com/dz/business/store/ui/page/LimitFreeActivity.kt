@@ -33,7 +33,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         mViewBinding.rv.itemAnimator = null
         // When the countdown ends, the page shows loading and fetches the list again, which may
         // bring a new countDownTime.
-        mViewBinding.countDownView.setOnTimeEndListener {
+        mViewBinding.countDownView.onTimeEndListener = {
             //倒计时结束 - 显示加载中
             mViewModel.statusHolder.setLoading().post()
             mViewModel.loadList()

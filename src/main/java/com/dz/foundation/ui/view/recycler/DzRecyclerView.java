@@ -140,8 +140,9 @@ public class DzRecyclerView extends RecyclerView {
         cellAdapter.insertCell(position, cell);
     }
 
-    public void addCells(List<? extends RecyclerCell> cells) {
-        if (cells != null) cellAdapter.appendCells(cells);
+    @SuppressWarnings("unchecked")
+    public void addCells(List<?> cells) {
+        if (cells != null) cellAdapter.appendCells((List<? extends RecyclerCell>) cells);
     }
 
     public void addCells(int position, List<? extends RecyclerCell> cells) {
