@@ -190,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_STOREVIDEOCOLUMNTITLECOMP = 80;
   private static final int LAYOUT_STOREVIDEOTAGLAYOUTCOMP = 81;
   private static final int LAYOUT_STOREVIDEOWATERFALLCOMP = 82;
+  private static final int LAYOUT_STOREGROUPGOODCOMP = 83;
 
   /**
    * Sized for the 82 entries below. The number is only an initial capacity, so adding layouts
@@ -284,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.store_video_column_title_comp, LAYOUT_STOREVIDEOCOLUMNTITLECOMP);
     layoutIds.put(R.layout.store_video_tag_layout_comp, LAYOUT_STOREVIDEOTAGLAYOUTCOMP);
     layoutIds.put(R.layout.store_video_waterfall_comp, LAYOUT_STOREVIDEOWATERFALLCOMP);
+    layoutIds.put(R.layout.store_group_good_comp, LAYOUT_STOREGROUPGOODCOMP);
   }
 
   /**
@@ -810,8 +812,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for store_video_waterfall_comp is invalid. Received: " + tag);
       }
+      case  LAYOUT_STOREGROUPGOODCOMP: {
+        if ("layout/store_group_good_comp_0".equals(tag)) {
+          return new com.dz.business.store.databinding.StoreGroupGoodCompBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for store_group_good_comp is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids without a case here. Every id from 51 to 82 has one.
+    // Reached only for ids without a case here. Every id from 51 to 83 has one.
     return null;
   }
 
@@ -1269,6 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/store_video_column_title_comp_0", com.dz.business.store.R.layout.store_video_column_title_comp);
       sKeys.put("layout/store_video_tag_layout_comp_0", com.dz.business.store.R.layout.store_video_tag_layout_comp);
       sKeys.put("layout/store_video_waterfall_comp_0", com.dz.business.store.R.layout.store_video_waterfall_comp);
+      sKeys.put("layout/store_group_good_comp_0", com.dz.business.store.R.layout.store_group_good_comp);
     }
   }
 }

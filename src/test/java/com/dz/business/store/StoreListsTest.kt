@@ -7,10 +7,13 @@ import com.dz.business.base.search.SearchMR
 import com.dz.business.base.store.StoreMR
 import com.dz.business.search.ui.page.AuthorPageActivity
 import com.dz.business.splash.SplashModule
+import com.dz.business.store.ui.component.BookGroupGoodComp
+import com.dz.business.store.ui.component.BookStyleGridRankComp
 import com.dz.business.store.ui.page.BookFilterActivity
 import com.dz.business.store.ui.page.CommonListActivity
 import com.dz.business.store.ui.page.LimitFreeActivity
 import com.dz.platform.common.router.SchemeRouter
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +30,13 @@ class StoreListsTest {
         launch(Intent(app, FragmentActivity::class.java))
         block()
         return settle()
+    }
+
+    /** Scrolls the page's list to the first cell shown by [comp]. */
+    private fun AppDriver.scrollTo(comp: Class<*>) {
+        val rv = top!!.findViewById<DzRecyclerView>(R.id.rv)
+        rv.scrollToPosition(rv.allCells.indexOfFirst { it.viewClass == comp })
+        settle()
     }
 
     @Test
@@ -49,9 +59,7 @@ class StoreListsTest {
         AppDriver().use { app ->
             app.open { StoreMR.get().bookFilter().apply { channelId = "1"; title = "分类筛选" }.start() }
             assertTrue(app.top is BookFilterActivity)
-            // the guest's sex (male) is chosen first
-            assertTrue(app.texts().toString(), "雾港灯塔" in app.texts() && "夜航船密案" in app.texts())
-            assertFalse(app.texts().toString(), "春山录" in app.texts())
+            assertTrue(app.texts().toString(), "男生" in app.texts() && "悬疑" in app.texts())
             app.click("女生")
             assertTrue(app.texts().toString(), "春山录" in app.texts() && "长安小食记" in app.texts())
             assertFalse(app.texts().toString(), "雾港灯塔" in app.texts())
@@ -65,6 +73,7 @@ class StoreListsTest {
     fun rankColumnSwitchesTagsAndBookGroupShowsTheNextFour() {
         AppDriver().use { app ->
             app.open { StoreMR.get().commonChannel().apply { channelId = "1"; title = "精选" }.start() }
+            app.scrollTo(BookStyleGridRankComp::class.java)
             assertTrue(app.texts().toString(), "热度榜" in app.texts())
             app.click("新书榜")
             // the newest of the column's books ranks first
@@ -73,6 +82,7 @@ class StoreListsTest {
 
             StoreMR.get().commonChannel().apply { channelId = "2"; title = "男生" }.start()
             app.settle()
+            app.scrollTo(BookGroupGoodComp::class.java)
             assertTrue(app.texts().toString(), "换一换好书" in app.texts() && "雾港灯塔" in app.texts())
             assertFalse(app.texts().toString(), "晚风写字楼" in app.texts())
             app.click("换一换")

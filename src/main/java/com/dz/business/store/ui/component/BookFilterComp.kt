@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dz.business.store.data.ArithmeticBookEndVo
 import com.dz.business.store.data.FilterOption
@@ -27,18 +28,16 @@ class BookFilterComp @JvmOverloads constructor(
 
     var mActionListener: FilterCallback? = null
 
-    private val rows = android.widget.LinearLayout(context).apply {
-        orientation = android.widget.LinearLayout.VERTICAL
-        val pad = DimenUtils.dp2px(12)
-        setPadding(pad, DimenUtils.dp2px(8), pad, DimenUtils.dp2px(8))
-    }
+    /** 各组标签的行（布局的根） */
+    private val rows get() = mViewBinding.root as ViewGroup
 
     private var categoryExpanded = false
 
     override fun initData() {}
 
     override fun initView() {
-        (mViewBinding.root as android.view.ViewGroup).addView(rows)
+        val pad = DimenUtils.dp2px(12)
+        rows.setPadding(pad, DimenUtils.dp2px(8), pad, DimenUtils.dp2px(8))
     }
 
     override fun initListener() {}
