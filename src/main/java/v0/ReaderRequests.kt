@@ -2,6 +2,7 @@ package v0
 
 import app.network.ApiRequest
 import com.dz.business.reader.data.BookOpenBean
+import com.dz.business.reader.data.ChapterOpenBean
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import params.put
@@ -46,7 +47,11 @@ class BookSearch : ApiRequest<HttpResponseModel<Any>>()
 class Logger : ApiRequest<HttpResponseModel<Any>>()
 class ExposableComponent : ApiRequest<HttpResponseModel<Any>>()
 class ReadingConfig : ApiRequest<HttpResponseModel<Any>>()
-class ChapterAuthorInfo : ApiRequest<HttpResponseModel<Any>>()
+/** 1306: what follows a chapter once it is opened (changes, word counts, end-of-chapter items). */
+class ChapterAuthorInfo : ApiRequest<HttpResponseModel<ChapterOpenBean>>() {
+    fun setParams(bookId: String, chapterId: String, ver: String?, contentMissing: Int): ChapterAuthorInfo =
+        put("bookId", bookId).put("chapterId", chapterId).put("ver", ver).put("contentMissing", contentMissing)
+}
 class UserCoupons : ApiRequest<HttpResponseModel<Any>>()
 class Recommendations : ApiRequest<HttpResponseModel<Any>>()
 class RewardStatus : ApiRequest<HttpResponseModel<Any>>()

@@ -31,10 +31,10 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.foundation.base.utils.AppInfo as TimeUtil
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import ext.findActivity
+import ktx.findActivity
 import kv.ReaderAdKV
 import listener.ActionListenable
-import listener.ListenerBase
+import listener.ActionListener as ListenerBase
 import query.OperationQuery
 import reader.xo.base.PageInfo
 import reader.xo.base.PageType

@@ -209,7 +209,7 @@ class ChapterOpenPresenter(
         val bookId = chapterEntity.bid
         val chapterId = chapterEntity.cid
 
-        ChapterCacheManager.onChapterOpen(chapterId)
+        ChapterCacheManager.addChapter(chapterId)
 
         // A missing chapter number reaches the widget as 0.
         val chapterNum = chapterEntity.chapter_num ?: 0

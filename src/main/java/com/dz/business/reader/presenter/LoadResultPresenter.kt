@@ -1,6 +1,5 @@
 package com.dz.business.reader.presenter
 
-import com.dz.business.base.ui.component.status.StatusStyle
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.data.OrderPageVo
@@ -156,8 +155,8 @@ class LoadResultPresenter(
     private fun showEmptyStatusOrToast(emptyMessage: String) {
         if (binding.readerLayout.getCurrentDocInfo().fid.isNullOrEmpty()) {
             viewModel.statusHolder.setEmpty()
-                .style(StatusStyle.defaultStyle())
-                .des(emptyMessage)
+                .setLayoutMode(0)
+                .setMessage(emptyMessage)
                 .post()
         } else {
             ToastUtil.show(emptyMessage)

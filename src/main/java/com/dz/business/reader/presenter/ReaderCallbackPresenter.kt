@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import database.DBHelper as DaoProvider
 import kotlinx.coroutines.runBlocking
-import mode.ReaderMode
+import config.AppConfig as ReaderMode
 import reader.xo.base.DocInfo
 import reader.xo.base.PageAction
 import reader.xo.base.PageInfo
@@ -282,7 +282,7 @@ class ReaderCallbackPresenter(
         }
 
         viewModel.addShelfLiveData.value =
-            ReaderMode.mode() == 0
+            ReaderMode.getMode() == 0
         val emptyBlock: EmptyBlockInfo? = viewModel.getTypedEmptyBlock(file)
 
         val nextBeanInfo: LoadOneChapterBean? =

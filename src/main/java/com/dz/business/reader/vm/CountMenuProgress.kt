@@ -1,7 +1,7 @@
 package com.dz.business.reader.vm
 
 import com.dz.business.reader.shortstory.ui.menu.ShortMenuSwitchProgressComp
-import kotlinx.coroutines.rLbm_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import reader.xo.base.DocInfo
 import reader.xo.base.PageInfo
@@ -12,9 +12,9 @@ private suspend fun countMenuProgress(
     docInfo: DocInfo,
     curPage: PageInfo
 ) {
-    // Counting runs on rLbm_2.f(); withContext returns to the caller's context before the callback
+    // Counting runs on Dispatchers.IO; withContext returns to the caller's context before the callback
     // runs.
-    val progressState = withContext(rLbm_2.f()) {
+    val progressState = withContext(Dispatchers.IO) {
         countMenuProgressState(vm, docInfo, curPage)
     }
     callback.invoke(progressState)

@@ -19,6 +19,6 @@ internal class CurBookEntityLoader(private val vm: ReaderVM) {
      */
     suspend fun load(): BookEntity? {
         // Reads vm.bookId on each call, so it follows the book open now; null if none matches.
-        return DatabaseHolder.bookDao().queryBook(vm.bookId)
+        return DatabaseHolder.bookDao().queryBook(vm.getBookId())
     }
 }

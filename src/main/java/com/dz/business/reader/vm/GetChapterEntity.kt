@@ -1,11 +1,11 @@
 package com.dz.business.reader.vm
 
-import kotlinx.coroutines.rLbm_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun getChapterEntity(
     bookId: String,
     chapterId: String
-) = withContext(rLbm_2.f()) {
+) = withContext(Dispatchers.IO) {
     getChapterEntityRunBlocking(bookId, chapterId)
 }

@@ -8,4 +8,4 @@ private suspend fun getNextDocRunBlocking(
     bookId: String,
     chapterId: String,
     fromUser: Boolean
-) = vm.contentLoader.getNextDoc(bookId, chapterId, fromUser, vm.isShortStory)
+) = vm.contentLoader.getNextDoc(bookId, chapterId, fromUser, vm.isShortStory())

@@ -8,4 +8,4 @@ private suspend fun getPreDocRunBlocking(
     bookId: String,
     chapterId: String,
     fromUser: Boolean
-) = vm.contentLoader.getPreDoc(bookId, chapterId, fromUser, vm.isShortStory)
+) = vm.contentLoader.getPreDoc(bookId, chapterId, fromUser, vm.isShortStory())

@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 class ReaderVM : PageVM<ReaderIntent>() {
 
     // 内容加载器
-    private val contentLoader = ContentLoader()
+    internal val contentLoader = ContentLoader()
 
     // 加载结果数据
     @get:JvmName("readLoadResultLiveData")
@@ -435,7 +435,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
     }
 
-    private suspend fun getCurrentChapterEntity(): ChapterEntity? {
+    internal suspend fun getCurrentChapterEntity(): ChapterEntity? {
         return getCurrentChapterId()?.let {
             DBHelper.chapterDao().queryChapter(getBookId(), it)
         }

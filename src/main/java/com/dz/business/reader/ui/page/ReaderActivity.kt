@@ -17,8 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.dz.business.base.bcommon.BCommonME
-import com.dz.business.base.bcommon.BCommonMS
+import com.dz.business.base.bcommon.OperationFlows
+import com.dz.business.base.bcommon.BCommonBridge as BCommonMS
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.reader.ReaderMR
@@ -46,10 +46,10 @@ import com.dz.business.reader.shortstory.presenter.StoryPresenter
 import com.dz.business.reader.shortstory.ui.menu.ShortMenuSwitchProgressComp
 import com.dz.business.reader.ui.component.block.ReaderBlockProvider
 import com.dz.business.reader.utils.ReadBehaviourManager
-import com.dz.business.reader.utils.ReaderCacheUtil
+import com.dz.business.reader.utils.ChapterCacheManager as ReaderCacheUtil
 import com.dz.business.reader.utils.ReaderConfig as ReaderConfigUtil
 import com.dz.business.reader.utils.ReaderWindowUtil
-import com.dz.business.reader.utils.ReloadGuard
+import com.dz.business.reader.utils.ChapterPreviewManager as ReloadGuard
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.BookEntity
 import com.dz.business.repository.entity.ChapterEntity
@@ -66,7 +66,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import config.AppConfig
-import operation.OperationEvents
+import app.ad.countdown.AdConfig
 import operation.OperationService
 import order.OrderEvents
 import reader.xo.base.TextSection
@@ -92,7 +92,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     private var pendingAction: (() -> Unit)? = null
 
-    private val readerOpener by lazy { ReaderOpener(mViewModel, this) }
+    private val readerOpener by lazy { ReaderPageContext(mViewModel, this) }
 
     private val readerBlockProvider by lazy { ReaderBlockProvider(this) }
 
@@ -496,7 +496,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         }
         // The resume action is kept until the next onResume. There it runs once and is then
         // cleared.
-        BCommonME.getInstance().getResumeActionLiveData().observe(lifecycleOwner) { pendingAction = it }
+        OperationFlows().callbackFlow.observe(lifecycleOwner) { pendingAction = it }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
@@ -512,7 +512,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         ReaderInsideEvents.getInstance().getReloadChapterLiveData().observe(lifecycleOwner) {
             // Rapid repeated reload events are dropped. The guard is cleared when a new intent
             // reloads the book.
-            if (ReloadGuard.isRapidTap()){
+            if (ReloadGuard.consumeRapidTap()){
                 return@observe
             }
             // Reloads happen only before the book end and only when the last load result has type
@@ -537,7 +537,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 }
             }
         }
-        OperationEvents.getInstance().getOperationLiveData().observe(lifecycleOwner) {
+        AdConfig.get().getOperation().observe(lifecycleOwner) {
             if (TextUtils.equals(
                     it.tag,
                     activityPageId
@@ -561,7 +561,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 }
             }
         }
-        BCommonME.getInstance().getCountFlow().observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().countFlow.observe(lifecycleOwner, lifecycleTag) {
             updatePendant()
             if (!mViewModel.isBookEnd()) {
                 val loadResult = mViewModel.loadResultLiveData.value
@@ -774,7 +774,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (isShort) {
             // Page-show callbacks are forwarded to a story presenter only for short stories.
             val storyPresenter = StoryPresenter(this, mViewModel, mViewBinding)
-            readerCallbackPresenter.setPageShowListener { pageInfos, pageAction ->
+            readerCallbackPresenter.setOnPageShowListener { pageInfos, pageAction ->
                 storyPresenter.onPageShow(pageInfos, pageAction)
             }
         }
@@ -833,7 +833,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The pendant shows only when the mode is not 1 and the dialog state is visible. Its view
         // is rebuilt on each call; in every other case it is emptied and hidden.
         if (AppConfig.getMode() != 1) {
-            if (BCommonMS.getInstance()?.dialogState?.isVisible == true) {
+            if (BCommonMS.getInstance()?.getDialogState()?.isVisible() == true) {
                 flPendant.visibility = View.VISIBLE
                 flPendant.removeAllViews()
                 flPendant.addView(

@@ -12,7 +12,7 @@ import reader.xo.widgets.XoReader
  * Every member is a getter, so each read reflects the activity's reader at that moment rather than
  * a snapshot.
  */
-internal class ReaderPageContext(
+class ReaderPageContext(
     override val readerVM: ReaderVM,
     override val activity: ReaderActivity
 ) : PageContext {
@@ -24,10 +24,10 @@ internal class ReaderPageContext(
         get() = reader.currentPage.first()
 
     val reader: XoReader
-        get() = activity.readerLayout
+        get() = activity.getReaderLayout()
 
     override val bookId: String
-        get() = readerVM.bookRouteSource
+        get() = readerVM.getBookId()
 
     val pageId: String
         get() = activity.activityPageId
@@ -45,7 +45,7 @@ internal class ReaderPageContext(
                 ActivityStack.findActivity(ReaderActivity::class.java.getName()) as? ReaderActivity
             // If no ReaderActivity is in the stack, the activity id is null and this returns
             // false.
-            return TextUtils.equals(activity?.bookId, bookId)
+            return TextUtils.equals(activity?.getBookId(), bookId)
         }
     }
 }
