@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderCompAudioGuideBinding extends ViewDataBinding {
-  protected ReaderCompAudioGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvGuide;
+
+  protected ReaderCompAudioGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGuide = tvGuide;
   }
 
   @NonNull

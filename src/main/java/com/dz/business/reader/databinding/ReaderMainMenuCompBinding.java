@@ -9,20 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.dz.business.base.view.DzTabTitleView;
 import com.dz.business.reader.R;
+import com.dz.business.reader.ui.component.menu.MenuTurnPageComp;
+import com.dz.business.reader.ui.component.menu.MenuTitleComp;
+import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp;
+import com.dz.business.reader.ui.component.menu.AudioGuideComp;
 import com.dz.business.reader.ui.component.menu.MenuBgComp;
 import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
 import com.dz.business.reader.ui.component.menu.MenuFontSizeComp;
-import com.dz.business.shelf.ui.page.ShelfPageView;
-import com.dz.business.video.feed.ui.compnent.SpeedGuideComp;
 
 public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   @NonNull
   public final View bottomPaddingView;
 
   @NonNull
-  public final SpeedGuideComp compAudioGuide;
+  public final AudioGuideComp compAudioGuide;
 
   @NonNull
   public final MenuBottomTabComp compBottomTab;
@@ -34,13 +35,13 @@ public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   public final MenuBgComp compMenuBg;
 
   @NonNull
-  public final DzTabTitleView compMenuTitle;
+  public final MenuTitleComp compMenuTitle;
 
   @NonNull
-  public final View compSwitchChapter;
+  public final MenuSwitchChapterComp compSwitchChapter;
 
   @NonNull
-  public final ShelfPageView compTurnPage;
+  public final MenuTurnPageComp compTurnPage;
 
   @NonNull
   public final ImageView ivTtsIcon;
@@ -63,7 +64,7 @@ public abstract class ReaderMainMenuCompBinding extends ViewDataBinding {
   @NonNull
   public final View vTtsBg;
 
-  protected ReaderMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomPaddingView, SpeedGuideComp compAudioGuide, MenuBottomTabComp compBottomTab, MenuFontSizeComp compFontSize, MenuBgComp compMenuBg, DzTabTitleView compMenuTitle, View compSwitchChapter, ShelfPageView compTurnPage, ImageView ivTtsIcon, View leftPaddingView, LinearLayout llSetting, View menuBkg, View menuBottom, View rightPaddingView, View vTtsBg) {
+  protected ReaderMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomPaddingView, AudioGuideComp compAudioGuide, MenuBottomTabComp compBottomTab, MenuFontSizeComp compFontSize, MenuBgComp compMenuBg, MenuTitleComp compMenuTitle, MenuSwitchChapterComp compSwitchChapter, MenuTurnPageComp compTurnPage, ImageView ivTtsIcon, View leftPaddingView, LinearLayout llSetting, View menuBkg, View menuBottom, View rightPaddingView, View vTtsBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomPaddingView = bottomPaddingView;
     this.compAudioGuide = compAudioGuide;

@@ -49,13 +49,13 @@ public class ReaderMainMenuCompBindingImpl extends ReaderMainMenuCompBinding {
   private ReaderMainMenuCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (com.dz.business.video.feed.ui.compnent.SpeedGuideComp) bindings[2]
+        , (com.dz.business.reader.ui.component.menu.AudioGuideComp) bindings[2]
         , (com.dz.business.reader.ui.component.menu.MenuBottomTabComp) bindings[3]
         , (com.dz.business.reader.ui.component.menu.MenuFontSizeComp) bindings[4]
         , (com.dz.business.reader.ui.component.menu.MenuBgComp) bindings[5]
-        , (com.dz.business.base.view.DzTabTitleView) bindings[6]
-        , (android.view.View) bindings[7]
-        , (com.dz.business.shelf.ui.page.ShelfPageView) bindings[8]
+        , (com.dz.business.reader.ui.component.menu.MenuTitleComp) bindings[6]
+        , (com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp) bindings[7]
+        , (com.dz.business.reader.ui.component.menu.MenuTurnPageComp) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (android.view.View) bindings[10]
         , (android.widget.LinearLayout) bindings[11]

@@ -3,6 +3,8 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderMenuSwitchChapterCompBinding extends ViewDataBinding {
-  protected ReaderMenuSwitchChapterCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final TextView tvNextChapter;
+
+  @NonNull
+  public final TextView tvPreChapter;
+
+  protected ReaderMenuSwitchChapterCompBinding(Object _bindingComponent, View _root, int _localFieldCount, SeekBar seekBar, TextView tvNextChapter, TextView tvPreChapter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.seekBar = seekBar;
+    this.tvNextChapter = tvNextChapter;
+    this.tvPreChapter = tvPreChapter;
   }
 
   @NonNull

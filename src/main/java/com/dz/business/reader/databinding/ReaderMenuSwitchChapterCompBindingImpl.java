@@ -19,7 +19,10 @@ public class ReaderMenuSwitchChapterCompBindingImpl extends ReaderMenuSwitchChap
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.seekBar, 1);
+    sViewsWithIds.put(R.id.tvNextChapter, 2);
+    sViewsWithIds.put(R.id.tvPreChapter, 3);
   }
 
   @NonNull
@@ -28,11 +31,14 @@ public class ReaderMenuSwitchChapterCompBindingImpl extends ReaderMenuSwitchChap
   private long mDirtyFlags = -1L;
 
   public ReaderMenuSwitchChapterCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
   }
 
   private ReaderMenuSwitchChapterCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.SeekBar) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderMenuTitleCompBinding extends ViewDataBinding {
-  protected ReaderMenuTitleCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final TextView tvBatchOrder;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ReaderMenuTitleCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivMore, TextView tvBatchOrder, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivMore = ivMore;
+    this.tvBatchOrder = tvBatchOrder;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

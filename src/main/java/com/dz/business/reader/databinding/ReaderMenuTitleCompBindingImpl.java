@@ -19,7 +19,11 @@ public class ReaderMenuTitleCompBindingImpl extends ReaderMenuTitleCompBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.ivMore, 2);
+    sViewsWithIds.put(R.id.tvBatchOrder, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
   }
 
   @NonNull
@@ -28,11 +32,15 @@ public class ReaderMenuTitleCompBindingImpl extends ReaderMenuTitleCompBinding {
   private long mDirtyFlags = -1L;
 
   public ReaderMenuTitleCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
   }
 
   private ReaderMenuTitleCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderMenuTurnPageCompBinding extends ViewDataBinding {
-  protected ReaderMenuTurnPageCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCover;
+
+  @NonNull
+  public final TextView tvNone;
+
+  @NonNull
+  public final TextView tvScroll;
+
+  @NonNull
+  public final TextView tvSlide;
+
+  protected ReaderMenuTurnPageCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCover, TextView tvNone, TextView tvScroll, TextView tvSlide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCover = tvCover;
+    this.tvNone = tvNone;
+    this.tvScroll = tvScroll;
+    this.tvSlide = tvSlide;
   }
 
   @NonNull

@@ -79,7 +79,7 @@ class MenuBgComp @JvmOverloads constructor(
         val cell = RecyclerCell<BgItemBean>()
         cell.setViewClass(MenuBgItemComp::class.java)
         cell.setViewData(data)
-        cell.setItemListener(getListener())
+        cell.setActionListener(getListener())
         // A span size of ITEM_COUNT (1) gives each cell one slot in the list.
         cell.setSpanSize(ITEM_COUNT)
         return cell

@@ -32,7 +32,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import listener.ActionListenable
-import listener.ComponentActionListener
+import listener.ActionListener as ComponentActionListener
 import reader.xo.base.PageInfo
 import reader.xo.config.AnimType
 import session.ChapterSessionInfo
@@ -114,7 +114,7 @@ class MenuMainComp @JvmOverloads constructor(
                 mActionListener?.setFontSize(type)
             }
         })
-        mViewBinding.compMenuBg.setActionListener(object : MenuBgComp.ActionListener {
+        mViewBinding.compMenuBg.setActionListener(object : MenuBgComp.OnBgActionListener {
             override fun onDayModeSelected() {
                 mActionListener?.onDayModeSelected()
             }
@@ -129,7 +129,7 @@ class MenuMainComp @JvmOverloads constructor(
                 mActionListener?.onAnimTypeSelected(animType)
             }
         })
-        mViewBinding.compBottomTab.setActionListener(object : MenuBottomTabComp.ActionListener {
+        mViewBinding.compBottomTab.setActionListener(object : MenuBottomTabComp.Listener {
             override fun onSettingToggled(showSetting: Boolean) {
                 val animSetting =
                     if (showSetting) AnimationUtils.loadAnimation(
@@ -447,8 +447,8 @@ class MenuMainComp @JvmOverloads constructor(
                 else curPageInfo.firstOrNull()
             }
             mViewBinding.compSwitchChapter.setSeekBarProgress(
-                averageParagraphS?.lastIndex.toIntOrZero(),
-                firstParagraphInScreen?.contentIndex.toIntOrZero()
+                toIntOrZero(averageParagraphS?.lastIndex),
+                toIntOrZero(firstParagraphInScreen?.contentIndex)
             )
         } catch (e: Throwable) {
         }
@@ -508,10 +508,10 @@ class MenuMainComp @JvmOverloads constructor(
         }
     }
 
-    interface ActionListener : ComponentActionListener, MenuBgComp.ActionListener,
+    interface ActionListener : ComponentActionListener, MenuBgComp.OnBgActionListener,
         MenuTurnPageComp.ActionListener, MenuFontSizeComp.FontSizeListener,
         MenuSwitchChapterComp.ActionListener, TitleActionListener,
-        MenuBottomTabComp.ActionListener {
+        MenuBottomTabComp.Listener {
         fun getCurrentFid(): String?
 
         fun getContentPages(fid: String): List<PageInfo>?
