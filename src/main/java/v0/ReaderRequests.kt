@@ -2,6 +2,7 @@ package v0
 
 import app.network.ApiRequest
 import com.dz.business.reader.data.BookOpenBean
+import com.dz.business.reader.data.CatalogBean
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import params.put
@@ -51,7 +52,10 @@ class UserCoupons : ApiRequest<HttpResponseModel<Any>>()
 class Recommendations : ApiRequest<HttpResponseModel<Any>>()
 class RewardStatus : ApiRequest<HttpResponseModel<Any>>()
 class BookBatch : ApiRequest<HttpResponseModel<Any>>()
-class ChapterCatalog : ApiRequest<HttpResponseModel<Any>>()
+/** 1312: a book's catalog. */
+class ChapterCatalog : ApiRequest<HttpResponseModel<CatalogBean>>() {
+    fun setBookId(bookId: String?): ChapterCatalog = put("bookId", bookId)
+}
 class ParagraphComments : ApiRequest<HttpResponseModel<Any>>()
 class ReadingStats : ApiRequest<HttpResponseModel<Any>>()
 class PurchaseRecord : ApiRequest<HttpResponseModel<Any>>()

@@ -9,6 +9,7 @@ import com.dz.business.reader.ui.component.order.VipOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.ReaderActivity
+import com.dz.business.reader.ui.page.ReaderCatalogActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
 
@@ -20,6 +21,7 @@ class ReaderModule : LibModule() {
         with(ReaderMR.get()) {
             Router.register(reader(), ReaderActivity::class.java)
             Router.register(audio(), AudioActivity::class.java)
+            Router.register(readerCatalog(), ReaderCatalogActivity::class.java)
             Router.register(audioTimer(), TtsMenuTimerDialogComp::class.java)
             Router.register(audioTimbre(), MenuTtsTimbreDialogComp::class.java)
             Router.register(speechRate(), MenuSpeedRateDialogComp::class.java)

@@ -3,15 +3,34 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 public abstract class ReaderCatalogActivityBinding extends ViewDataBinding {
-  protected ReaderCatalogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final DzRecyclerView rv;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ReaderCatalogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, DzRecyclerView rv, TextView tvCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rv = rv;
+    this.tvCount = tvCount;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderCatalogItemCompBinding extends ViewDataBinding {
-  protected ReaderCatalogItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvChapterName;
+
+  @NonNull
+  public final TextView tvLock;
+
+  protected ReaderCatalogItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvChapterName, TextView tvLock) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChapterName = tvChapterName;
+    this.tvLock = tvLock;
   }
 
   @NonNull
