@@ -232,8 +232,16 @@ class XoReader @JvmOverloads constructor(
 
     // ---- turning pages ----
 
+    /** While disabled (a must-watch ad page), taps neither turn pages nor open the menu. */
+    fun disableGestures(disabled: Boolean) {
+        gesturesDisabled = disabled
+    }
+
+    private var gesturesDisabled = false
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (gesturesDisabled) return true
         if (event.action == MotionEvent.ACTION_UP) {
             val third = width / 3f
             when {

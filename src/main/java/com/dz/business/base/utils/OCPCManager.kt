@@ -1,5 +1,7 @@
 package com.dz.business.base.utils
 
+import com.dz.foundation.base.utils.Logger
+
 import com.dz.business.base.data.bean.OcpcBookInfo
 
 /**
@@ -42,4 +44,21 @@ object OCPCManager {
     }
 
     fun getOcpcResult(): OcpcResult? = result
+
+    /** How the attributed book's first chapter loaded: reported once per result. */
+    private var loadReported = false
+
+    fun reportLoadSuccess() = reportLoad("success")
+
+    fun reportResponseError() = reportLoad("response_error")
+
+    fun reportNetworkError() = reportLoad("network_error")
+
+    fun reportLoadFailure() = reportLoad("failure")
+
+    private fun reportLoad(outcome: String) {
+        if (loadReported) return
+        loadReported = true
+        Logger.i("OCPCManager", "ocpc book ${result?.bookInfo?.bookId} load $outcome, dataId=${result?.dataId}")
+    }
 }

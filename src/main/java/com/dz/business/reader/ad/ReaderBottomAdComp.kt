@@ -126,7 +126,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         ReaderInsideEvents.getInstance().getReaderFontColorTagEvent().observe(lifecycleOwner, lifecycleTag) {
             refreshBackgroundColor()
         }
-        PersonalME.getInstance().personalInfoChanged()
+        PersonalME.getInstance().userInfoChanged()
             .observe(lifecycleOwner, lifecycleTag) { refreshConfig() }
     }
 
@@ -165,14 +165,14 @@ class ReaderBottomAdComp @JvmOverloads constructor(
      * 添加监听器
      */
     fun addLifecycleObserver() {
-        uILifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     /**
      * 移除监听器
      */
     fun removeLifecycleObserver() {
-        uILifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     fun refreshBackgroundColor() {
@@ -224,9 +224,9 @@ class ReaderBottomAdComp @JvmOverloads constructor(
     fun refreshConfig() {
         val bookId = this.bookId ?: return
 
-        BCommonBridge.host()
+        BCommonBridge.getInstance()
             ?.fetchOperation(OperationQuery().withBookId(bookId)) { bean ->
-                setConfigData(bean.bottomAdvertOperate)
+                setConfigData(bean?.bottomAdvertOperate)
             }
     }
 
@@ -283,7 +283,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         if (delayRequested) {
             return
         }
-        val data = getMData()
+        val data = mData
         if (data != null) {
             doDelayTask(0)
             delayRequested = true
@@ -301,8 +301,8 @@ class ReaderBottomAdComp @JvmOverloads constructor(
      * 上报运营位展示
      */
     private fun trackShow() {
-        getMData()?.let {
-            OperationManager.reportShow(it)
+        mData?.let {
+            OperationManager.trackShow(it)
         }
     }
 
@@ -359,7 +359,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         }
 
         // Missing config, a reached daily cap or a cover page hides the banner as GONE.
-        if (getMData() == null || exceedMaxShowTime() || pageType == PAGE_TYPE_COVER) {
+        if (mData == null || exceedMaxShowTime() || pageType == PAGE_TYPE_COVER) {
             if (visibility == View.VISIBLE) {
                 dismiss()
             }
@@ -417,11 +417,11 @@ class ReaderBottomAdComp @JvmOverloads constructor(
 
     // 请求底部通栏广告数据
     private fun reportAdPageShow() {
-        val advertId = getMData()?.getAdvertInfoVo()?.getAdvertId() ?: return
+        val advertId = mData?.getAdvertInfoVo()?.getAdvertId() ?: return
         // The request runs only if there is an ad id, a host activity and buildable load params.
         // The params themselves are not passed on.
         findActivity() ?: return
-        val data = getMData() ?: return
+        val data = mData ?: return
         buildAdLoadParam(data) ?: return
         AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
     }

@@ -41,6 +41,8 @@ class TtsPlayer private constructor() : XoTts.Callback {
         const val STATUS_RELEASED = 8
 
         val instance: TtsPlayer by lazy { TtsPlayer() }
+
+        fun getInstance(): TtsPlayer = instance
     }
 
     /** What the player needs of the listening session. */

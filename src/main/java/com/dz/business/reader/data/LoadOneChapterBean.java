@@ -9,6 +9,7 @@ public class LoadOneChapterBean {
     private Integer status;
     private Integer shortTag;
     private Integer preview;
+    private String previewTopDesc;
     private String source;
     private Boolean inBookShelf;
     private ChapterInfo chapterInfo;
@@ -30,6 +31,9 @@ public class LoadOneChapterBean {
     public Integer getShortTag() { return shortTag; }
     public void setShortTag(Integer shortTag) { this.shortTag = shortTag; }
     public Integer getPreview() { return preview; }
+    /** The line shown in the page header above a paid chapter's preview. */
+    public String getPreviewTopDesc() { return previewTopDesc; }
+    public void setPreviewTopDesc(String previewTopDesc) { this.previewTopDesc = previewTopDesc; }
     public void setPreview(Integer preview) { this.preview = preview; }
     public String getSource() { return source; }
     public void setSource(String source) { this.source = source; }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.dz.business.base.ui.component.status.StatusComponent;
+import com.dz.business.reader.ui.component.ReaderStatusComp;
 import com.dz.business.reader.R;
 import com.dz.business.reader.ad.ReaderBottomAdComp;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
@@ -19,7 +19,7 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   public final ReaderBottomAdComp compReaderBottomAd;
 
   @NonNull
-  public final StatusComponent compReaderStatus;
+  public final ReaderStatusComp compReaderStatus;
 
   @NonNull
   public final FrameLayout flPendant;
@@ -36,7 +36,7 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   @NonNull
   public final XoReader readerLayout;
 
-  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, StatusComponent compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, XoReader readerLayout) {
+  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, ReaderStatusComp compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, XoReader readerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compReaderBottomAd = compReaderBottomAd;
     this.compReaderStatus = compReaderStatus;

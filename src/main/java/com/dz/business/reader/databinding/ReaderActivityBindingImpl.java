@@ -41,7 +41,7 @@ public class ReaderActivityBindingImpl extends ReaderActivityBinding {
   private ReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.dz.business.reader.ad.ReaderBottomAdComp) bindings[1]
-        , (com.dz.business.base.ui.component.status.StatusComponent) bindings[2]
+        , (com.dz.business.reader.ui.component.ReaderStatusComp) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (com.dz.business.reader.ui.component.menu.MenuMainComp) bindings[5]

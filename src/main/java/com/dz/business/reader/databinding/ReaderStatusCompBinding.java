@@ -7,11 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dz.business.base.ui.component.status.StatusComponent;
 import com.dz.business.reader.R;
 
 public abstract class ReaderStatusCompBinding extends ViewDataBinding {
-  protected ReaderStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final StatusComponent compStatus;
+
+  protected ReaderStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount, StatusComponent compStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compStatus = compStatus;
   }
 
   @NonNull

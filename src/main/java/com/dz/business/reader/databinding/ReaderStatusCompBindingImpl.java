@@ -19,7 +19,8 @@ public class ReaderStatusCompBindingImpl extends ReaderStatusCompBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.compStatus, 1);
   }
 
   @NonNull
@@ -28,11 +29,12 @@ public class ReaderStatusCompBindingImpl extends ReaderStatusCompBinding {
   private long mDirtyFlags = -1L;
 
   public ReaderStatusCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ReaderStatusCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dz.business.base.ui.component.status.StatusComponent) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

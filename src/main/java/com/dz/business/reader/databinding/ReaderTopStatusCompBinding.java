@@ -9,10 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
+import com.dz.business.reader.ui.view.BatteryView;
 
 public abstract class ReaderTopStatusCompBinding extends ViewDataBinding {
   @NonNull
-  public final View bvBattery;
+  public final BatteryView bvBattery;
 
   @NonNull
   public final TextView tvBookName;
@@ -23,7 +24,7 @@ public abstract class ReaderTopStatusCompBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ReaderTopStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount, View bvBattery, TextView tvBookName, TextView tvSubTitle, TextView tvTime) {
+  protected ReaderTopStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount, BatteryView bvBattery, TextView tvBookName, TextView tvSubTitle, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bvBattery = bvBattery;
     this.tvBookName = tvBookName;

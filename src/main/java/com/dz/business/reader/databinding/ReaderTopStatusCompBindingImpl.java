@@ -37,7 +37,7 @@ public class ReaderTopStatusCompBindingImpl extends ReaderTopStatusCompBinding {
 
   private ReaderTopStatusCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
-        , (android.view.View) bindings[1]
+        , (com.dz.business.reader.ui.view.BatteryView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -15,6 +15,7 @@ import com.dz.business.repository.entity.ChapterEntity
 import com.dz.business.base.main.MainMR
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onResponse
 import config.AppConfig
 import database.DBHelper

@@ -414,8 +414,8 @@ class InsertPageAdPresenter(
         resetState()
         BCommonBridge.getInstance()?.fetchOperation(
             Opera1030Request().setParams(bookId ?: "", charge)
-        ) { operationBean: Opera1030Bean ->
-            val drawAdvertConf = operationBean.drawAdvertConf
+        ) { operationBean: Opera1030Bean? ->
+            val drawAdvertConf = operationBean?.drawAdvertConf
             setOperationBean(drawAdvertConf)
         }
     }

@@ -38,7 +38,7 @@ class LoadResultPresenter(
         }
 
         // OCPC章节打点
-        if (viewModel.isOcpcDataMatched) {
+        if (viewModel.isOcpcDataMatched()) {
             reportOcpcResult(loadResult)
         }
     }
@@ -78,14 +78,14 @@ class LoadResultPresenter(
             else -> {
                 // With no document on screen, the failure shows a full error status with retry.
                 // Otherwise a toast keeps the current page readable.
-                val currentFid = binding.readerLayout.getCurrentDocInfo().fid
+                val currentFid = viewBinding.readerLayout.getCurrentDocInfo().fid
                 if (currentFid.isNullOrEmpty()) {
-                    viewModel.statusHolder.netError(null).des(it.msg)
-                        .actionListener {
+                    viewModel.statusHolder.setException(null).setMessage(it.msg)
+                        .setActionListener {
                             // Retry does nothing while offline. The open config is built before
                             // reloading if the book was never opened.
-                            if (!NetworkChecker.isNetworkAvailable(AppModule.getApplication())) return@actionListener
-                            if (!viewModel.isBookOpened) viewModel.initBookOpenConfig()
+                            if (!NetworkChecker.isNetworkAvailable(AppModule.getApplication())) return@setActionListener
+                            if (!viewModel.isBookOpened()) viewModel.initBookOpenConfig()
                             viewModel.reloadChapter()
                         }
                         .post()
@@ -107,7 +107,7 @@ class LoadResultPresenter(
         // The order page state is read before the order file loads. It is checked again 400 ms
         // later, and the page is reshown only if it was showing then and has since closed.
         val isBatching = activity.chapterOrderPresenter.isShowing()
-        val accept = ChapterPreviewManager.isValid(bean)
+        val accept = ChapterPreviewManager.checkOrderRefresh(bean)
         // An invalid bean loads nothing, shows no operation and schedules no check.
         if (!accept) {
             return
@@ -123,7 +123,7 @@ class LoadResultPresenter(
             activity.loadDocument(it)
         }
         showUnlockOperate(bean.orderPageVo)
-        activity.readerLayout.postDelayed({
+        activity.getReaderLayout().postDelayed({
             showChapterOrderIfNeeded(isBatching, bean)
         }, 400L)
     }
@@ -153,7 +153,7 @@ class LoadResultPresenter(
     }
 
     private fun showEmptyStatusOrToast(emptyMessage: String) {
-        if (binding.readerLayout.getCurrentDocInfo().fid.isNullOrEmpty()) {
+        if (viewBinding.readerLayout.getCurrentDocInfo().fid.isNullOrEmpty()) {
             viewModel.statusHolder.setEmpty()
                 .setLayoutMode(0)
                 .setMessage(emptyMessage)
@@ -169,7 +169,7 @@ class LoadResultPresenter(
         // The deletion runs on an IO task. The removal event is posted at once, not after the
         // deletion, and the activity closes 1500 ms later.
         TaskManager.launchIo {
-            val id = viewModel.bookId
+            val id = viewModel.getBookId()
             // 删除下架图书
             DBHelper.bookDao().deleteByBookIds(id)
             // 删除章节列表
@@ -188,8 +188,8 @@ class LoadResultPresenter(
     private fun reportOcpcResult(it: LoadResult) {
         OCPCManager.run {
             // Nothing is reported without an OCPC result or when it belongs to another book.
-            if (ocpcResult == null) return
-            if (ocpcResult?.bookInfo?.bookId != viewModel.bookId) return
+            if (getOcpcResult() == null) return
+            if (getOcpcResult()?.bookInfo?.bookId != viewModel.getBookId()) return
             // For code 0 the exception kind picks the report, and nothing is reported without an
             // exception. Codes 5 and 6 report a failure, and other codes report nothing.
             if (it.isSuccess) reportLoadSuccess()

@@ -84,7 +84,7 @@ class ReaderCallbackPresenter(
             // A preview block decides the previous chapter by itself. With no preChapterId there
             // is no previous file.
             return previewEmptyBlock.preChapterId?.let { chapterId ->
-                viewModel.getChapterDoc(viewModel.bookId, chapterId)
+                viewModel.getChapterDoc(viewModel.getBookId(), chapterId)
             }
         }
 
@@ -101,7 +101,7 @@ class ReaderCallbackPresenter(
             // This blocks the calling thread until the DAO lookup returns.
             runBlocking {
                 DaoProvider.chapterDao().queryChapter(
-                    viewModel.bookId,
+                    viewModel.getBookId(),
                     xoFile.fid
                 )
             }?.let { chapterEntity ->
@@ -114,7 +114,7 @@ class ReaderCallbackPresenter(
             Logger.log(TAG, "getPreFile showLoading ")
         }
 
-        val chapterDoc = viewModel.getPreDoc(viewModel.bookId, xoFile.fid, isLoadByUser)
+        val chapterDoc = viewModel.getPreDoc(viewModel.getBookId(), xoFile.fid, isLoadByUser)
 
         // Loading is dismissed only when a document came back.
         if (isLoadByUser && chapterDoc != null) {
@@ -151,9 +151,9 @@ class ReaderCallbackPresenter(
         // The empty block's nextChapterId is tried first. If that gives no doc, the normal
         // next-doc lookup is used.
         chapterId = emptyBlock?.nextChapterId
-        nextFile = if (chapterId == null) null else viewModel.getChapterDoc(viewModel.bookId, chapterId)
+        nextFile = if (chapterId == null) null else viewModel.getChapterDoc(viewModel.getBookId(), chapterId)
         if (nextFile == null) {
-            nextFile = viewModel.getNextDoc(viewModel.bookId, xoFile.fid, isLoadByUser)
+            nextFile = viewModel.getNextDoc(viewModel.getBookId(), xoFile.fid, isLoadByUser)
         }
 
         if (isLoadByUser && nextFile != null) {
@@ -234,7 +234,7 @@ class ReaderCallbackPresenter(
                 // If no new chapter appeared and the current fid is no longer on screen, the first
                 // page's chapter is opened so the current file follows the view.
                 if (newOpenSet.isEmpty()) {
-                    if (!pageListFids.contains(viewModel.currentFid)) {
+                    if (!pageListFids.contains(viewModel.getCurrentFid())) {
                         val pageInfo = pageInfoList.first()
                         newOpenSet.add(pageInfo.fid)
                         //如果新打开的章节为空，则使用第一个进行触发
@@ -267,16 +267,16 @@ class ReaderCallbackPresenter(
 
         activity.chapterOrderPresenter.onChapterOpen(file)
 
-        activity.behaviourManager.trackChapterOpen(
-            viewModel.bookId,
+        activity.readerBehaviourManager.trackChapterOpen(
+            viewModel.getBookId(),
             file.fid,
             findDocInfoByFid(file.fid),
-            viewModel.isBookEnd
+            viewModel.isBookEnd()
         )
 
         // At book end the shelf prompt is turned off and preview, chapter info, shelf index and
         // read state are skipped.
-        if (viewModel.isBookEnd) {
+        if (viewModel.isBookEnd()) {
             viewModel.addShelfLiveData.value = false
             return
         }
@@ -300,7 +300,7 @@ class ReaderCallbackPresenter(
 
         viewModel.getCurrentChapterInfo { chapterEntity ->
             if (chapterEntity != null) {
-                activity.chapterOpenPresenter.onChapterEntity(chapterEntity)
+                activity.chapterOpenPresenter.onChapterContentOpen(chapterEntity)
             }
         }
 
@@ -322,7 +322,7 @@ class ReaderCallbackPresenter(
         // The last-page check runs before progress is updated.
         checkLastPage()
         viewModel.onTurnPageUpdateProgress(docInfo,pageInfo)
-        activity.behaviourManager.updateDocInfo(docInfo)
+        activity.readerBehaviourManager.updateDocInfo(docInfo)
     }
 
 
@@ -348,9 +348,9 @@ class ReaderCallbackPresenter(
 
         viewBinding.compReaderBottomAd.onPageShow(list)
 
-        activity.insertPageAdPresenter.onPageShow(viewModel.bookId, list, action)
+        activity.insertPageAdPresenter.onPagesShow(viewModel.getBookId(), list, action)
         if (viewBinding.menuComp.visibility == View.VISIBLE) {
-            viewBinding.menuComp.updateSeekbarProgress(viewModel.currentFid, list)
+            viewBinding.menuComp.updateSeekbarProgress(viewModel.getCurrentFid(), list)
         }
 
         activity.chapterOrderPresenter.onPageShow(list)

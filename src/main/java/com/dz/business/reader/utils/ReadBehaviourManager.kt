@@ -7,6 +7,7 @@ import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.ui.page.PageContext
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.utils.Logger
+import reader.xo.base.DocInfo
 
 /**
  * 阅读行为记录：按章节累计阅读（或听书）时长，页面可见时计时，暂停、换章、结束时记下一条；
@@ -19,6 +20,7 @@ class ReadBehaviourManager(private val pageContext: PageContext) {
         val chapterId: String,
         val listening: Boolean,
         var durationMs: Long = 0L,
+        var progress: Float? = null,
     )
 
     private val records = ArrayList<Record>()
@@ -44,6 +46,20 @@ class ReadBehaviourManager(private val pageContext: PageContext) {
         closeCurrent()
         current = Record(bookId, chapterId, listening)
         startTime = SystemClock.elapsedRealtime()
+    }
+
+    /** A chapter came on screen: its time starts, unless the book has ended. */
+    fun trackChapterOpen(bookId: String, chapterId: String, docInfo: DocInfo?, isBookEnd: Boolean) {
+        updateDocInfo(docInfo)
+        if (isBookEnd) stop() else resume(bookId, chapterId)
+    }
+
+    /** The reading position in the chapter, reported with the chapter's record. */
+    @Synchronized
+    fun updateDocInfo(docInfo: DocInfo?) {
+        val record = current ?: return
+        if (docInfo == null || !TextUtils.equals(docInfo.fid, record.chapterId) || docInfo.pageCount <= 0) return
+        record.progress = (docInfo.pageIndex + 1) * 100f / docInfo.pageCount
     }
 
     /** Stops the clock; the record stays open for the next resume of the same chapter. */
@@ -97,6 +113,7 @@ class ReadBehaviourManager(private val pageContext: PageContext) {
                 setBookName(bookName)
                 setIsListening(it.listening)
                 setReadingDuration((it.durationMs / 1000).toInt())
+                setRateOfProgress(it.progress)
             }.track()
         }
     }

@@ -80,11 +80,6 @@ public class ChapterEntity {
         return content;
     }
 
-    /** Whether the chapter's text is stored here. */
-    public Boolean contentAvailable() {
-        return content != null && !content.isEmpty();
-    }
-
     public void setContent(String content) {
         this.content = content;
     }

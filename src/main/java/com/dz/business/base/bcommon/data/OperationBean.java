@@ -367,6 +367,11 @@ public class OperationBean extends BaseBean {
         return advertInfoVo;
     }
 
+    /** An operation that unlocks content by watching an ad: it carries the ad to show. */
+    public boolean isAdUnlock() {
+        return advertInfoVo != null;
+    }
+
     public void setAdvertInfoVo(AdInfo advertInfoVo) {
         this.advertInfoVo = advertInfoVo;
     }

@@ -156,7 +156,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The status bar font is set dark when the reader's dark-font setting is off, and light
         // when it is on.
         val isDarkFont = if (isShort) ReaderConfigUtil.isShortDarkFont else ReaderConfigUtil.isDarkFont
-        immersionBar.transparentBar().statusBarDarkFont(!isDarkFont).init()
+        getImmersionBar().transparentBar().statusBarDarkFont(!isDarkFont).init()
         ReaderWindowUtil.initWindow(this)
         // The same inverted flag is passed to the window system-UI setup.
         ReaderWindowUtil.setSystemUi(this, 1, !isDarkFont)
@@ -219,7 +219,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         //底部banner变化监听
         mViewBinding.compReaderBottomAd.setActionListener(object :
             ReaderBottomAdComp.ActionListener {
-            override fun onVisibilityChange(height: Int) {
+            override fun onAdVisibilityChanged(height: Int) {
                 // When the banner value equals View.GONE: bottom spacing 20 dp, top 15 dp, back
                 // button margin 30 dp. Otherwise 56 dp, 8 dp and 70 dp.
                 var bottomHeight = 56.dp.toInt()
@@ -279,7 +279,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             // refreshed on every call.
             if (!getReaderLayout().isTtsMode) {
                 getReaderLayout().startTtsMode(fid)
-                insertPageAdPresenter.onTtsStart()
+                insertPageAdPresenter.removeInsertedAd()
             }
             if (isShort) {
                 mViewBinding.menuShortComp.ttsViewVisible()
@@ -357,7 +357,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     private fun bindBookEntity(bookEntity: BookEntity) {
         //设置UIContainer 数据
-        uIContainerProps.apply {
+        containerProps.apply {
             bookId = mViewModel.getBookId()
             bookName = bookEntity.book_name
         }
@@ -453,14 +453,14 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         enterOperationTask = null
     }
 
-    override fun setExitTransition() {
+    override fun onExitAnimation() {
         // When the reader was opened from the shelf, no exit transition runs. The shelf gets a
         // snapshot event in finishReader instead.
         if(fromType == "shelf"){
             //从书架进入时不使用退出动画
             overridePendingTransition(0, 0)
         }else{
-            super.setExitTransition()
+            super.onExitAnimation()
         }
     }
 
@@ -501,7 +501,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        PersonalME.getInstance().getUserInfoLiveData().observe(lifecycleOwner) {
+        PersonalME.getInstance().userInfoChanged().observe(lifecycleOwner) {
             mViewModel.refreshChapterContent()
             mViewModel.initBookOpenConfig()
         }
@@ -733,7 +733,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun refreshPage() {
-        readerCallbackPresenter.onPageRefresh()
+        readerCallbackPresenter.refreshReadState()
     }
 
     /**
@@ -741,7 +741,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
      */
     fun showMenu() {
         // The menu does not open while an insert-page ad is showing.
-        if (insertPageAdPresenter.isShowing()) {
+        if (insertPageAdPresenter.hasAdPage()) {
             return
         }
         if (isShort) {
@@ -923,7 +923,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun updateStatusBarFont() {
         val isDarkFont = if (isShort) ReaderConfigUtil.isShortDarkFont else ReaderConfigUtil.isDarkFont
-        immersionBar.transparentBar().statusBarDarkFont(!isDarkFont).init()
+        getImmersionBar().transparentBar().statusBarDarkFont(!isDarkFont).init()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

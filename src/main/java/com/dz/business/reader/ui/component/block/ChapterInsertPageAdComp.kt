@@ -130,7 +130,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     }
 
     fun registerLifecycleObserver() {
-        uiLifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     override fun onDetachedFromWindow() {
@@ -141,7 +141,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     }
 
     fun unregisterLifecycleObserver() {
-        uiLifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     override fun beforeCapture() {

@@ -84,7 +84,7 @@ class ReaderExtPageAdBlockView @JvmOverloads constructor(
         // 1、获取所处activity 2、从presenter获取要使用的ad组件
         // 3、调用BlockComponent的bindViewData
         val activity = ActivityUtils.findActivity(this)
-        (activity as? ReaderActivity)?.getInsertPageAdPresenter()?.getInsertAdComp()?.let {
+        (activity as? ReaderActivity)?.insertPageAdPresenter?.getInsertAdComp()?.let {
             // This runs on every new bind, so the shared ad view follows the page now being bound.
             addBlock(it)
         }
