@@ -11,8 +11,8 @@ import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.BookEntity
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
-import bookshelf.BookshelfCallback
-import bookshelf.BookshelfManager
+import bookshelf.AddBookCallback as BookshelfCallback
+import bookshelf.BookShelfManager as BookshelfManager
 import reader.xo.base.PageInfo
 import reader.xo.config.AnimType
 import reader.xo.config.ReaderConfigs
@@ -36,18 +36,23 @@ class ReaderMenuPresenter(
         activity.openCatalog()
     }
 
-    override fun onAddShelfClick() {
+    fun onAddShelfClick() {
         // When BookshelfManager.get() returns null, the click does nothing and no callback fires.
-        BookshelfManager.get()?.addToShelf(
-            viewModel.bookId,
-            viewModel.currentChapterId,
-            viewModel.bookRouteSource,
+        BookshelfManager.getInstance()?.addBookToShelf(
+            viewModel.getBookId(),
+            viewModel.getCurrentChapterId(),
+            viewModel.getBookRouteSource(),
             "阅读器加入",
             addShelfCallback
         )
     }
 
-    override fun onShare(shareInfoBean: ShareInfoBean) {}
+    override fun onShareClick(shareInfoBean: ShareInfoBean) {}
+
+    /** The title bar's more button adds the book to the shelf. */
+    override fun onMoreClick() {
+        onAddShelfClick()
+    }
 
     override fun onBgSelected(value: Int) {
         // Picking a background always leaves night mode. Both settings must change before
@@ -66,7 +71,7 @@ class ReaderMenuPresenter(
         ReaderInsideEvents.get().colorStyleChanged().post(null)
     }
 
-    override fun changePageAnim(animType: AnimType) {
+    override fun onAnimTypeSelected(animType: AnimType) {
         // The anim type is saved for later sessions and applied to the live config before
         // listeners hear of it.
         ReaderConfig.saveAnimType(animType)
@@ -84,19 +89,16 @@ class ReaderMenuPresenter(
         // An out-of-range index, or no cached list yet, turns no page.
         val page = pageList?.getOrNull(index)
         if (page != null) {
-            activity.readerLayout.turnToPage(page)
-            activity.callbackPresenter.onPageTurned()
+            activity.getReaderLayout().turnToPage(page)
         }
     }
 
-    override val currentFid: String
-        get() = viewModel.currentFid
+    override fun getCurrentFid(): String? = viewModel.getCurrentFid()
 
-    override val currentPageInfo: List<PageInfo>?
-        get() = activity.readerLayout.currentPage
+    override fun getCurrentPageInfo(): List<PageInfo> = activity.getReaderLayout().currentPage
 
     override fun getContentPages(fid: String): List<PageInfo> =
-        activity.readerLayout.getContentPages(fid).apply {
+        activity.getReaderLayout().getContentPages(fid).apply {
             // apply also runs on a null result, so the cache is cleared and callers get an empty
             // list.
             pageList = this
@@ -124,7 +126,7 @@ class ReaderMenuPresenter(
     }
 
     override fun onBackClick() {
-        activity.back()
+        activity.onBackPress()
     }
 
     override fun batchOrder() {
@@ -135,16 +137,16 @@ class ReaderMenuPresenter(
      * One instance per presenter, reused for every add click.
      */
     class AddShelfCallback(private val binding: ReaderActivityBinding) : BookshelfCallback() {
-        override fun onAddSuccess(bookInfo: BookEntity) {
+        override fun onSuccess(bookInfo: BookEntity) {
             ToastUtil.show("已成功加入书架")
             binding.menuComp.bindBookInfoData(bookInfo)
         }
 
-        override fun onAddFailure(e: RequestException) {
+        override fun onError(e: RequestException) {
             ToastUtil.show("加入书架失败，请稍后重试")
         }
 
-        override fun onAddComplete() {
+        fun onAddComplete() {
 
         }
     }

@@ -38,7 +38,7 @@ import com.dz.business.reader.presenter.ChapterOpenPresenter
 import com.dz.business.reader.presenter.ChapterOrderPresenter
 import com.dz.business.reader.presenter.InsertPageAdPresenter
 import com.dz.business.reader.presenter.LoadResultPresenter
-import com.dz.business.reader.presenter.MainMenuPresenter
+import com.dz.business.reader.presenter.ReaderMenuPresenter
 import com.dz.business.reader.presenter.ReaderCallbackPresenter
 import com.dz.business.reader.shortstory.presenter.ShortMainMenuPresenter
 import com.dz.business.reader.shortstory.presenter.ShortStoryReporter
@@ -107,7 +107,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     val mainMenuPresenter by lazy {
-        MainMenuPresenter(this, mViewModel, mViewBinding)
+        ReaderMenuPresenter(this, mViewModel, mViewBinding)
     }
 
     val shortMainMenuPresenter by lazy {
