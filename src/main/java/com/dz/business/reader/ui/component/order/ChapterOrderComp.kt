@@ -29,7 +29,7 @@ import listener.ActionListener as Listener
 import reader.xo.block.Block
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
-import views.findActivity
+import ktx.findActivity
 import app.track.impl.trackElement
 
 /**
@@ -85,7 +85,7 @@ class ChapterOrderComp @JvmOverloads constructor(
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
             registerClickAction(this) {
                 val activity = (mViewBinding.tvTextLink.context as? ReaderActivity)
-                activity?.getChapterOrderPresenter()?.batchOrder(act, autoPayChecked)
+                activity?.chapterOrderPresenter?.batchOrder(act, autoPayChecked)
             }
         }
     }
@@ -177,7 +177,7 @@ class ChapterOrderComp @JvmOverloads constructor(
             // the order-page event call this method.
             lastUnlockTime = curTime
             it.hasUsed = true
-            OperationManager.reportShow(it)
+            OperationManager.trackShow(it)
         }
     }
 
@@ -436,7 +436,7 @@ class ChapterOrderComp @JvmOverloads constructor(
      */
     fun submitPayment(bean: LoadOneChapterBean) {
         if (bean.status != 4) {
-            (context as? ReaderActivity)?.getChapterOrderPresenter()?.orderChapter(bean, autoPayChecked, true)
+            (context as? ReaderActivity)?.chapterOrderPresenter?.orderChapter(bean, autoPayChecked, true)
         } else {
             openPayPage(bean, autoPayChecked)
         }
@@ -447,8 +447,8 @@ class ChapterOrderComp @JvmOverloads constructor(
         // handler. Other operations do nothing here.
         bean.orderPageVo?.unlockOperate?.run {
             if (isAdUnlock) {
-                OperationManager.reportClick(this)
-                AdConfig.get().operation.handleOperation(this)
+                OperationManager.trackClick(this)
+                AdConfig.get().getOperation().post(this)
             }
         }
     }
