@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.dz.business.base.ui.component.status.StatusComponent;
+import com.dz.business.reader.ui.component.ReaderStatusComp;
 import com.dz.business.reader.R;
 import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
 
@@ -18,7 +18,7 @@ public abstract class ReaderAudioActivityBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final StatusComponent compReaderStatus;
+  public final ReaderStatusComp compReaderStatus;
 
   @NonNull
   public final ImageView ivBg;
@@ -26,7 +26,7 @@ public abstract class ReaderAudioActivityBinding extends ViewDataBinding {
   @NonNull
   public final MenuTtsMainComp menuTtsComp;
 
-  protected ReaderAudioActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, StatusComponent compReaderStatus, ImageView ivBg, MenuTtsMainComp menuTtsComp) {
+  protected ReaderAudioActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, ReaderStatusComp compReaderStatus, ImageView ivBg, MenuTtsMainComp menuTtsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.compReaderStatus = compReaderStatus;

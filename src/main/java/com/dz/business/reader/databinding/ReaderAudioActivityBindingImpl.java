@@ -38,7 +38,7 @@ public class ReaderAudioActivityBindingImpl extends ReaderAudioActivityBinding {
   private ReaderAudioActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (com.dz.business.base.ui.component.status.StatusComponent) bindings[2]
+        , (com.dz.business.reader.ui.component.ReaderStatusComp) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (com.dz.business.reader.ui.component.menu.MenuTtsMainComp) bindings[4]
         );

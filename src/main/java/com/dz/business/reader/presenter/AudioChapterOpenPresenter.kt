@@ -10,6 +10,7 @@ import com.dz.business.repository.entity.BookEntity
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.ActivityStack
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.withOnSuccess
 import database.DBHelper as DaoProvider
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
 
         //更新本地章节的字数信息
         updateChapterEntity(
-            audioOpener.readerVM().getBookId(),
+            audioOpener.readerVM.getBookId(),
             chapterInfo.currentChatperId.orEmpty(),
             chapterInfo
         )
@@ -82,8 +83,8 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     private fun updateChapterEntity(bookId: String, cid: String, chapterOpenBean: ChapterOpenBean) {
-        audioOpener.readerVM().viewModelScope.launch {
-            withContext(Dispatchers.f()) {
+        audioOpener.readerVM.viewModelScope.launch {
+            withContext(Dispatchers.IO) {
                 DaoProvider.chapterDao()
                     .queryChapter(bookId, cid)?.let {
                         with(it) {
@@ -105,13 +106,13 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     private fun reLoadChapter(bookId: String, chapterId: String) {
-        audioOpener.readerVM().viewModelScope.launch {
-            withContext(Dispatchers.f()) {
+        audioOpener.readerVM.viewModelScope.launch {
+            withContext(Dispatchers.IO) {
                 // Runs before loadChapter in the same coroutine, so the load starts only after the
                 // reset finishes.
                 DaoProvider.chapterDao().deleteByBookIds(bookId)
             }
-            audioOpener.readerVM().loadChapter(chapterId)
+            audioOpener.readerVM.loadChapter(chapterId)
         }
     }
 
@@ -139,8 +140,8 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         ReaderNetwork.get().getChapterAuthorInfo().setParams(
             bookId,
             cid,
-            ver = chapterEntity.ver,
-            allow_ver_not_match = if (!chapterEntity.contentAvailable()) 1 else 0 //当前章节内容无数据
+            chapterEntity.ver,
+            if (!chapterEntity.contentAvailable()) 1 else 0 //当前章节内容无数据
         ).withOnSuccess {
             it.data?.let { chapterOpenBean: ChapterOpenBean ->
                 chapterOpen(chapterOpenBean)
@@ -153,13 +154,13 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     private fun updateWidget(bookId: String, chapterId: String?, currentIndex: Int) {
-        audioOpener.readerVM().viewModelScope.launch {
-            withContext(Dispatchers.f()) {
+        audioOpener.readerVM.viewModelScope.launch {
+            withContext(Dispatchers.IO) {
                 DaoProvider.bookDao().queryBook(bookId)
             }?.let {
                 val activity = ActivityStack.getTopActivity()
                 if (activity != null) {
-                    WidgetManager.instance()?.updateWidget(
+                    WidgetManager.getInstance()?.updateReadingWidget(
                         activity,
                         bookId,
                         it.coverurl.orEmpty(),

@@ -6,6 +6,8 @@ import event.BookshelfManagerHolder
 import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.reader.intent.ConfirmPayIntent
+import com.dz.business.base.reader.data.OrderPageInfo
+import com.google.gson.Gson
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.reader.ReaderInsideEvents
 import com.dz.business.reader.audio.TtsPlayer
@@ -15,7 +17,7 @@ import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.business.reader.data.ReadEndResponse
 import com.dz.business.reader.load.LoadResult
 import com.dz.business.reader.ui.page.AudioOpener
-import com.dz.business.reader.ui.page.ReaderTTSCatalogActivity
+import com.dz.business.reader.ui.page.ReaderCatalogActivity
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.ActivityStack
@@ -43,9 +45,9 @@ class AudioLoadResultPresenter(
         when (loadResult.code) {
             2 -> ToastUtil.show(loadResult.message)
             // Codes 3 and 4 act only when chapter data is present.
-            3 -> loadResult.chapterData?.data?.let { onChapterLoaded(it) }
+            3 -> loadResult.chapterData?.bean?.let { onChapterLoaded(it) }
             4 -> {
-                val data = loadResult.chapterData?.data
+                val data = loadResult.chapterData?.bean
                 if (data != null) handleBookFinished(data)
             }
             5 -> showToast(loadResult.message)
@@ -59,7 +61,7 @@ class AudioLoadResultPresenter(
             // strings.
             TtsPlayer.instance.getChapterPresenter().onChapterLoadFailed(
                 loadResult.code,
-                loadResult.chapterData?.bookId.orEmpty(),
+                loadResult.chapterData?.bean?.bookId.orEmpty(),
                 loadResult.chapterData?.chapterId.orEmpty()
             )
         }
@@ -72,8 +74,8 @@ class AudioLoadResultPresenter(
             origin = "ts"
             channelId = "zztj"
             channelName = "终章推荐"
-            columnId = audioOpener.bookEntity?.bid.orEmpty()
-            columnName = audioOpener.bookEntity?.book_name.orEmpty()
+            columnId = audioOpener.getBookEntity()?.bid.orEmpty()
+            columnName = audioOpener.getBookEntity()?.book_name.orEmpty()
             contentId = info.bookId.orEmpty()
             contentName = info.bookName.orEmpty()
             logId = info.bigDataDotInfoVo?.logId.orEmpty()
@@ -90,7 +92,7 @@ class AudioLoadResultPresenter(
     }
 
     fun onChapterLoaded(bean: LoadOneChapterBean) {
-        audioOpener.refreshDoc(audioOpener.readerState.buildXoFile(bean))
+        audioOpener.refreshDoc(audioOpener.readerVM.buildOrderFile(bean))
         handleAdUnlock(bean.orderPageVo)
         val lifecycle = audioOpener.audioActivity?.lifecycle
         // The document refresh and ad unlock always happen. The order dialog opens only while the
@@ -104,21 +106,23 @@ class AudioLoadResultPresenter(
      * 根据章节状态与订购页样式弹出对应的订购弹窗。
      */
     fun showOrderDialog(bean: LoadOneChapterBean) {
-        bean.orderPageVo?.apply {
+        val info = Gson().run { fromJson(toJson(bean.orderPageVo), OrderPageInfo::class.java) }?.apply {
             sourceScene = "audio"
-            preview = bean.preview
+            preview = bean.preview?.toString()
+            bookName = bean.bookName
+            bookId = bean.bookId
+            source = bean.source
+        }
+        bean.orderPageVo?.apply {
             // This flag is set before any route starts. Each branch's onDismiss resets it to
             // false.
             singleOrderDialogShowing = true
             unlockOperate?.tag = audioOpener.pageId
             cgeInfo?.exitRetainOperate?.tag = audioOpener.pageId
             cgeInfo?.exitRetainOperate2?.tag = audioOpener.pageId
-            bookName = bean.bookName
-            bookId = bean.bookId
-            source = bean.source
         }
         // 关闭听书目录页面
-        ActivityStack.findActivity(ReaderTTSCatalogActivity::class.java.name)?.finish()
+        ActivityStack.findActivity(ReaderCatalogActivity::class.java.name)?.finish()
 
         when (bean.status) {
             4 -> {
@@ -130,30 +134,30 @@ class AudioLoadResultPresenter(
                     }
                     // The confirm-pay result drives setPaused with isSuccess as given, which may
                     // be null.
-                    setRouteCallback(audioOpener.requestId, dialogCallback)
+                    setRouteCallback(audioOpener.pageId, dialogCallback)
                 }
                 intent.start()
             }
             else -> {
                 // Style 1 selects a half-screen dialog. Within it, halfScreenPayStyleHit is copied
-                // into cgeInfo first. A value of 1 opens vipOrderB; any other value, including
+                // into the dialog data first. A value of 1 opens vipOrderB; any other value, including
                 // null, opens vipOrder.
                 val isHalf = (bean.orderPageVo != null) &&
                     bean.orderPageVo?.style == 1
                 if (isHalf) {
-                    val halfScreenPayStyleHit = bean.orderPageVo?.halfScreenPayStyleHit
-                    bean.orderPageVo?.cgeInfo?.halfScreenPayStyleHit = halfScreenPayStyleHit
+                    val halfScreenPayStyleHit = info?.halfScreenPayStyleHit ?: bean.orderPageVo?.cgeInfo?.halfScreenPayStyleHit
+                    info?.halfScreenPayStyleHit = halfScreenPayStyleHit
                     if (halfScreenPayStyleHit == 1) {
                         val intent = ReaderMR.get().vipOrderB().apply {
                             activityPageId = audioOpener.pageId
-                            data = bean.orderPageVo
+                            data = info
                             onDismiss { bean.orderPageVo?.singleOrderDialogShowing = false }
                         }
                         intent.start()
                     } else {
                         val intent = ReaderMR.get().vipOrder().apply {
                             activityPageId = audioOpener.pageId
-                            data = bean.orderPageVo
+                            data = info
                             onDismiss { bean.orderPageVo?.singleOrderDialogShowing = false }
                         }
                         intent.start()
@@ -161,7 +165,7 @@ class AudioLoadResultPresenter(
                 } else {
                     val intent = ReaderMR.get().singleOrder().apply {
                         activityPageId = audioOpener.pageId
-                        data = bean.orderPageVo
+                        data = info
                         onDismiss { bean.orderPageVo?.singleOrderDialogShowing = false }
                     }
                     intent.start()
@@ -178,7 +182,7 @@ class AudioLoadResultPresenter(
             // Success clears the load event with null. A success without a file leaves the
             // document as it is.
             ReaderInsideEvents.eventBus().loadEvent().post(null)
-            val file = loadResult.chapterData?.file
+            val file = loadResult.chapterData?.xoFile
             if (file != null) {
                 Logger.log("loadResult", "loadResult: ${file.fid}_${file.chapterName}")
                 audioOpener.refreshDoc(file)
@@ -187,7 +191,7 @@ class AudioLoadResultPresenter(
             dispatchLoadResult(loadResult)
         }
         // OCPC reporting covers both success and failure, but only in audio mode.
-        if (audioOpener.readerState.isAudioMode) {
+        if (audioOpener.supportsTtsMode) {
             reportOcpcResult(loadResult)
         }
     }
@@ -196,28 +200,28 @@ class AudioLoadResultPresenter(
      * 当前书是 OCPC 投放书时，回传加载成功或失败。
      */
     fun reportOcpcResult(loadResult: LoadResult) {
-        val result = OCPCManager.result ?: return
+        val result = OCPCManager.getOcpcResult() ?: return
         // TextUtils.equals counts two null ids as equal, so a result with no book id matches a
         // null current book id.
-        if (!TextUtils.equals(result.bookInfo?.bookId, audioOpener.readerState.currentBookId)) {
+        if (!TextUtils.equals(result.bookInfo?.bookId, audioOpener.bookId)) {
             return
         }
         when {
-            loadResult.isSuccess -> OCPCManager.reportSuccess()
+            loadResult.isSuccess -> OCPCManager.reportLoadSuccess()
             // A code-0 failure with no exception reports nothing. Failure codes other than 0, 5
             // and 6 are never reported.
             loadResult.code == 0 -> {
                 val exception = loadResult.exception
                 if (exception != null) {
                     if (exception.isResponseCodeException) {
-                        OCPCManager.reportHttpError()
+                        OCPCManager.reportResponseError()
                     } else {
                         OCPCManager.reportNetworkError()
                     }
                 }
             }
             loadResult.code == 5 || loadResult.code == 6 -> {
-                OCPCManager.reportEnd()
+                OCPCManager.reportLoadFailure()
             }
         }
     }
@@ -225,7 +229,7 @@ class AudioLoadResultPresenter(
     /** 短篇取下一本书，否则取终章推荐的第一本书。 */
     fun findRecommendBook(bean: LoadOneChapterBean): BaseBookInfo? {
         return if (bean.shortTag == 1) {
-            val bookOpenBean = audioOpener.readerState.getBookOpenState().getValue() as BookOpenBean?
+            val bookOpenBean: BookOpenBean? = audioOpener.readerVM.bookOpenLiveData.value
             bookOpenBean?.nextBookInfo?.let {
                 // This overwrites the recommended book's chapterId in place, possibly with null.
                 it.recommendBookInfo?.apply { chapterId = it.chapterInfo?.chapterId }
@@ -249,13 +253,13 @@ class AudioLoadResultPresenter(
         // Both deletes run in an IO task. The exit and the shelf-change event below are issued
         // right after the task is launched.
         TaskManager.launchIO {
-            val bookId = audioOpener.readerState.currentBookId
+            val bookId = audioOpener.bookId
             Database.bookDao()
                 .deleteByBookIds(*arrayOf(bookId))
             Database.chapterDao()
                 .deleteByBookIds(*arrayOf(bookId))
         }
-        audioOpener.exitSilently()
+        audioOpener.exit()
         BookshelfManagerHolder.get().refreshShelfEvent().post(null)
     }
 
@@ -265,7 +269,7 @@ class AudioLoadResultPresenter(
         if (ReaderConfig.check()) {
             val recommendBook = findRecommendBook(bean)
             if (recommendBook != null) {
-                audioOpener.routeToReader(
+                audioOpener.playBook(
                     recommendBook,
                     buildSourceNode(recommendBook, bean.readEndResponse).toJson()
                 )

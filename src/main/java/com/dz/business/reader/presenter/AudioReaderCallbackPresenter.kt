@@ -24,8 +24,8 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
 
     fun selectSection(fid: String, section: TextSection?) {
         if (section == null || file?.fid != fid) return
-        val docInfo = audioOpener.getCurrentDocInfo()
-        audioOpener.getOrCreateReaderVM().onTurnPageUpdateProgress(docInfo, audioOpener.getCurrentPage())
+        val docInfo = audioOpener.currentDocInfo
+        audioOpener.getOrCreateReaderVM().onTurnPageUpdateProgress(docInfo, audioOpener.currentPage)
         audioOpener.behaviourManager?.updateDocInfo(docInfo)
     }
 }

@@ -9,8 +9,8 @@ import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.BookEntity
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
-import m.BookShelfCallback
-import m.BookShelfManager
+import bookshelf.AddBookCallback as BookShelfCallback
+import bookshelf.BookShelfManager
 
 class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     MenuTtsMainComp.Callback {
@@ -36,8 +36,8 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     override fun onAddToShelf() {
         // If the shelf manager instance is null, the safe call skips the add and neither toast
         // appears.
-        BookShelfManager.getInstance()?.addToShelf(
-            viewModel.bookId, viewModel.currentChapterId, viewModel.bookRouteSource
+        BookShelfManager.getInstance()?.addBookToShelf(
+            viewModel.getBookId(), viewModel.getCurrentChapterId(), viewModel.getBookRouteSource()
             , "听书页加入", callback
         )
     }
@@ -69,8 +69,8 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
         chapterEntity?.let {
             ReaderMR.get().reader().apply {
                 bookId = it.bid
-                chapterId = this.chapterId
-                routeSource = viewModel.bookRouteSource
+                chapterId = it.cid
+                routeSource = viewModel.getBookRouteSource()
                 collectionDotInfoVo = viewModel.intent?.collectionDotInfoVo
                 tagDotInfoVo = viewModel.intent?.tagDotInfoVo
                 this.shortTag = AudioOpener.instance.getBookEntity()?.short_tag.toString()
@@ -90,7 +90,7 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
             ToastUtil.show("加入书架失败，请稍后重试")
         }
 
-        override fun onDone() {
+        fun onDone() {
         }
     }
 }

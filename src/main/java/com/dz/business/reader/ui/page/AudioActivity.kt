@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.FlowHub
+import com.dz.business.base.bcommon.OperationFlows
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.reader.intent.ReaderIntent
@@ -28,7 +28,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import bookshelf.BookshelfManagerHolder
+import book.BookEvents
 import app.ad.countdown.AdConfig
 
 @NBSInstrumented
@@ -75,8 +75,8 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         readerVM.getCurrentChapterInfo {
             val chapterIndex = it?.chapter_num
             ReaderMR.get().readerTTSCatalog().apply {
-                bookId = readerVM.bookId
-                chapterId = readerVM.currentChapterId
+                bookId = readerVM.getBookId()
+                chapterId = readerVM.getCurrentChapterId()
                 this.chapterIndex = chapterIndex
                 // Only a value of 1 counts as on the shelf. If no entity has arrived yet,
                 // addToShelf is null and this is false.
@@ -93,7 +93,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     }
 
     fun dispatchOperation(operationBean: OperationBean) {
-        adUnlockPresenter.show(operationBean)
+        adUnlockPresenter.applyOperationBean(operationBean)
     }
 
     private fun loadCoverImage(imageUrl: String?) {
@@ -108,7 +108,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     private var pendingAction: (() -> Unit)? = null
 
     override fun initImmersionBar() {
-        immersionBar.init()
+        getImmersionBar().init()
     }
 
     /**
@@ -236,7 +236,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
         lifecycleTag: String
     ) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        BookshelfManagerHolder.getManager().entitySender.observe(lifecycleOwner, lifecycleTag) {
+        BookEvents.getInstance().getBookEntityLiveData().observe(lifecycleOwner, lifecycleTag) {
             // The shelf manager sends entities for any book. Only the one matching this book is
             // applied.
             if (TextUtils.equals(it.bid, mViewModel.bookId)) {
@@ -247,7 +247,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
             // Operation events are broadcast, and only those tagged with this page's id are
             // handled here.
             if (TextUtils.equals(it.tag, activityPageId)) {
-                adUnlockPresenter.onOperation(it)
+                adUnlockPresenter.onOperationReceived(it)
             }
         }
     }
@@ -270,7 +270,7 @@ class AudioActivity : BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
             loadCoverImage(it.bookInfo?.coverWap)
             mViewBinding.menuTtsComp.bindBookConfig(it)
         }
-        FlowHub.getInstance().callbackFlow.observe(lifecycleOwner) {
+        OperationFlows().callbackFlow.observe(lifecycleOwner) {
             // Only the latest callback is kept. A newer one replaces any earlier action.
             pendingAction = it
         }

@@ -38,8 +38,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import opener.OperationOpener
-import app.ui.home.OperationHandler
 import reader.xo.base.DocInfo
 import reader.xo.base.PageInfo
 import reader.xo.base.PageType
@@ -58,9 +56,8 @@ import java.util.concurrent.CopyOnWriteArraySet
  */
 class AudioOpener private constructor() : PageContext {
 
-    override fun getPageId(): String {
-        return audioActivity?.activityPageId ?: ""
-    }
+    val pageId: String
+        get() = audioActivity?.activityPageId ?: ""
 
     /** The tag the session's event observers are kept under, so reset() removes them all. */
     private fun getUiId(): String = "AudioOpener"
@@ -73,7 +70,7 @@ class AudioOpener private constructor() : PageContext {
         val instance = AudioOpener()
     }
 
-    private var readerVM: ReaderVM? = null
+    private var vm: ReaderVM? = null
     private var chapterEntity: ChapterEntity? = null
 
     /**
@@ -89,12 +86,13 @@ class AudioOpener private constructor() : PageContext {
      */
     private var startPosition: Int? = 0
 
-    private var audioActivity: AudioActivity? = null
+    var audioActivity: AudioActivity? = null
+        private set
     fun getAudioActivity(): AudioActivity? {
         return audioActivity
     }
     private var xoFile: XoFile? = null
-    private var bookId: String? = null
+    private var currentBookId: String? = null
     private var chapterId: String? = null
     private var ttsActive: Boolean = false
     private var sections: List<TextSection>? = null
@@ -250,11 +248,11 @@ class AudioOpener private constructor() : PageContext {
             val result = vm.getLoadResultLiveData().value
             // Only a load result with status 3 reloads the same chapter, passing the new recharge
             // flag. Missing ids become empty strings.
-            if (result?.status == 3) {
+            if (result?.code == 3) {
                 val chapterData =
                     vm.getLoadResultLiveData().value
                 val chapterLoadData = chapterData?.chapterData
-                val loadOneChapterBean = chapterLoadData?.loadOneChapterBean
+                val loadOneChapterBean = chapterLoadData?.bean
                 if (loadOneChapterBean != null) {
                     val bookId = loadOneChapterBean.bookId ?: ""
                     val chapterId = loadOneChapterBean.orderPageVo?.chapterId ?: ""
@@ -298,9 +296,6 @@ class AudioOpener private constructor() : PageContext {
             }
 
         }
-        OperationHandler.get().getExitEvent().observe(tag) {
-            exit(false)
-        }
 
     }
 
@@ -317,7 +312,7 @@ class AudioOpener private constructor() : PageContext {
         TtsPlayer.instance.getPlayerController().release()
         ttsActive = false
         TaskManager.ioTask {
-            behaviourManager?.saveRecord()
+            behaviourManager?.saveRecords()
             withContext(Dispatchers.Main) {
                 val player = TtsPlayer.instance
                 player.setExitAlert(showExitAlert)
@@ -342,16 +337,7 @@ class AudioOpener private constructor() : PageContext {
         }
         val player = TtsPlayer.instance
         player.prepare()
-        val op = OperationOpener.get()
-        if (op != null) {
-            val pageTag = op.getActivityName()
-            if (pageTag != null) {
-                val activity = ActivityStack.findActivity(pageTag)
-                if (activity != null) {
-                    player.attachFloatWindow(activity)
-                }
-            }
-        }
+        ActivityStack.getTopActivity()?.let { player.attachFloatWindow(it) }
         subscribeEvents(getUiId())
         ttsActive = true
     }
@@ -371,7 +357,7 @@ class AudioOpener private constructor() : PageContext {
         fid: String,
         section: TextSection?,
     ) {
-        val currId = bookId ?: return
+        val currId = currentBookId ?: return
         readerCallbackPresenter.selectSection(fid, section)
         listeners.forEach {
             it.onTextSectionSelected(currId, fid, section)
@@ -379,7 +365,7 @@ class AudioOpener private constructor() : PageContext {
     }
 
     fun notifyCheckTextSection(currentTextSection: TextSection) {
-        val currId = bookId ?: return
+        val currId = currentBookId ?: return
         listeners.forEach {
             it.onCheckTextSectionInCurrentPage(
                 currId,
@@ -393,7 +379,7 @@ class AudioOpener private constructor() : PageContext {
         totalTime: Long,
         section: TextSection,
     ) {
-        bookId ?: return
+        currentBookId ?: return
         paragraphIndex = section.paragraphIndex
         listeners.forEach {
             it.onParagraphProgress(currTime, totalTime, section)
@@ -401,7 +387,7 @@ class AudioOpener private constructor() : PageContext {
     }
 
     fun notifySeekToParagraph(paragraphIndex: Int) {
-        val currId = bookId ?: return
+        val currId = currentBookId ?: return
         listeners.forEach { it.onSeekToParagraph(currId, paragraphIndex) }
     }
 
@@ -423,7 +409,7 @@ class AudioOpener private constructor() : PageContext {
      * A status arriving with no open book or chapter is dropped.
      */
     private fun dispatchPlayStatus(status: Int) {
-        val bookId = this.bookId ?: return
+        val bookId = this.currentBookId ?: return
         val chapterId = this.chapterId ?: return
         behaviourManager?.updatePlayStatus(bookId, chapterId, status)
         listeners.forEach {
@@ -499,7 +485,7 @@ class AudioOpener private constructor() : PageContext {
     }
 
     fun notifyStopTtsMode() {
-        val bookId = bookId ?: return
+        val bookId = currentBookId ?: return
         listeners.forEach { it.onStopTtsMode(bookId) }
         behaviourManager?.stop()
     }
@@ -514,8 +500,8 @@ class AudioOpener private constructor() : PageContext {
         readerCallbackPresenter.attach(file)
         chapterId = file.fid
         chapterEntity = chapterInfo
-        Logger.d("AudioOpener", "onChapterOpen  mCurrentChapterId=$chapterId mCurrentBookId = $bookId")
-        val bookId = bookId ?: return
+        Logger.d("AudioOpener", "onChapterOpen  mCurrentChapterId=$chapterId mCurrentBookId = $currentBookId")
+        val bookId = currentBookId ?: return
         listeners.forEach { it.onChapterOpen(bookId, chapterInfo) }
     }
 
@@ -525,10 +511,10 @@ class AudioOpener private constructor() : PageContext {
     }
 
     private fun openBook(file: XoFile, bookInfo: BookEntity) {
-        bookId = bookInfo.bid
+        currentBookId = bookInfo.bid
         startPosition = file.pos ?: 0
         TtsPlayer.instance.getPositionHolder().setPosition(-1)
-        Logger.d("AudioOpener", "onBookOpen  startPosition=$startPosition mCurrentBookId = $bookId")
+        Logger.d("AudioOpener", "onBookOpen  startPosition=$startPosition mCurrentBookId = $currentBookId")
         listeners.forEach { it.onBookOpen(bookInfo) }
     }
 
@@ -548,7 +534,7 @@ class AudioOpener private constructor() : PageContext {
             val chapterId = chapterEntity?.cid ?: loadOneChapterBean?.chapterInfo?.chapterId ?: return
             val mainScope = MainScope()
             mainScope.launch(Dispatchers.Main) {
-                if (this@AudioOpener.bookId == null || !TextUtils.equals(this@AudioOpener.bookId, bookId)) {
+                if (this@AudioOpener.currentBookId == null || !TextUtils.equals(this@AudioOpener.currentBookId, bookId)) {
                     val bookEntity = withContext(Dispatchers.IO) {
                         fetchBook(bookId)
                     }
@@ -597,7 +583,7 @@ class AudioOpener private constructor() : PageContext {
      * chapter.
      */
     fun setPaused(paused: Boolean?) {
-        val id = bookId ?: return
+        val id = currentBookId ?: return
         val cid = chapterId ?: return
         getOrCreateReaderVM().loadChapterWithParams(id, cid, paused)
     }
@@ -606,7 +592,8 @@ class AudioOpener private constructor() : PageContext {
      * Pages map to TTS sections, so pageIndex is the current paragraph index. charCount is 0
      * unless the content is a string.
      */
-    override fun getCurrentDocInfo(): DocInfo {
+    override val currentDocInfo: DocInfo
+        get() {
         val docInfo = DocInfo(xoFile)
         docInfo.charIndex = XoTts.getCurrentPlaybackPosition()?.toInt() ?: 0
         docInfo.charCount = (xoFile?.content as? XoContent.StringContent)?.str?.length ?: 0
@@ -615,16 +602,13 @@ class AudioOpener private constructor() : PageContext {
         return docInfo
     }
 
-    override fun getCurrentPage(): PageInfo? {
-        val xoFile = xoFile ?: return null
-        return PageInfo(
-            xoFile, PageType.CONTENT, pageIndex = XoTts.getCurrentParagraphIndex(), docPageCount = XoTts.getSectionCount(),
+    override val currentPage: PageInfo
+        get() = PageInfo(
+            xoFile ?: XoFile(chapterId, XoContent.StringContent("", false), null, null, 0, false, false, false, false), PageType.CONTENT, pageIndex = XoTts.getCurrentParagraphIndex(), docPageCount = XoTts.getSectionCount(),
         )
-    }
 
-    override fun getActivity(): Activity? {
-        return audioActivity
-    }
+    override val activity: Activity
+        get() = audioActivity ?: ActivityStack.getTopActivity()!!
 
     fun detachAudioActivity() {
         audioActivity = null
@@ -642,20 +626,19 @@ class AudioOpener private constructor() : PageContext {
     }
 
     fun reloadReader(i1: Int) {
-        getOrCreateReaderVM().reload()
+        getOrCreateReaderVM().reloadBook()
     }
 
     fun reloadChapter(i1: Int) {
-        getOrCreateReaderVM().reloadCurrent()
+        getOrCreateReaderVM().reloadChapter()
     }
 
     fun isCurrentBook(bookId: String): Boolean {
-        return ttsActive && TextUtils.equals(this.bookId, bookId)
+        return ttsActive && TextUtils.equals(this.currentBookId, bookId)
     }
 
-    override fun getBookId(): String {
-        return getOrCreateReaderVM().bookRouteSource
-    }
+    override val bookId: String
+        get() = getOrCreateReaderVM().getBookId()
 
     /**
      * Both observers are attached on the main thread with observeForever, so they are tied to no
@@ -668,7 +651,7 @@ class AudioOpener private constructor() : PageContext {
                     loadResultPresenter.onLoadResult(loadResult)
                 }
                 getBookOpenLiveData().observeForever { bookOpenBean ->
-                    behaviourManager?.setBookOpenBean(bookOpenBean)
+                    behaviourManager?.bindBookOpenBean(bookOpenBean)
                 }
             }
         }
@@ -677,9 +660,12 @@ class AudioOpener private constructor() : PageContext {
     /**
      * reset() sets readerVM to null, so the next call builds a fresh VM.
      */
-    override fun getOrCreateReaderVM(): ReaderVM {
-        return this.readerVM ?: createReaderVM().also { this.readerVM = it }
+    fun getOrCreateReaderVM(): ReaderVM {
+        return this.vm ?: createReaderVM().also { this.vm = it }
     }
+
+    override val readerVM: ReaderVM
+        get() = getOrCreateReaderVM()
 
     fun showAdUnlockOperation(adUnlockOperation: OperationBean) {
         audioActivity?.dispatchOperation(adUnlockOperation)
@@ -693,8 +679,8 @@ class AudioOpener private constructor() : PageContext {
      */
     fun handleRouteIntent(routeIntent: ReaderIntent) {
 
-        if (bookId != null && !TextUtils.equals(routeIntent.bookId, bookId)) {
-            bookId?.let { closeBook(it) }
+        if (currentBookId != null && !TextUtils.equals(routeIntent.bookId, currentBookId)) {
+            currentBookId?.let { closeBook(it) }
         }
 
         getOrCreateReaderVM().intent = routeIntent
@@ -702,7 +688,7 @@ class AudioOpener private constructor() : PageContext {
         if (!isCurrentBook(routeIntent.bookId)) {
             behaviourManager = ReadBehaviourManager(this)
             stopTtsOfOpener()
-            getOrCreateReaderVM().loadBook(true)
+            getOrCreateReaderVM().reloadBook()
         } else {
             if (routeIntent.chapterId.isNullOrEmpty() || TextUtils.equals(
                     routeIntent.chapterId,
@@ -714,13 +700,13 @@ class AudioOpener private constructor() : PageContext {
                 if (chapterEntity == null || !chapterEntity.contentAvailable()) {
 
                     stopTtsOfOpener()
-                    getOrCreateReaderVM().loadBook()
+                    getOrCreateReaderVM().reloadBook()
                 } else {
                     getOrCreateReaderVM().refreshBookInfo()
                 }
             } else {
                 stopTtsOfOpener()
-                getOrCreateReaderVM().loadBook()
+                getOrCreateReaderVM().reloadBook()
             }
         }
 
@@ -733,7 +719,7 @@ class AudioOpener private constructor() : PageContext {
         intent.shortTag = bookInfo.shortTag.toString()
         intent.chapterId = bookInfo.chapterId
         intent.routeSource = source
-        audioActivity?.onNewRouteIntent(intent)
+        audioActivity?.setOpenIntent(intent)
         handleRouteIntent(intent)
     }
 
@@ -744,7 +730,7 @@ class AudioOpener private constructor() : PageContext {
     private fun closeBook(bookId: String) {
         listeners.forEach { it.onBookClose(bookId) }
         TaskManager.ioTask {
-            behaviourManager?.saveRecord()
+            behaviourManager?.saveRecords()
         }
         getOrCreateReaderVM().clearBookSource()
         TtsPlayer.instance.getPlayerController().release()
@@ -760,21 +746,11 @@ class AudioOpener private constructor() : PageContext {
         paragraphIndex = 0
         xoFile = null
         chapterEntity = null
-        bookId = null
+        currentBookId = null
         chapterId = null
-        readerVM?.releaseResources()
-        readerVM = null
+        vm = null
         EventBus.removeObservers(getUiId())
-        val opener = OperationOpener.get()
-        if (opener != null) {
-            val tag = opener.getActivityName()
-            if (tag != null) {
-                val activity = ActivityStack.findActivity(tag)
-                if (activity != null) {
-                    TtsPlayer.instance.detachFloatWindow(activity)
-                }
-            }
-        }
+        ActivityStack.getTopActivity()?.let { TtsPlayer.instance.detachFloatWindow(it) }
     }
 
     /**
@@ -782,7 +758,7 @@ class AudioOpener private constructor() : PageContext {
      */
     private fun resetPlayback() {
         stopTtsOfOpener()
-        getOrCreateReaderVM().setAutoPlay(true)
+        getOrCreateReaderVM().reloadChapter()
     }
 
     private fun stopTtsOfOpener() {
@@ -842,7 +818,7 @@ class AudioOpener private constructor() : PageContext {
         routeIntent.overridePendingTransition(R.anim.common_bottom_in, 0).start()
     }
 
-    override val supportsTtsMode: Boolean
+    val supportsTtsMode: Boolean
         get() = true
 
     fun getChapterEntity(): ChapterEntity? {
@@ -895,7 +871,7 @@ class AudioOpener private constructor() : PageContext {
                             )
                         ) {
                             readerIntent.chapterId = instance.chapterId
-                            readerIntent.currentPos = XoTts.getCurrentPlaybackPosition()
+                            readerIntent.currentPos = XoTts.getCurrentPlaybackPosition()?.toInt()
                         }
                     }
                     interceptCallback.proceed(routeIntent)
