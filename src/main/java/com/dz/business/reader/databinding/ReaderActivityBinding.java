@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.ui.component.ReaderStatusComp;
 import com.dz.business.reader.R;
 import com.dz.business.reader.ad.ReaderBottomAdComp;
+import com.dz.business.reader.shortstory.ui.menu.ShortMainMenuComp;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 
 public abstract class ReaderActivityBinding extends ViewDataBinding {
@@ -31,12 +32,12 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   public final MenuMainComp menuComp;
 
   @NonNull
-  public final View menuShortComp;
+  public final ShortMainMenuComp menuShortComp;
 
   @NonNull
   public final XoReader readerLayout;
 
-  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, ReaderStatusComp compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, XoReader readerLayout) {
+  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, ReaderStatusComp compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, ShortMainMenuComp menuShortComp, XoReader readerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compReaderBottomAd = compReaderBottomAd;
     this.compReaderStatus = compReaderStatus;

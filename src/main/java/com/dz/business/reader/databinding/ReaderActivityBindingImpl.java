@@ -45,7 +45,7 @@ public class ReaderActivityBindingImpl extends ReaderActivityBinding {
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (com.dz.business.reader.ui.component.menu.MenuMainComp) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.dz.business.reader.shortstory.ui.menu.ShortMainMenuComp) bindings[6]
         , (reader.xo.widgets.XoReader) bindings[7]
         );
     this.mboundView0 = (android.view.View) bindings[0];
