@@ -7,32 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 import com.dz.business.reader.R;
 
 public abstract class ReaderShortMainMenuCompBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvBack;
-
-  @NonNull
-  public final TextView tvCatalog;
-
-  @NonNull
-  public final TextView tvProgress;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvTts;
-
-  protected ReaderShortMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, TextView tvCatalog, TextView tvProgress, TextView tvTitle, TextView tvTts) {
+  protected ReaderShortMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvBack = tvBack;
-    this.tvCatalog = tvCatalog;
-    this.tvProgress = tvProgress;
-    this.tvTitle = tvTitle;
-    this.tvTts = tvTts;
   }
 
   @NonNull

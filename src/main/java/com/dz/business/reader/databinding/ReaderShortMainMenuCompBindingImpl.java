@@ -19,12 +19,7 @@ public class ReaderShortMainMenuCompBindingImpl extends ReaderShortMainMenuCompB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvBack, 1);
-    sViewsWithIds.put(R.id.tvCatalog, 2);
-    sViewsWithIds.put(R.id.tvProgress, 3);
-    sViewsWithIds.put(R.id.tvTitle, 4);
-    sViewsWithIds.put(R.id.tvTts, 5);
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -33,16 +28,11 @@ public class ReaderShortMainMenuCompBindingImpl extends ReaderShortMainMenuCompB
   private long mDirtyFlags = -1L;
 
   public ReaderShortMainMenuCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ReaderShortMainMenuCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
