@@ -3,15 +3,60 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
+import com.dz.business.reader.ui.component.menu.MenuTitleComp;
+import com.dz.business.reader.ui.component.menu.MenuFontSizeComp;
+import com.dz.business.reader.ui.component.menu.MenuBgComp;
 
 public abstract class ReaderShortMainMenuCompBinding extends ViewDataBinding {
-  protected ReaderShortMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MenuFontSizeComp compFontSize;
+
+  @NonNull
+  public final MenuBgComp compMenuBg;
+
+  @NonNull
+  public final MenuTitleComp compMenuTitle;
+
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final TextView tvCatalog;
+
+  @NonNull
+  public final TextView tvNextStory;
+
+  @NonNull
+  public final TextView tvNight;
+
+  @NonNull
+  public final TextView tvPreStory;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvTts;
+
+  protected ReaderShortMainMenuCompBinding(Object _bindingComponent, View _root, int _localFieldCount, MenuFontSizeComp compFontSize, MenuBgComp compMenuBg, MenuTitleComp compMenuTitle, SeekBar seekBar, TextView tvCatalog, TextView tvNextStory, TextView tvNight, TextView tvPreStory, TextView tvProgress, TextView tvTts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compFontSize = compFontSize;
+    this.compMenuBg = compMenuBg;
+    this.compMenuTitle = compMenuTitle;
+    this.seekBar = seekBar;
+    this.tvCatalog = tvCatalog;
+    this.tvNextStory = tvNextStory;
+    this.tvNight = tvNight;
+    this.tvPreStory = tvPreStory;
+    this.tvProgress = tvProgress;
+    this.tvTts = tvTts;
   }
 
   @NonNull

@@ -19,7 +19,17 @@ public class ReaderShortMainMenuCompBindingImpl extends ReaderShortMainMenuCompB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.compFontSize, 1);
+    sViewsWithIds.put(R.id.compMenuBg, 2);
+    sViewsWithIds.put(R.id.compMenuTitle, 3);
+    sViewsWithIds.put(R.id.seekBar, 4);
+    sViewsWithIds.put(R.id.tvCatalog, 5);
+    sViewsWithIds.put(R.id.tvNextStory, 6);
+    sViewsWithIds.put(R.id.tvNight, 7);
+    sViewsWithIds.put(R.id.tvPreStory, 8);
+    sViewsWithIds.put(R.id.tvProgress, 9);
+    sViewsWithIds.put(R.id.tvTts, 10);
   }
 
   @NonNull
@@ -28,11 +38,21 @@ public class ReaderShortMainMenuCompBindingImpl extends ReaderShortMainMenuCompB
   private long mDirtyFlags = -1L;
 
   public ReaderShortMainMenuCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ReaderShortMainMenuCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dz.business.reader.ui.component.menu.MenuFontSizeComp) bindings[1]
+        , (com.dz.business.reader.ui.component.menu.MenuBgComp) bindings[2]
+        , (com.dz.business.reader.ui.component.menu.MenuTitleComp) bindings[3]
+        , (android.widget.SeekBar) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
