@@ -312,7 +312,7 @@ class ReaderCallbackPresenter(
 
     fun onProgressChanged() {
         refreshReadState()
-        TtsPlayer.instance().controller().onProgressChanged()
+        TtsPlayer.getInstance().getPlayerController().onProgressChanged()
         Logger.log(TAG, "onChangeProgress onChapterProgressChanged")
     }
 
