@@ -40,7 +40,8 @@ class TtsPlayer private constructor() : XoTts.Callback {
         const val STATUS_PAUSED = 5
         const val STATUS_RELEASED = 8
 
-        val instance: TtsPlayer by lazy { TtsPlayer() }
+        @JvmField
+        val instance: TtsPlayer = TtsPlayer()
 
         fun getInstance(): TtsPlayer = instance
     }

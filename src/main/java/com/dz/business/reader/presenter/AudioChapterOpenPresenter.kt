@@ -123,7 +123,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         //当前阅读的章节
         val bookId = chapterEntity.bid
         val cid = chapterEntity.cid
-        ChapterCacheManager.onChapterOpen(cid)
+        ChapterCacheManager.addChapter(cid)
         // A missing chapter number is passed to the widget as 0.
         val curRead = chapterEntity.chapter_num ?: 0
 
