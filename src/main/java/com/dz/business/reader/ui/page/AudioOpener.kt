@@ -119,7 +119,7 @@ class AudioOpener private constructor() : PageContext {
         fun onStopTtsMode(bookId: String) {}
         fun onChapterOpen(
             bookId: String,
-            chapterEntity: ChapterEntity,
+            chapterEntity: ChapterEntity?,
         )
 
         fun onBookOpen(bookInfo: BookEntity) {}
@@ -202,8 +202,8 @@ class AudioOpener private constructor() : PageContext {
 
     /** Each chapter the session opens is spoken, once its text is there (a locked one waits for its order). */
     private val chapterPlayer = object : AudioListener {
-        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity) {
-            if (ttsActive && chapterEntity.contentAvailable()) {
+        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?) {
+            if (ttsActive && chapterEntity != null && chapterEntity.contentAvailable()) {
                 playChapter(chapterEntity)
             }
         }
@@ -235,12 +235,6 @@ class AudioOpener private constructor() : PageContext {
     fun hideFloatWindow() {
         FloatWindowManage.get().dismiss(AudioWindowComp::class.java)
     }
-
-    /** The reader came to the front: while listening, the float window shows over it. */
-    fun onReaderStart() = showFloatWindow()
-
-    /** The reader left the front (to a page that is not a reader). */
-    fun onReaderStop() = hideFloatWindow()
 
     /**
      * Every observer is keyed by tag, and activatePlayer passes getUiId(), the same key reset()
@@ -503,7 +497,7 @@ class AudioOpener private constructor() : PageContext {
      * The paragraph cache and index are cleared first so getParagraphs parses the new chapter.
      * Listeners hear of it only once a bookId is known.
      */
-    private fun openChapter(file: XoFile, chapterInfo: ChapterEntity) {
+    private fun openChapter(file: XoFile, chapterInfo: ChapterEntity?) {
         sections = null
         paragraphIndex = 0
         readerCallbackPresenter.attach(file)

@@ -42,8 +42,8 @@ class MenuTtsMainComp @JvmOverloads constructor(
     private var bookCover: String = ""
 
     private val audioListener = object : AudioOpener.AudioListener {
-        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity) {
-            mViewBinding.tvChapterName.text = chapterEntity.chapter_name.orEmpty()
+        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?) {
+            mViewBinding.tvChapterName.text = chapterEntity?.chapter_name.orEmpty()
         }
 
         override fun onTextSectionSelected(bookId: String, fid: String, section: TextSection?) {

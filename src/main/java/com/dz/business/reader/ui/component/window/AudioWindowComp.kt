@@ -20,7 +20,7 @@ class AudioWindowComp @JvmOverloads constructor(
 ) : UIConstraintComponent<ReaderCompAudioWindowBinding, Any>(context, attrs, defStyle) {
 
     private val audioListener = object : AudioOpener.AudioListener {
-        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity) {}
+        override fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?) {}
 
         override fun onTextSectionSelected(bookId: String, fid: String, section: TextSection?) {}
 
