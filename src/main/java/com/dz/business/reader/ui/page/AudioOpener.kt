@@ -64,6 +64,8 @@ class AudioOpener private constructor() : PageContext {
 
     companion object {
         val instance: AudioOpener = InstanceHolder.instance
+
+        fun getInstance(): AudioOpener = instance
     }
 
     private object InstanceHolder {

@@ -252,8 +252,8 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
         }
 
-        override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity) {
-            if (!TextUtils.equals(bookId, mViewModel.getBookId())) return
+        override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity?) {
+            if (!TextUtils.equals(bookId, mViewModel.getBookId()) || currentChapterEntity == null) return
             // The chapter follows playback only while the back-to-current button is hidden. It
             // then reloads when the playing chapter differs from the shown one, or when the shown
             // document has no characters yet.
@@ -890,7 +890,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.onStart()
         // Audio is told the reader started only while no menu is showing.
         if (!isMenuVisible()) {
-            AudioOpener.getInstance().onReaderStart()
+            AudioOpener.getInstance().hideFloatWindow()
         }
         NBSAppInstrumentation.activityStartEndIns()
     }
@@ -901,7 +901,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // Opening another reader on top does not count as leaving. Audio is told about the stop
         // only when the new top activity is not a ReaderActivity.
         if (ActivityStack.getTop() !is ReaderActivity) {
-            AudioOpener.getInstance().onReaderStop()
+            AudioOpener.getInstance().showFloatWindow()
         }
     }
 
