@@ -40,7 +40,10 @@ class TtsPlayer private constructor() : XoTts.Callback {
         const val STATUS_PAUSED = 5
         const val STATUS_RELEASED = 8
 
-        val instance: TtsPlayer by lazy { TtsPlayer() }
+        @JvmField
+        val instance: TtsPlayer = TtsPlayer()
+
+        fun getInstance(): TtsPlayer = instance
     }
 
     /** What the player needs of the listening session. */

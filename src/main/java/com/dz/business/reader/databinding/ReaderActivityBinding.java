@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.dz.business.base.ui.component.status.StatusComponent;
+import com.dz.business.reader.ui.component.ReaderStatusComp;
 import com.dz.business.reader.R;
 import com.dz.business.reader.ad.ReaderBottomAdComp;
+import com.dz.business.reader.shortstory.ui.menu.ShortMainMenuComp;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 
 public abstract class ReaderActivityBinding extends ViewDataBinding {
@@ -19,7 +20,7 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   public final ReaderBottomAdComp compReaderBottomAd;
 
   @NonNull
-  public final StatusComponent compReaderStatus;
+  public final ReaderStatusComp compReaderStatus;
 
   @NonNull
   public final FrameLayout flPendant;
@@ -31,12 +32,12 @@ public abstract class ReaderActivityBinding extends ViewDataBinding {
   public final MenuMainComp menuComp;
 
   @NonNull
-  public final View menuShortComp;
+  public final ShortMainMenuComp menuShortComp;
 
   @NonNull
   public final XoReader readerLayout;
 
-  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, StatusComponent compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, View menuShortComp, XoReader readerLayout) {
+  protected ReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBottomAdComp compReaderBottomAd, ReaderStatusComp compReaderStatus, FrameLayout flPendant, FrameLayout layoutTtsBackToCurrent, MenuMainComp menuComp, ShortMainMenuComp menuShortComp, XoReader readerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compReaderBottomAd = compReaderBottomAd;
     this.compReaderStatus = compReaderStatus;

@@ -41,11 +41,11 @@ public class ReaderActivityBindingImpl extends ReaderActivityBinding {
   private ReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.dz.business.reader.ad.ReaderBottomAdComp) bindings[1]
-        , (com.dz.business.base.ui.component.status.StatusComponent) bindings[2]
+        , (com.dz.business.reader.ui.component.ReaderStatusComp) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (com.dz.business.reader.ui.component.menu.MenuMainComp) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.dz.business.reader.shortstory.ui.menu.ShortMainMenuComp) bindings[6]
         , (reader.xo.widgets.XoReader) bindings[7]
         );
     this.mboundView0 = (android.view.View) bindings[0];

@@ -15,6 +15,7 @@ import com.dz.business.repository.entity.ChapterEntity
 import com.dz.business.base.main.MainMR
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.onResponse
 import config.AppConfig
 import database.DBHelper
@@ -209,7 +210,7 @@ class ChapterOpenPresenter(
         val bookId = chapterEntity.bid
         val chapterId = chapterEntity.cid
 
-        ChapterCacheManager.onChapterOpen(chapterId)
+        ChapterCacheManager.addChapter(chapterId)
 
         // A missing chapter number reaches the widget as 0.
         val chapterNum = chapterEntity.chapter_num ?: 0

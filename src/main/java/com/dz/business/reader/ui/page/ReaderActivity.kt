@@ -17,8 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.dz.business.base.bcommon.BCommonME
-import com.dz.business.base.bcommon.BCommonMS
+import com.dz.business.base.bcommon.OperationFlows
+import com.dz.business.base.bcommon.BCommonBridge as BCommonMS
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.reader.ReaderMR
@@ -38,7 +38,7 @@ import com.dz.business.reader.presenter.ChapterOpenPresenter
 import com.dz.business.reader.presenter.ChapterOrderPresenter
 import com.dz.business.reader.presenter.InsertPageAdPresenter
 import com.dz.business.reader.presenter.LoadResultPresenter
-import com.dz.business.reader.presenter.MainMenuPresenter
+import com.dz.business.reader.presenter.ReaderMenuPresenter
 import com.dz.business.reader.presenter.ReaderCallbackPresenter
 import com.dz.business.reader.shortstory.presenter.ShortMainMenuPresenter
 import com.dz.business.reader.shortstory.presenter.ShortStoryReporter
@@ -46,10 +46,10 @@ import com.dz.business.reader.shortstory.presenter.StoryPresenter
 import com.dz.business.reader.shortstory.ui.menu.ShortMenuSwitchProgressComp
 import com.dz.business.reader.ui.component.block.ReaderBlockProvider
 import com.dz.business.reader.utils.ReadBehaviourManager
-import com.dz.business.reader.utils.ReaderCacheUtil
+import com.dz.business.reader.utils.ChapterCacheManager as ReaderCacheUtil
 import com.dz.business.reader.utils.ReaderConfig as ReaderConfigUtil
 import com.dz.business.reader.utils.ReaderWindowUtil
-import com.dz.business.reader.utils.ReloadGuard
+import com.dz.business.reader.utils.ChapterPreviewManager as ReloadGuard
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.BookEntity
 import com.dz.business.repository.entity.ChapterEntity
@@ -66,7 +66,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import config.AppConfig
-import operation.OperationEvents
+import app.ad.countdown.AdConfig
 import operation.OperationService
 import order.OrderEvents
 import reader.xo.base.TextSection
@@ -92,7 +92,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     private var pendingAction: (() -> Unit)? = null
 
-    private val readerOpener by lazy { ReaderOpener(mViewModel, this) }
+    private val readerOpener by lazy { ReaderPageContext(mViewModel, this) }
 
     private val readerBlockProvider by lazy { ReaderBlockProvider(this) }
 
@@ -107,7 +107,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     val mainMenuPresenter by lazy {
-        MainMenuPresenter(this, mViewModel, mViewBinding)
+        ReaderMenuPresenter(this, mViewModel, mViewBinding)
     }
 
     val shortMainMenuPresenter by lazy {
@@ -156,7 +156,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The status bar font is set dark when the reader's dark-font setting is off, and light
         // when it is on.
         val isDarkFont = if (isShort) ReaderConfigUtil.isShortDarkFont else ReaderConfigUtil.isDarkFont
-        immersionBar.transparentBar().statusBarDarkFont(!isDarkFont).init()
+        getImmersionBar().transparentBar().statusBarDarkFont(!isDarkFont).init()
         ReaderWindowUtil.initWindow(this)
         // The same inverted flag is passed to the window system-UI setup.
         ReaderWindowUtil.setSystemUi(this, 1, !isDarkFont)
@@ -219,7 +219,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         //底部banner变化监听
         mViewBinding.compReaderBottomAd.setActionListener(object :
             ReaderBottomAdComp.ActionListener {
-            override fun onVisibilityChange(height: Int) {
+            override fun onAdVisibilityChanged(height: Int) {
                 // When the banner value equals View.GONE: bottom spacing 20 dp, top 15 dp, back
                 // button margin 30 dp. Otherwise 56 dp, 8 dp and 70 dp.
                 var bottomHeight = 56.dp.toInt()
@@ -252,8 +252,8 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
         }
 
-        override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity) {
-            if (!TextUtils.equals(bookId, mViewModel.getBookId())) return
+        override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity?) {
+            if (!TextUtils.equals(bookId, mViewModel.getBookId()) || currentChapterEntity == null) return
             // The chapter follows playback only while the back-to-current button is hidden. It
             // then reloads when the playing chapter differs from the shown one, or when the shown
             // document has no characters yet.
@@ -279,7 +279,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
             // refreshed on every call.
             if (!getReaderLayout().isTtsMode) {
                 getReaderLayout().startTtsMode(fid)
-                insertPageAdPresenter.onTtsStart()
+                insertPageAdPresenter.removeInsertedAd()
             }
             if (isShort) {
                 mViewBinding.menuShortComp.ttsViewVisible()
@@ -357,7 +357,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     private fun bindBookEntity(bookEntity: BookEntity) {
         //设置UIContainer 数据
-        uIContainerProps.apply {
+        containerProps.apply {
             bookId = mViewModel.getBookId()
             bookName = bookEntity.book_name
         }
@@ -453,14 +453,14 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         enterOperationTask = null
     }
 
-    override fun setExitTransition() {
+    override fun onExitAnimation() {
         // When the reader was opened from the shelf, no exit transition runs. The shelf gets a
         // snapshot event in finishReader instead.
         if(fromType == "shelf"){
             //从书架进入时不使用退出动画
             overridePendingTransition(0, 0)
         }else{
-            super.setExitTransition()
+            super.onExitAnimation()
         }
     }
 
@@ -496,12 +496,12 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         }
         // The resume action is kept until the next onResume. There it runs once and is then
         // cleared.
-        BCommonME.getInstance().getResumeActionLiveData().observe(lifecycleOwner) { pendingAction = it }
+        OperationFlows().callbackFlow.observe(lifecycleOwner) { pendingAction = it }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        PersonalME.getInstance().getUserInfoLiveData().observe(lifecycleOwner) {
+        PersonalME.getInstance().userInfoChanged().observe(lifecycleOwner) {
             mViewModel.refreshChapterContent()
             mViewModel.initBookOpenConfig()
         }
@@ -512,7 +512,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         ReaderInsideEvents.getInstance().getReloadChapterLiveData().observe(lifecycleOwner) {
             // Rapid repeated reload events are dropped. The guard is cleared when a new intent
             // reloads the book.
-            if (ReloadGuard.isRapidTap()){
+            if (ReloadGuard.consumeRapidTap()){
                 return@observe
             }
             // Reloads happen only before the book end and only when the last load result has type
@@ -537,7 +537,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 }
             }
         }
-        OperationEvents.getInstance().getOperationLiveData().observe(lifecycleOwner) {
+        AdConfig.get().getOperation().observe(lifecycleOwner) {
             if (TextUtils.equals(
                     it.tag,
                     activityPageId
@@ -561,7 +561,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 }
             }
         }
-        BCommonME.getInstance().getCountFlow().observe(lifecycleOwner, lifecycleTag) {
+        OperationFlows().countFlow.observe(lifecycleOwner, lifecycleTag) {
             updatePendant()
             if (!mViewModel.isBookEnd()) {
                 val loadResult = mViewModel.loadResultLiveData.value
@@ -733,7 +733,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun refreshPage() {
-        readerCallbackPresenter.onPageRefresh()
+        readerCallbackPresenter.refreshReadState()
     }
 
     /**
@@ -741,7 +741,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
      */
     fun showMenu() {
         // The menu does not open while an insert-page ad is showing.
-        if (insertPageAdPresenter.isShowing()) {
+        if (insertPageAdPresenter.hasAdPage()) {
             return
         }
         if (isShort) {
@@ -774,7 +774,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (isShort) {
             // Page-show callbacks are forwarded to a story presenter only for short stories.
             val storyPresenter = StoryPresenter(this, mViewModel, mViewBinding)
-            readerCallbackPresenter.setPageShowListener { pageInfos, pageAction ->
+            readerCallbackPresenter.setOnPageShowListener { pageInfos, pageAction ->
                 storyPresenter.onPageShow(pageInfos, pageAction)
             }
         }
@@ -833,7 +833,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The pendant shows only when the mode is not 1 and the dialog state is visible. Its view
         // is rebuilt on each call; in every other case it is emptied and hidden.
         if (AppConfig.getMode() != 1) {
-            if (BCommonMS.getInstance()?.dialogState?.isVisible == true) {
+            if (BCommonMS.getInstance()?.getDialogState()?.isVisible() == true) {
                 flPendant.visibility = View.VISIBLE
                 flPendant.removeAllViews()
                 flPendant.addView(
@@ -890,7 +890,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.onStart()
         // Audio is told the reader started only while no menu is showing.
         if (!isMenuVisible()) {
-            AudioOpener.getInstance().onReaderStart()
+            AudioOpener.getInstance().hideFloatWindow()
         }
         NBSAppInstrumentation.activityStartEndIns()
     }
@@ -901,7 +901,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // Opening another reader on top does not count as leaving. Audio is told about the stop
         // only when the new top activity is not a ReaderActivity.
         if (ActivityStack.getTop() !is ReaderActivity) {
-            AudioOpener.getInstance().onReaderStop()
+            AudioOpener.getInstance().showFloatWindow()
         }
     }
 
@@ -923,7 +923,7 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun updateStatusBarFont() {
         val isDarkFont = if (isShort) ReaderConfigUtil.isShortDarkFont else ReaderConfigUtil.isDarkFont
-        immersionBar.transparentBar().statusBarDarkFont(!isDarkFont).init()
+        getImmersionBar().transparentBar().statusBarDarkFont(!isDarkFont).init()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
