@@ -42,6 +42,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
 
         val instance: TtsPlayer by lazy { TtsPlayer() }
 
+        @JvmName("getSharedInstance")
         fun getInstance(): TtsPlayer = instance
     }
 

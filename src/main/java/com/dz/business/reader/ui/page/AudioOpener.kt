@@ -65,6 +65,7 @@ class AudioOpener private constructor() : PageContext {
     companion object {
         val instance: AudioOpener = InstanceHolder.instance
 
+        @JvmName("getSharedInstance")
         fun getInstance(): AudioOpener = instance
     }
 
