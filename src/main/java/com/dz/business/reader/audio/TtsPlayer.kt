@@ -43,6 +43,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
         @JvmField
         val instance: TtsPlayer = TtsPlayer()
 
+        @JvmName("getSharedInstance")
         fun getInstance(): TtsPlayer = instance
     }
 

@@ -66,6 +66,7 @@ class AudioOpener private constructor() : PageContext {
         @JvmField
         val instance: AudioOpener = InstanceHolder.instance
 
+        @JvmName("getSharedInstance")
         fun getInstance(): AudioOpener = instance
     }
 
