@@ -506,11 +506,6 @@ public class OperationBean extends BaseBean {
         return stuckInfo != null;
     }
 
-    /** An ad-unlock operation carries the ad that unlocks the chapter. */
-    public boolean isAdUnlock() {
-        return advertInfoVo != null;
-    }
-
     /** A gear-price dialog offers a recharge gear at its discounted price. */
     public boolean isGearPriceDialog() {
         return discountPrice != null;
