@@ -12,6 +12,8 @@ import com.dz.business.recharge.RechargeModule
 import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.StoreModule
+import com.dz.business.styles.common.StyleCommonModule
+import com.dz.business.styles.style2.Style2Module
 import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
 import com.dz.business.video.VideoModule
@@ -26,7 +28,7 @@ class ReaderApplication : Application() {
         super.onCreate()
         AppModule.init(this)
         ModuleManager.register(
-            TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
+            TrackModule(), BBaseModule(), StyleCommonModule(), Style2Module(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
             TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
             PersonalModule(),
         )

@@ -15,9 +15,10 @@ import com.dz.business.shelf.ui.page.ShelfBaseFragment
 import com.dz.business.shelf.ui.page.ShelfPageView
 import com.dz.business.shelf.vm.ShelfVM
 import com.dz.business.styles.style2.databinding.Style2ShelfFragmentBinding
-import com.dz.business.styles.style2.shelf.component.ShelfAddBookItemGridCompStyle2
-import com.dz.business.styles.style2.shelf.component.ShelfBannerCompStyle2
-import com.dz.business.styles.style2.shelf.component.ShelfBookItemGridCompStyle2
+import com.dz.business.shelf.ui.component.ShelfAddBookItemGridComp as ShelfAddBookItemGridCompStyle2
+import com.dz.business.shelf.ui.component.ShelfBannerCompStyle0 as ShelfBannerCompStyle2
+import com.dz.business.shelf.ui.component.ShelfBookItemGridComp as ShelfBookItemGridCompStyle2
+import com.dz.business.shelf.databinding.ShelfEditPanelCompBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
@@ -32,37 +33,37 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
     override fun createShelfUi(): ShelfPageView = GridShelfPageView()
 
     inner class GridShelfPageView : ShelfPageView {
-        override val rootView: View get() = mViewBinding.root
-        override val recyclerView: DzRecyclerView get() = mViewBinding.drv
-        override val refreshLayout: DzSmartRefreshLayout? get() = mViewBinding.refreshLayout
-        override val editPanel: ShelfEditPanelComp get() = mViewBinding.bottomLayout
+        override fun getRootView(): View = mViewBinding.root
+        override fun getRecyclerView(): DzRecyclerView = mViewBinding.drv
+        override fun getRefreshLayout(): DzSmartRefreshLayout = mViewBinding.refreshLayout
+        override fun getEditPanel(): ShelfEditPanelComp = mViewBinding.bottomLayout
 
         // Activity and context come from the shared defaults. This style has no content, pendant
         // or header view, so those return null.
-        override val activity: Activity? get() = ShelfPageView.ShelfPageDefaults.getActivity(this)
+        override fun getActivity(): Activity? = super.getActivity()
 
-        override val context: Context? get() = ShelfPageView.ShelfPageDefaults.getContext(this)
+        override fun getContext(): Context = super.getContext()
 
-        override val contentView: View? get() = null
+        override fun getContentView(): View? = null
 
-        override val pendantView: ShelfPendantComp? get() = null
+        override fun getPendantView(): ShelfPendantComp? = null
 
-        override val headerView: View? get() = null
+        override fun getHeaderView(): View? = null
 
-        override fun buildTopItem(): RecyclerCell<*> {
+        override fun buildTopItem(): RecyclerCell<*>? {
             // This style has no header view, so the top item comes from noHeader.
-            return ShelfPageView.ShelfPageDefaults.noHeader(this)
+            return super.buildTopItem()
         }
 
         override fun buildEmptyItem(bean: BookEmptyBean): RecyclerCell<BookEmptyBean> {
-            return ShelfPageView.ShelfPageDefaults.buildEmptyItem(this, bean)
+            return super.buildEmptyItem(bean)
         }
 
-        override fun buildRecommendItems(
+        override fun recommendItems(
             recBooks: RecBooksVo,
-            listener: BookCoverView2.Listener?
-        ): MutableList<RecyclerCell<*>> {
-            return ShelfPageView.ShelfPageDefaults.recommendItems(this, recBooks, listener)
+            listener: BookCoverView2.Listener
+        ): List<RecyclerCell<*>> {
+            return super.recommendItems(recBooks, listener)
         }
 
         // The add-book cell fills one column and gets count as its data.
@@ -89,7 +90,7 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         }
 
         // Span 3 makes the banner fill a whole row of the three-column grid.
-        override fun buildBannerItem(banners: List<Banner>?): RecyclerCell<List<Banner>> {
+        override fun buildBannerItem(banners: List<Banner>): RecyclerCell<List<Banner>> {
             return RecyclerCell<List<Banner>>().apply {
                 setViewClass(ShelfBannerCompStyle2::class.java)
                 setViewData(banners)
@@ -98,10 +99,10 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         }
 
         override fun buildBookItems(
-            data: MutableList<ShelfBookInfo>,
+            data: List<ShelfBookInfo>,
             bookCount: Int,
             actionListener: BookCoverView2.Listener
-        ): MutableList<RecyclerCell<ShelfBookInfo>> {
+        ): List<RecyclerCell<ShelfBookInfo>> {
             val list = mutableListOf<RecyclerCell<ShelfBookInfo>>()
             // Every book in data gets the same bookCount, not its own index.
             data.forEach { book ->
@@ -112,12 +113,11 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         }
 
         override fun buildBookListItems(
-            books: MutableList<ShelfBookInfo>,
+            books: List<ShelfBookInfo>,
             bookCount: Int,
-            listener: BookCoverView2.Listener?
-        ): MutableList<RecyclerCell<*>> {
-            return ShelfPageView.ShelfPageDefaults.buildAllBookItems(
-                this,
+            listener: BookCoverView2.Listener
+        ): List<RecyclerCell<*>> {
+            return super.buildBookListItems(
                 books,
                 bookCount,
                 listener
@@ -125,13 +125,12 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
         }
 
         override fun buildBookItemsWithTitle(
-            books: MutableList<ShelfBookInfo>,
-            tag: String,
+            books: List<ShelfBookInfo>,
+            tag: String?,
             bookCount: Int,
-            listener: BookCoverView2.Listener?
-        ): MutableList<RecyclerCell<*>> {
-            return ShelfPageView.ShelfPageDefaults.bookItemsWithTitle(
-                this,
+            listener: BookCoverView2.Listener
+        ): List<RecyclerCell<*>> {
+            return super.buildBookItemsWithTitle(
                 books,
                 tag,
                 bookCount,
@@ -146,22 +145,22 @@ open class ShelfFragmentStyle2 : ShelfBaseFragment<Style2ShelfFragmentBinding, S
     override fun initView() {
         super.initView()
         //禁止动画
-        getShelfUi().recyclerView.setItemAnimator(null)
+        shelfUi.getRecyclerView().setItemAnimator(null)
 
         //屏幕宽度减去三列书籍的宽度
         val space = ScreenUtils.getScreenWidth() - DimenUtils.dp2px(96) * 3
         // Example: a 1080px screen at density 3 gives 96dp = 288px, so space = 1080 - 864 = 216px.
         // A screen narrower than 288dp makes the value negative.
-        getShelfUi().recyclerView
+        shelfUi.getRecyclerView()
             .addItemDecoration(ShelfItemDecoration(space, 3))
     }
 
     override fun initListener() {
         super.initListener()
         // The exit and delete buttons of the edit panel are bound here, after the base listeners.
-        mViewBinding.bottomLayout.mViewBinding.let {
-            it.tvExitEdit.clickAction { onClickEdit() }
-            it.tvDelete.clickAction { onClickDeleteBook() }
+        (mViewBinding.bottomLayout.mViewBinding as ShelfEditPanelCompBinding).let {
+            it.tvExitEdit.registerClickAction { onClickEdit() }
+            it.tvDelete.registerClickAction { onClickDeleteBook() }
         }
     }
 }
