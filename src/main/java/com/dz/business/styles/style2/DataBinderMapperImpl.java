@@ -119,7 +119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dz.business.category.DataBinderMapperImpl());
     result.add(new com.dz.business.main.DataBinderMapperImpl());
     result.add(new com.dz.business.personal.DataBinderMapperImpl());
-    result.add(new com.dz.business.reader.DataBinderMapperImpl());
+    // The reader's mapper is looked up by name, as the app mapper does, so this style's layouts
+    // bind while the reader module is left out of the build.
+    try {
+      result.add((DataBinderMapper) Class.forName("com.dz.business.reader.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException e) {
+      // the reader module is not in this build
+    }
     result.add(new com.dz.business.repository.DataBinderMapperImpl());
     result.add(new com.dz.business.shelf.DataBinderMapperImpl());
     result.add(new com.dz.business.store.DataBinderMapperImpl());

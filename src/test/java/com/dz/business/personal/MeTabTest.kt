@@ -1,0 +1,25 @@
+package com.dz.business.personal
+
+import com.dz.business.personal.ui.page.SettingActivity
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+
+    @Test
+    fun theMeTabShowsTheMePageAndItsSettingsEntryOpensSettings() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            app.click("我的")
+            val texts = app.texts()
+            assertTrue(texts.toString(), "点击登录" in texts && "阅读记录" in texts && "设置" in texts)
+            app.click("设置")
+            assertTrue(app.top.toString(), app.top is SettingActivity)
+            assertTrue(app.texts().toString(), "当前版本" in app.texts())
+        }
+    }
+}
