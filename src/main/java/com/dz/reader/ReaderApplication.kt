@@ -8,6 +8,7 @@ import com.dz.business.search.SearchModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
 import com.dz.business.personal.PersonalModule
+import com.dz.business.reader.ReaderModule
 import com.dz.business.recharge.RechargeModule
 import com.dz.business.shelf.ShelfModule
 import com.dz.business.splash.SplashModule
@@ -28,7 +29,7 @@ class ReaderApplication : Application() {
         ModuleManager.register(
             TrackModule(), BBaseModule(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
             TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
-            PersonalModule(),
+            PersonalModule(), ReaderModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)

@@ -4,14 +4,12 @@ import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.component.menu.MenuSpeedRateDialogComp
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreDialogComp
 import com.dz.business.reader.ui.component.menu.TtsMenuTimerDialogComp
-import com.dz.business.reader.ui.component.order.SingleOrderDialogComp
-import com.dz.business.reader.ui.component.order.VipOrderDialogComp
-import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.ui.page.ReaderCatalogActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
+import com.dz.foundation.router.RouteIntent
 
 /**
  * 业务组件：阅读器与听书
@@ -25,9 +23,16 @@ class ReaderModule : LibModule() {
             Router.register(audioTimer(), TtsMenuTimerDialogComp::class.java)
             Router.register(audioTimbre(), MenuTtsTimbreDialogComp::class.java)
             Router.register(speechRate(), MenuSpeedRateDialogComp::class.java)
-            Router.register(singleOrder(), SingleOrderDialogComp::class.java)
-            Router.register(vipOrder(), VipOrderDialogComp::class.java)
-            Router.register(vipOrderB(), VipOrderDialogCompB::class.java)
+            // The order dialogs are named, not imported: they wait for the recharge panels and
+            // register themselves as soon as they are in the build.
+            registerIfBuilt(singleOrder(), "SingleOrderDialogComp")
+            registerIfBuilt(vipOrder(), "VipOrderDialogComp")
+            registerIfBuilt(vipOrderB(), "VipOrderDialogCompB")
         }
+    }
+
+    private fun registerIfBuilt(intent: RouteIntent, simpleName: String) {
+        runCatching { Class.forName("com.dz.business.reader.ui.component.order.$simpleName") }
+            .onSuccess { Router.register(intent, it) }
     }
 }

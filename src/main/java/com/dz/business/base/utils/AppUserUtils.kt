@@ -153,6 +153,9 @@ class AppUserUtils {
         /** 是否为VIP */
         fun isVip(): Boolean = UserPrefs.vipStatus == 1
 
+        /** 受限账号（青少年模式）：听书等功能交由会话页处理 */
+        fun isRestricted(): Boolean = UserPrefs.youngMode == 1
+
         /** 是否已登录 */
         val isLoggedIn: Boolean
             get() = UserPrefs.loggedIn

@@ -92,9 +92,6 @@ class AudioOpener private constructor() : PageContext {
 
     var audioActivity: AudioActivity? = null
         private set
-    fun getAudioActivity(): AudioActivity? {
-        return audioActivity
-    }
     private var xoFile: XoFile? = null
     private var currentBookId: String? = null
     private var chapterId: String? = null

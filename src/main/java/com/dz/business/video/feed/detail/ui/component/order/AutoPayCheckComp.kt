@@ -94,6 +94,11 @@ constructor(
         mViewBinding.tvTitle.setTextColor(color)
     }
 
+    /** Reader's order page themes: a light title on the night background, the dark one by day. */
+    fun setNightMode(night: Boolean) {
+        setTitleTextColor(if (night) 0xFFAEAEAE.toInt() else 0xFF222222.toInt())
+    }
+
     override fun bindData(data: Boolean?) {
         super.bindData(data)
         // The box is checked only when data is true and the agreement is clickable. Null data, or
