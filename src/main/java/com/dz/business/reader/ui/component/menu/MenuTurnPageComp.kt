@@ -23,14 +23,14 @@ class MenuTurnPageComp @JvmOverloads constructor(
 
     override var mActionListener: ActionListener? = null
 
-    private val items: List<Pair<TextView, AnimType>> by lazy {
-        listOf(
+    // A getter, not a lazy: initView runs from the super constructor, before this class's fields.
+    private val items: List<Pair<TextView, AnimType>>
+        get() = listOf(
             mViewBinding.tvCover to AnimType.COVER,
             mViewBinding.tvSlide to AnimType.SLIDE,
             mViewBinding.tvScroll to AnimType.SCROLL,
             mViewBinding.tvNone to AnimType.NONE,
         )
-    }
 
     override fun initData() {}
 
