@@ -49,6 +49,8 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
                 "1301" -> bookOpen(call, me)
                 "1312" -> catalogOf(call, me)
+                // 1306: the opened chapter is unchanged; no end-of-chapter items
+                "1306" -> obj("bookId" to call.str("bookId"), "currentChatperId" to call.str("chapterId"), "diff" to 0)
                 "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
