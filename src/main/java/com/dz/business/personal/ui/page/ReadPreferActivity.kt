@@ -1,10 +1,12 @@
 package com.dz.business.personal.ui.page
 
+import app.request.AppApi
 import com.dz.business.base.main.MainMR
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.utils.UserPrefs
 import com.dz.business.base.vm.PageVM
 import com.dz.business.personal.databinding.PersonalActivityReadPreferBinding
+import com.dz.foundation.network.onEnd
 import com.dz.foundation.router.RouteIntent
 import kv.AppKV
 
@@ -29,7 +31,10 @@ class ReadPreferActivity : BaseActivity<PersonalActivityReadPreferBinding, ReadP
     private fun choose(sex: Int) {
         UserPrefs.sex = sex
         AppKV.setPreferChosen(true)
-        MainMR.get().main().start()
-        finish()
+        // The launch config (1001) carries the preference to the server before main asks for the account.
+        AppApi.create().initConfig.addCommonParams().onEnd {
+            MainMR.get().main().start()
+            finish()
+        }.send()
     }
 }
