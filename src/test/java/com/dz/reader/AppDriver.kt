@@ -110,7 +110,9 @@ class AppDriver : AutoCloseable {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Ends the run as the process would: the pages still open are destroyed, so their observers leave. */
     override fun close() {
+        controllers.filter { !it.get().isDestroyed }.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }
 }
