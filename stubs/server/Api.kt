@@ -24,6 +24,9 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1007" -> verCode(call)
                 "1008" -> logout(call)
                 "1704" -> freeRead(me)
+                "1023" -> obj("pushSwitchInfoList" to pushSwitches(me))
+                "1024" -> setPushSwitch(call, me)
+                "1406" -> receiveCoupon(call, me)
                 "1020" -> config(me)
                 "1030" -> opera1030(call, me)
                 "1101" -> shelf(call, me)
@@ -106,6 +109,28 @@ class Api(private val catalog: Catalog, private val state: State) {
         state.logout(call)
         val guest = state.caller(call)
         return obj("result" to 1, "status" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
+    }
+
+    /** 1023: the push switches of the settings, each on unless this user turned it off. */
+    private fun pushSwitches(me: Account) = array(catalog.config.getAsJsonArray("pushSwitches").map {
+        it.asJsonObject.deepCopy().apply { addProperty("status", if (text("messageType") in me.pushOff) 0 else 1) }
+    })
+
+    /** 1024: turns one push switch on (status 1) or off; code 0 once done. */
+    private fun setPushSwitch(call: Call, me: Account): JsonElement {
+        val type = call.need("messageType")
+        if (catalog.config.getAsJsonArray("pushSwitches").none { it.asJsonObject.text("messageType") == type }) {
+            throw ApiError(1, "未知的推送类型")
+        }
+        if (call.int("status") == 1) me.pushOff.remove(type) else me.pushOff.add(type)
+        return obj("code" to 0)
+    }
+
+    /** 1406: receives an operation's coupon once per user; code 1 and the recharge gears it applies to, code 0 after that. */
+    private fun receiveCoupon(call: Call, me: Account): JsonElement {
+        val id = call.need("operateId") + "_" + (call.str("activityId") ?: "")
+        return if (me.coupons.add(id)) obj("code" to 1, "rcgGearVoList" to catalog.recharge.getAsJsonArray("gears"))
+        else obj("code" to 0, "rcgGearVoList" to JsonArray())
     }
 
     /** 1704: the free reading time page: its texts and buttons, and recommended books by rank. */

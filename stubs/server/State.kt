@@ -54,6 +54,8 @@ class Account(val user: JsonObject) {
     val favourites = LinkedHashMap<String, Long>()     // drama bookId -> time added
     val unlocked = HashSet<String>()                   // "bookId/chapterId"
     val orders = ArrayList<JsonObject>()
+    val pushOff = HashSet<String>()                    // push switch types turned off
+    val coupons = HashSet<String>()                    // operation coupons received: "operateId_activityId"
 
     val isGuest: Boolean get() = user.text("phone").isNullOrEmpty()
     /** Membership runs through svipEndDate (yyyy-MM-dd). */

@@ -12,6 +12,8 @@ import com.dz.business.bcommon.ui.OperationRechargeVipDialog
 import com.dz.business.bcommon.ui.OperationHighlightsPreviewDialog
 import com.dz.business.bcommon.ui.OperationReadExitBookRecDialog
 import com.dz.business.bcommon.ui.OperationGearPriceDialog
+import com.dz.business.bcommon.ui.OperationCouponDialog
+import com.dz.business.bcommon.ui.OperationFreeTimeByAdDialog
 import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.base.utils.Logger
@@ -35,6 +37,8 @@ class BCommonModule : LibModule() {
             Router.register(operationBookDialog(), OperationBookDialog::class.java)
             Router.register(operationHighLightsPreviewDialog(), OperationHighlightsPreviewDialog::class.java)
             Router.register(operationReadExitBookRecDialog(), OperationReadExitBookRecDialog::class.java)
+            Router.register(operationCouponDialog(), OperationCouponDialog::class.java)
+            Router.register(operationAdFreeTimeDialog(), OperationFreeTimeByAdDialog::class.java)
         }
     }
 

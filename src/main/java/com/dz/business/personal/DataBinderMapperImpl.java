@@ -24,6 +24,8 @@ import com.dz.business.personal.databinding.PersonalSettingItemStyle2CompBinding
 
 import com.dz.business.personal.databinding.PersonalFreeReadTimerBookCompBindingImpl;
 import com.dz.business.personal.databinding.PersonalActivitySettingBindingImpl;
+import com.dz.business.personal.databinding.PersonalActivityMessageNotificationBindingImpl;
+import com.dz.business.personal.databinding.PersonalSettingItemStyle6CompBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONAL_ACTIVITY_LOGOUT_NOTICE = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_PERSONAL_ACTIVITY_MESSAGE_NOTIFICATION = 16;
+
+  private static final int LAYOUT_PERSONAL_SETTING_ITEM_STYLE6_COMP = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_free_read_timer, LAYOUT_PERSONAL_ACTIVITY_FREE_READ_TIMER);
@@ -77,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_setting, LAYOUT_PERSONAL_ACTIVITY_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_read_prefer, LAYOUT_PERSONAL_ACTIVITY_READ_PREFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_logout_notice, LAYOUT_PERSONAL_ACTIVITY_LOGOUT_NOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_activity_message_notification, LAYOUT_PERSONAL_ACTIVITY_MESSAGE_NOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.personal.R.layout.personal_setting_item_style6_comp, LAYOUT_PERSONAL_SETTING_ITEM_STYLE6_COMP);
   }
 
   @Override
@@ -99,6 +107,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PersonalActivityLogoutNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_activity_logout_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_ACTIVITY_MESSAGE_NOTIFICATION: {
+          if ("layout/personal_activity_message_notification_0".equals(tag)) {
+            return new PersonalActivityMessageNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_message_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONAL_SETTING_ITEM_STYLE6_COMP: {
+          if ("layout/personal_setting_item_style6_comp_0".equals(tag)) {
+            return new PersonalSettingItemStyle6CompBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_setting_item_style6_comp is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONAL_ACTIVITY_SETTING: {
           if ("layout/personal_activity_setting_0".equals(tag)) {
@@ -235,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(15);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(17);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_free_read_timer_0", com.dz.business.personal.R.layout.personal_activity_free_read_timer);
@@ -253,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_setting_0", com.dz.business.personal.R.layout.personal_activity_setting);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_read_prefer_0", com.dz.business.personal.R.layout.personal_activity_read_prefer);
       LAYOUT_ID_BY_TAG.put("layout/personal_activity_logout_notice_0", com.dz.business.personal.R.layout.personal_activity_logout_notice);
+      LAYOUT_ID_BY_TAG.put("layout/personal_activity_message_notification_0", com.dz.business.personal.R.layout.personal_activity_message_notification);
+      LAYOUT_ID_BY_TAG.put("layout/personal_setting_item_style6_comp_0", com.dz.business.personal.R.layout.personal_setting_item_style6_comp);
     }
   }
 }

@@ -6,6 +6,7 @@ import com.dz.business.personal.ui.page.LoginActivity
 import com.dz.business.personal.ui.page.ReadPreferActivity
 import com.dz.business.personal.ui.page.LoginVerifyCodeActivity
 import com.dz.business.personal.ui.page.LogoutNoticeActivity
+import com.dz.business.personal.ui.page.MessageNotificationActivity
 import com.dz.business.personal.ui.page.SettingActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
@@ -21,5 +22,6 @@ class PersonalModule : LibModule() {
         Router.register(PersonalMR.get().loginVerifyCode(), LoginVerifyCodeActivity::class.java)
         Router.register(PersonalMR.get().setting(), SettingActivity::class.java)
         Router.register(PersonalMR.get().accountSecurity(), LogoutNoticeActivity::class.java)
+        Router.register(PersonalMR.get().messageNotification(), MessageNotificationActivity::class.java)
     }
 }

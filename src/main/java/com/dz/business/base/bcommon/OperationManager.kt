@@ -46,6 +46,8 @@ object OperationManager {
         val route = when {
             bean.isCouponDialog -> BCommonMR.get().operationCouponDialog()
             bean.isGearPriceDialog -> BCommonMR.get().operationGearPriceDialog()
+            // An ad to watch for free reading time.
+            bean.isAdUnlock -> BCommonMR.get().operationAdFreeTimeDialog()
             // A recharge page: with VIP rights the VIP popup, else the single-gear popup.
             bean.operaPageVo?.rightList?.isNotEmpty() == true -> BCommonMR.get().operationRechargeVipDialog()
             bean.operaPageVo != null -> BCommonMR.get().operationRechargeSingleGearDialog()

@@ -32,6 +32,9 @@ interface PersonalMR : IModuleRouter {
         /** 设置 */
         const val SETTING = "setting"
 
+        /** 消息通知（推送开关） */
+        const val MESSAGE_NOTIFICATION = "message_notification"
+
         /** 账号与安全 */
         const val ACCOUNT_SECURITY = "account_security"
 
@@ -62,6 +65,9 @@ interface PersonalMR : IModuleRouter {
 
     @Route(SETTING)
     fun setting(): SettingIntent
+
+    @Route(MESSAGE_NOTIFICATION)
+    fun messageNotification(): RouteIntent
 
     @Route(ACCOUNT_SECURITY)
     fun accountSecurity(): RouteIntent

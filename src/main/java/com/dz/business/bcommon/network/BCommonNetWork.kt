@@ -1,5 +1,6 @@
 package com.dz.business.bcommon.network
 
+import app.request2.OperationCouponRequest
 import app.request2.ConfigInfoRequest
 import app.request2.Opera1030Request
 import app.request2.ShareRequest
@@ -37,6 +38,9 @@ interface BCommonNetWork : BaseApi {
 
     @api.ApiCode("1409")
     fun getTrackInfo(): TrackInfoRequest
+
+    @api.ApiCode("1406")
+    fun receiveCoupon(): OperationCouponRequest
 
     @api.ApiCode("1020")
     fun getHomeConfig(): ConfigInfoRequest

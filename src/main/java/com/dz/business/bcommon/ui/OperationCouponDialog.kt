@@ -116,14 +116,14 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
     fun unlockNow() {
         mViewBinding.tvAdCountdown.text = "立即解锁"
         operationBean?.let { operationBean ->
-            AdConfig.getInstance().getOperation().post(operationBean)
+            AdConfig.get().getOperation().post(operationBean)
             OperationManager.trackClick(operationBean)
         }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Any emission dismisses the dialog, whatever its value.
-        AdConfig.getInstance().getAdCount().observe(lifecycleTag) {
+        AdConfig.get().getAdCount().observe(lifecycleTag) {
             dismiss()
         }
     }
@@ -133,13 +133,13 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         mViewModel.getCouponResult().observe(lifecycleOwner) {
             // 无来源位置时直接提示领取结果
             if (operationBean?.getFromPosition().isNullOrEmpty()) {
-                if (it?.getCode() == 1) {
+                if (it?.code == 1) {
                     ToastUtil.show("领取成功，请去我的-优惠券查看")
                 } else {
                     ToastUtil.show("领取失败")
                 }
             } else {
-                if (it?.getRcgGearVoList()?.isNotEmpty() == true) {
+                if (it?.rcgGearVoList?.isNotEmpty() == true) {
                     couponReceived = true
                 } else {
                     ToastUtil.show("暂不可领取优惠券")
@@ -150,8 +150,8 @@ class OperationCouponDialog(context: Context) : BaseDialogComp<BcommonCompOperat
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onRelease() {
+        super.onRelease()
         // Stopped here so tick callbacks do not write to views after teardown.
         countDownTimer?.stop()
         // Only a received coupon is forwarded, tagged with this dialog's fromPosition.

@@ -19,7 +19,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.router.SchemeRouter
-import operation.OperationService
+import app.ui.home.OperationHandler
 import recharge.RechargeService
 import branovia.BranoViaStack
 
@@ -79,8 +79,8 @@ class OperationFreeTimeByAdDialog(context: Context) :
             val pageId = activityPageId
             operationBean?.also { bean ->
                 OperationManager.trackClick(bean)
-                OperationService.get()?.reportOperationClick(bean.id, bean.activityId, 0)
-                BCommonBridge.get()?.operationController()?.onAdClick(pageId, bean, exposeCallback)
+                OperationHandler.get()?.reportEvent(bean.id, bean.activityId, 0)
+                BCommonBridge.getInstance()?.getDialogState()?.reportOperation(pageId, bean, exposeCallback)
             }
             // Runs even when operationBean is null, so the button always closes the dialog.
             dismiss()
@@ -89,7 +89,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
             operationBean?.also { bean ->
                 if (bean.action.isNullOrEmpty()) return@also
                 OperationManager.trackClick(bean)
-                OperationService.get()?.reportOperationClick(bean.id, bean.activityId, 0)
+                OperationHandler.get()?.reportEvent(bean.id, bean.activityId, 0)
                 // The source node is set before SchemeRouter.start, so it is already in place when
                 // the target page opens.
                 mViewModel.intent?.sourceNode?.also { BranoViaStack.record(it) }
@@ -107,7 +107,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Either event closes the dialog
         OperationFlows().countFlow.observe(lifecycleOwner, lifecycleTag) { dismiss() }
-        RechargeService.get().enabledFlow().observe(lifecycleOwner, lifecycleTag) { dismiss() }
+        RechargeService.get().getEnabledFlow().observe(lifecycleOwner, lifecycleTag) { dismiss() }
     }
 
     // #region 滑动曝光组件

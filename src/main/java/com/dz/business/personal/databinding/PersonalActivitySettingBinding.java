@@ -22,12 +22,16 @@ public abstract class PersonalActivitySettingBinding extends ViewDataBinding {
   public final SettingItemStyle1Comp itemAccount;
 
   @NonNull
+  public final SettingItemStyle1Comp itemPush;
+
+  @NonNull
   public final SettingItemStyle2Comp itemVersion;
 
-  protected PersonalActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLogout, SettingItemStyle1Comp itemAccount, SettingItemStyle2Comp itemVersion) {
+  protected PersonalActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLogout, SettingItemStyle1Comp itemAccount, SettingItemStyle1Comp itemPush, SettingItemStyle2Comp itemVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogout = btnLogout;
     this.itemAccount = itemAccount;
+    this.itemPush = itemPush;
     this.itemVersion = itemVersion;
   }
 

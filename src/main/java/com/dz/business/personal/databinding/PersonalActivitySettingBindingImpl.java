@@ -23,6 +23,7 @@ public class PersonalActivitySettingBindingImpl extends PersonalActivitySettingB
     sViewsWithIds.put(R.id.btn_logout, 1);
     sViewsWithIds.put(R.id.item_account, 2);
     sViewsWithIds.put(R.id.item_version, 3);
+    sViewsWithIds.put(R.id.item_push, 4);
   }
 
   @NonNull
@@ -31,13 +32,14 @@ public class PersonalActivitySettingBindingImpl extends PersonalActivitySettingB
   private long mDirtyFlags = -1L;
 
   public PersonalActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PersonalActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (com.dz.business.personal.ui.component.SettingItemStyle1Comp) bindings[2]
+        , (com.dz.business.personal.ui.component.SettingItemStyle1Comp) bindings[4]
         , (com.dz.business.personal.ui.component.SettingItemStyle2Comp) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];

@@ -17,10 +17,12 @@ import request.Login
 import request.Logout
 import request.MessageDetail
 import request.MessageList
+import request.MessageStatus
 import request.NetworkConfig
 import request.OrderList
 import request.PayRecords
 import request.PrivacyPolicy
+import request.PushSwitch
 import request.RechargeOptions
 import request.RechargeRecords
 import request.UserAgreement
@@ -127,6 +129,18 @@ interface PersonalNetwork : BaseApi {
      */
     @ApiCode("1114")
     fun getMessageDetail(): MessageDetail
+
+    /**
+     * 推送消息开关列表
+     */
+    @ApiCode("1023")
+    fun messageStatus(): MessageStatus
+
+    /**
+     * 设置推送消息开关
+     */
+    @ApiCode("1024")
+    fun pushSwitch(): PushSwitch
 
     /**
      * 获取自动续费状态

@@ -15,7 +15,7 @@ import setting.ExposableComponent
 import setting.SettingItemStyle2Bean
 
 /**
- * 设置：账号与安全、当前版本、退出登录。
+ * 设置：账号与安全、消息通知、当前版本、退出登录。
  */
 class SettingActivity : BaseActivity<PersonalActivitySettingBinding, SettingVM>() {
 
@@ -30,6 +30,12 @@ class SettingActivity : BaseActivity<PersonalActivitySettingBinding, SettingVM>(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, resources.displayMetrics)
             )
         )
+        mViewBinding.itemPush.bindData(
+            ExposableComponent(
+                getString(R.string.personal_message_notification),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, resources.displayMetrics)
+            )
+        )
         mViewBinding.itemVersion.bindData(
             SettingItemStyle2Bean(getString(R.string.personal_setting_version), AppModule.appVersionName)
         )
@@ -40,6 +46,11 @@ class SettingActivity : BaseActivity<PersonalActivitySettingBinding, SettingVM>(
         mViewBinding.itemAccount.mActionListener = object : SettingItemStyle1Comp.ItemClickListener {
             override fun onItemClick(item: ExposableComponent?) {
                 PersonalMR.get().accountSecurity().start()
+            }
+        }
+        mViewBinding.itemPush.mActionListener = object : SettingItemStyle1Comp.ItemClickListener {
+            override fun onItemClick(item: ExposableComponent?) {
+                PersonalMR.get().messageNotification().start()
             }
         }
         registerClickAction(mViewBinding.btnLogout) {
