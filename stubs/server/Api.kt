@@ -502,7 +502,7 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {
         addProperty("type", if (type == 1) 1 else 6) // the app shows type 6 as a drama
-        addProperty("styleType", 0) // the list style (the new style waits on SearchResultListNewItem)
+        addProperty("styleType", 0) // the list style; searchResult leads an exact title hit with style 2
         addProperty("onTheShelf", if (if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites) 1 else 0)
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))
@@ -520,6 +520,8 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun searchResult(call: Call, me: Account): JsonElement {
         val word = call.need("keyWord")
         val found = search(me, word, call.int("type"))
+        // a book named exactly as searched leads in the new style, with its shelf/listen/read buttons
+        found.firstOrNull()?.takeIf { it.text("bookName") == word && it.int("type") == 1 }?.addProperty("styleType", 2)
         val size = catalog.config.int("categoryPageSize")
         val page = maxOf(call.int("page", 1), 1)
         val rec = sortBooks(catalog.books.filter { b -> found.none { it.text("bookId") == b.text("bookId") } }, "hot").take(4)
@@ -655,8 +657,9 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun videoDetail(call: Call, me: Account): JsonElement {
         val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
         val tags = drama.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
-        val related = catalog.books.filter { b -> b.getAsJsonArray("tags")?.any { it.asString in tags } == true }
-            .ifEmpty { sortBooks(catalog.books, "hot").take(3) }
+        val others = catalog.dramas.filter { it !== drama }
+        val related = others.filter { d -> d.getAsJsonArray("tags")?.any { it.asString in tags } == true }
+            .ifEmpty { others.take(3) }
         val current = startEpisode(me, drama, call.str("chapterId"))
         return dramaInfo(me, drama).apply {
             add("chapterList", array(catalog.chapters(drama).indices.map { i ->

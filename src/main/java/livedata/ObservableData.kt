@@ -17,6 +17,8 @@ open class ObservableData<T> : MutableLiveData<T>() {
 
     fun getData(): T? = value
 
+    fun getOrNull(): T? = value
+
     fun update(data: T) = setData(data)
 
     fun updateValue(data: T) = setData(data)

@@ -4,6 +4,7 @@ import android.app.Application
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.BBaseModule
 import com.dz.business.category.CategoryModule
+import com.dz.business.detail.DetailModule
 import com.dz.business.search.SearchModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.main.MainModule
@@ -32,6 +33,7 @@ class ReaderApplication : Application() {
             TrackModule(), BBaseModule(), StyleCommonModule(), Style2Module(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
             TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
             PersonalModule(), ReaderModule(),
+            DetailModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dz.business.detail.databinding.DetailCompCatalogItemBindingImpl;
+import com.dz.business.detail.databinding.DetailCompCatalogTabBindingImpl;
 import com.dz.business.detail.databinding.DetailCompActorCardBindingImpl;
 import com.dz.business.detail.databinding.DetailCompActorCardItemBindingImpl;
 import com.dz.business.detail.databinding.DetailCompHintOrTagBindingImpl;
@@ -44,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DETAIL_FRAGMENT_VIDEO_DETAIL_INTRO = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_DETAIL_COMP_CATALOG_ITEM = 11;
+
+  private static final int LAYOUT_DETAIL_COMP_CATALOG_TAB = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_comp_actor_card, LAYOUT_DETAIL_COMP_ACTOR_CARD);
@@ -57,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_dialog_video_detail, LAYOUT_DETAIL_DIALOG_VIDEO_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_fragment_video_detail_catalog, LAYOUT_DETAIL_FRAGMENT_VIDEO_DETAIL_CATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_fragment_video_detail_intro, LAYOUT_DETAIL_FRAGMENT_VIDEO_DETAIL_INTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_comp_catalog_item, LAYOUT_DETAIL_COMP_CATALOG_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.detail.R.layout.detail_comp_catalog_tab, LAYOUT_DETAIL_COMP_CATALOG_TAB);
   }
 
   @Override
@@ -68,6 +76,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DETAIL_COMP_CATALOG_ITEM: {
+          if ("layout/detail_comp_catalog_item_0".equals(tag)) {
+            return new DetailCompCatalogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_comp_catalog_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAIL_COMP_CATALOG_TAB: {
+          if ("layout/detail_comp_catalog_tab_0".equals(tag)) {
+            return new DetailCompCatalogTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_comp_catalog_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_DETAIL_COMP_ACTOR_CARD: {
           if ("layout/detail_comp_actor_card_0".equals(tag)) {
             return new DetailCompActorCardBindingImpl(component, new View[]{view});
@@ -199,10 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(10);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(12);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/detail_comp_actor_card_0", com.dz.business.detail.R.layout.detail_comp_actor_card);
+      LAYOUT_ID_BY_TAG.put("layout/detail_comp_catalog_item_0", com.dz.business.detail.R.layout.detail_comp_catalog_item);
+      LAYOUT_ID_BY_TAG.put("layout/detail_comp_catalog_tab_0", com.dz.business.detail.R.layout.detail_comp_catalog_tab);
       LAYOUT_ID_BY_TAG.put("layout/detail_comp_actor_card_item_0", com.dz.business.detail.R.layout.detail_comp_actor_card_item);
       LAYOUT_ID_BY_TAG.put("layout/detail_comp_hint_or_tag_0", com.dz.business.detail.R.layout.detail_comp_hint_or_tag);
       LAYOUT_ID_BY_TAG.put("layout/detail_comp_video_detail_intro_book_0", com.dz.business.detail.R.layout.detail_comp_video_detail_intro_book);

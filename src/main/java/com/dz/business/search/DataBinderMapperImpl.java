@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.search.databinding.SearchHomeRecBookCompBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemBindingImpl;
 import com.dz.business.search.databinding.SearchResultListItemNewFuncBindingImpl;
+import com.dz.business.search.databinding.SearchResultListNewItemBindingImpl;
 import com.dz.business.search.databinding.SearchActivityBindingImpl;
+import com.dz.business.search.databinding.SearchCompRankHintBindingImpl;
 import com.dz.business.search.databinding.SearchResultListVideoItemBindingImpl;
 
 import java.util.ArrayList;
@@ -31,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCH_ACTIVITY = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_SEARCH_COMP_RANK_HINT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_item, LAYOUT_SEARCH_RESULT_LIST_ITEM);
@@ -40,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_result_list_video_item, LAYOUT_SEARCH_RESULT_LIST_VIDEO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_home_rec_book_comp, LAYOUT_SEARCH_HOME_REC_BOOK_COMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_activity, LAYOUT_SEARCH_ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dz.business.search.R.layout.search_comp_rank_hint, LAYOUT_SEARCH_COMP_RANK_HINT);
   }
 
   @Override
@@ -51,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_SEARCH_COMP_RANK_HINT: {
+          if ("layout/search_comp_rank_hint_0".equals(tag)) {
+            return new SearchCompRankHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_comp_rank_hint is invalid. Received: " + tag);
+        }
         case  LAYOUT_SEARCH_RESULT_LIST_ITEM: {
           if ("layout/search_result_list_item_0".equals(tag)) {
             return new SearchResultListItemBindingImpl(component, view);
@@ -65,8 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCH_RESULT_LIST_NEW_ITEM: {
           if ("layout/search_result_list_new_item_0".equals(tag)) {
-            // Its item (SearchResultListNewItem) waits on the shelf and video-feed parts, so it is built by name.
-            return newBindingByName("com.dz.business.search.databinding.SearchResultListNewItemBindingImpl", component, view);
+            return new SearchResultListNewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_list_new_item is invalid. Received: " + tag);
         }
@@ -91,14 +101,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  private static ViewDataBinding newBindingByName(String name, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (Exception e) {
-      throw new IllegalStateException("cannot create " + name, e);
-    }
   }
 
   @Override
@@ -153,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagLookup {
-    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(7);
 
     static {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_item_0", com.dz.business.search.R.layout.search_result_list_item);
@@ -162,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_BY_TAG.put("layout/search_result_list_video_item_0", com.dz.business.search.R.layout.search_result_list_video_item);
       LAYOUT_ID_BY_TAG.put("layout/search_home_rec_book_comp_0", com.dz.business.search.R.layout.search_home_rec_book_comp);
       LAYOUT_ID_BY_TAG.put("layout/search_activity_0", com.dz.business.search.R.layout.search_activity);
+      LAYOUT_ID_BY_TAG.put("layout/search_comp_rank_hint_0", com.dz.business.search.R.layout.search_comp_rank_hint);
     }
   }
 }

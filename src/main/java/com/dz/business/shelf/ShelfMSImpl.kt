@@ -1,5 +1,6 @@
 package com.dz.business.shelf
 
+import book.BookEvents
 import androidx.fragment.app.Fragment
 import bookshelf.AddBookCallback
 import bookshelf.BookShelfManager
@@ -94,6 +95,7 @@ class ShelfMSImpl : BookShelfManager {
                 }?.let {
                     callback.onSuccess(it)
                     DBHelper.bookDao().insertOrUpdate(it)
+                    BookEvents.getInstance().getBookEntityLiveData().post(it)
 
                 }
             }

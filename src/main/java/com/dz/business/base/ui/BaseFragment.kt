@@ -47,6 +47,25 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<*>> : PBaseFragmen
         mViewModel.pageName = name
     }
 
+    /** The view model the page works on; a page may share its host's (setVM). */
+    val vm: VM get() = mViewModel
+
+    fun setVM(vm: VM) {
+        mViewModel = vm
+    }
+
+    /** The title of this page's tab, when a tab bar shows it. */
+    private var tabTitle: String? = null
+
+    fun setTabTitle(title: String?) {
+        tabTitle = title
+    }
+
+    fun getTabTitle(): String? = tabTitle
+
+    /** When this page's tab is tapped. */
+    open fun onTabClick() {}
+
     /** Each time the fragment comes into view: resumed and not hidden. */
     open fun onVisible() {}
 

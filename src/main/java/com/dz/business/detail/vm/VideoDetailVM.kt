@@ -122,7 +122,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventCallbackHost<VideoDetail
         return list
     }
 
-    val thumbSizePx = DimenUtils.dpToPx(57)
+    val thumbSizePx = DimenUtils.dpToPx(57f)
     /**
      * The width of five 57dp thumbnails, rounded to whole pixels.
      */

@@ -46,7 +46,7 @@ data class SearchRankVo(
     val tagName: String? = null,
     val rankName: String? = null,
     val index: String? = null,
-    val tagSort: String? = null,
+    val tagSort: Int? = null,
 ) : BaseBean()
 
 /**
@@ -81,6 +81,8 @@ data class SearchBookInfo(
     var sourceNode: SourceNode? = null
     /** 1 已在书架（结果项的加书架按钮） */
     var onTheShelf: Int? = null
+    /** 加书架、听书从这一章开始；空时从头 */
+    var chapterId: String? = null
     private var firstAuthorItem = false
 
     fun setFirstAuthorItem(first: Boolean) {

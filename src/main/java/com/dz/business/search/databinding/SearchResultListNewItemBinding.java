@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.ui.component.BookCoverComp;
 import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchResultListNewFuncComp;
-import com.dz.business.video.feed.ui.compnent.BottomHintComp;
+import com.dz.business.search.ui.component.RankHintComp;
 
 public abstract class SearchResultListNewItemBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class SearchResultListNewItemBinding extends ViewDataBinding {
   public final SearchResultListNewFuncComp compFunc;
 
   @NonNull
-  public final BottomHintComp compRankHint;
+  public final RankHintComp compRankHint;
 
   @NonNull
   public final ImageView ivBook;
@@ -52,7 +52,7 @@ public abstract class SearchResultListNewItemBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
-  protected SearchResultListNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, BookCoverComp compBookCover, SearchResultListNewFuncComp compFunc, BottomHintComp compRankHint, ImageView ivBook, TextView tvAlias, TextView tvAuthor, TextView tvBookName, TextView tvCorner, TextView tvDesc, TextView tvScore, View vLine) {
+  protected SearchResultListNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, BookCoverComp compBookCover, SearchResultListNewFuncComp compFunc, RankHintComp compRankHint, ImageView ivBook, TextView tvAlias, TextView tvAuthor, TextView tvBookName, TextView tvCorner, TextView tvDesc, TextView tvScore, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.compBookCover = compBookCover;

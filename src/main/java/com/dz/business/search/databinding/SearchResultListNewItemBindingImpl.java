@@ -48,7 +48,7 @@ public class SearchResultListNewItemBindingImpl extends SearchResultListNewItemB
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.dz.business.base.ui.component.BookCoverComp) bindings[2]
         , (com.dz.business.search.ui.component.SearchResultListNewFuncComp) bindings[3]
-        , (com.dz.business.video.feed.ui.compnent.BottomHintComp) bindings[4]
+        , (com.dz.business.search.ui.component.RankHintComp) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

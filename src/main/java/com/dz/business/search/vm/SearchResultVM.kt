@@ -9,6 +9,7 @@ import com.dz.business.search.ui.component.SearchEmptyItem
 import com.dz.business.search.ui.component.SearchHomeRecBookComp
 import com.dz.business.search.ui.component.SearchResultKocItem
 import com.dz.business.search.ui.component.SearchResultListItem
+import com.dz.business.search.ui.component.SearchResultListNewItem
 import com.dz.business.search.ui.component.SearchResultListVideoItem
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
@@ -36,7 +37,7 @@ class SearchResultVM : ComponentVM() {
                 if (styleType == 0) {
                     RecyclerItemBuilder.buildCell(SearchResultListItem::class.java, this)
                 } else {
-                    RecyclerCell(Class.forName("com.dz.business.search.ui.component.SearchResultListNewItem"), this) // waits on shelf and video-feed parts
+                    RecyclerItemBuilder.buildCell(SearchResultListNewItem::class.java, this)
                 }
             }
         }

@@ -41,7 +41,7 @@ class VideoDetailCatalogFragment :
     private fun setupTopTabs() {
         mViewBinding.rvTopTab.itemAnimator = null
         mViewBinding.drv.itemAnimator = null
-        centerLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        centerLayoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.rvTopTab.layoutManager = centerLayoutManager
         // A missing chapter index starts at 0, and missing detail data gives an empty chapter
         // list.
@@ -124,7 +124,7 @@ class VideoDetailCatalogFragment :
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
-        vm.subChapterLiveData.observe(owner) { setupChapterTabs(it) }
+        vm.subChaptersLiveData.observe(owner) { setupChapterTabs(it) }
         vm.chaptersLiveData.observe(owner) { setupChapterList(it) }
         vm.indexLiveData.observe(owner) { onTabIndexChanged(it) }
     }
@@ -139,7 +139,7 @@ class VideoDetailCatalogFragment :
                 mViewBinding.rvTopTab.removeAllCells()
                 mViewBinding.rvTopTab.addCells(createTabCells(chapters))
             } else {
-                mViewBinding.rvTopTab.updateCells(0, chapters.INfO())
+                mViewBinding.rvTopTab.updateCells(0, chapters)
             }
         }
     }
@@ -152,7 +152,7 @@ class VideoDetailCatalogFragment :
                 mViewBinding.drv.removeAllCells()
                 mViewBinding.drv.addCells(createCatalogCells(items))
             } else {
-                mViewBinding.drv.updateCells(0, items.INfO())
+                mViewBinding.drv.updateCells(0, items)
             }
         }
         // Integer division: currentIndex 14 gives initial tab 2.

@@ -43,7 +43,7 @@ class VideoDetailIntroFragment :
                 // Book cells follow the header only when the list is non-empty, matching when the
                 // header shows its explain label.
                 if (!it.readDetailBookVos.isNullOrEmpty()) {
-                    addCells(RecyclerItemBuilder.buildItems(VideoDetailIntroBookComp::class.java, it.readDetailBookVos))
+                    addCells(RecyclerItemBuilder.buildItems(VideoDetailIntroBookComp::class.java, it.readDetailBookVos!!))
                 }
             }
         }

@@ -16,9 +16,9 @@ import com.dz.foundation.base.utils.ActivityTrackUtils
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
-import bookshelf.BookShelfListener
+import bookshelf.AddBookCallback
 import bookshelf.BookShelfManager
-import event.BookshelfManagerHolder
+import book.BookEvents
 import ktx.findActivity
 
 /**
@@ -34,18 +34,15 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
      * One listener serves every add request from this item. Failure only shows a toast and leaves
      * onTheShelf unchanged, so the button still offers adding.
      */
-    private val shelfListener = object : BookShelfListener {
+    private val shelfListener = object : AddBookCallback() {
         override fun onSuccess(bookInfo: BookEntity) {
             ToastUtil.show("已成功加入书架")
             mData?.onTheShelf = 1
             refreshShelfState()
         }
 
-        override fun onFailure(error: RequestException) {
+        override fun onError(e: RequestException) {
             ToastUtil.show("加入书架失败，请稍后重试")
-        }
-
-        override fun onFinish() {
         }
 
     }
@@ -57,7 +54,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
         // A shelf add for the same bid from anywhere flips this item to the on-shelf state.
         // Exceptions thrown inside the handler are dropped.
-        BookshelfManagerHolder.getInstance().eventSender.observe(
+        BookEvents.getInstance().getBookEntityLiveData().observe(
             owner,
             tag
         ) { entity: BookEntity ->
@@ -101,7 +98,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
                 // An add request is only sent when the book is not on the shelf; otherwise the tap
                 // is tracked like a read click.
                 if (onTheShelf != 1) {
-                    BookShelfManager.current()?.addToShelf(
+                    BookShelfManager.getInstance()?.addBookToShelf(
                         NullSafeUtil.nullToEmpty(bookId), chapterId, sourceNode?.toJson()?:"","搜索结果",shelfListener
                     )
                 } else {

@@ -8,10 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.styles.style2.R;
+import com.dz.foundation.ui.view.banner.DzBanner;
 
 public abstract class Style2ShelfBannerCompBinding extends ViewDataBinding {
-  protected Style2ShelfBannerCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DzBanner banner;
+
+  protected Style2ShelfBannerCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
   }
 
   @NonNull

@@ -22,9 +22,6 @@ public class Style2ShelfBannerCompBindingImpl extends Style2ShelfBannerCompBindi
     sViewsWithIds = null;
   }
 
-  @NonNull
-  private final android.view.View mboundView0;
-
   private long mDirtyFlags = -1L;
 
   public Style2ShelfBannerCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
@@ -33,9 +30,9 @@ public class Style2ShelfBannerCompBindingImpl extends Style2ShelfBannerCompBindi
 
   private Style2ShelfBannerCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (com.dz.foundation.ui.view.banner.DzBanner) bindings[0]
         );
-    this.mboundView0 = (android.view.View) bindings[0];
-    this.mboundView0.setTag(null);
+    this.banner.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }

@@ -15,8 +15,8 @@ import com.dz.business.shelf.ui.page.ShelfBaseFragment
 import com.dz.business.shelf.ui.page.ShelfPageView
 import com.dz.business.shelf.vm.ShelfVM
 import com.dz.business.styles.style2.databinding.Style2ShelfFragmentBinding
+import com.dz.business.styles.style2.shelf.component.ShelfBannerCompStyle2
 import com.dz.business.shelf.ui.component.ShelfAddBookItemGridComp as ShelfAddBookItemGridCompStyle2
-import com.dz.business.shelf.ui.component.ShelfBannerCompStyle0 as ShelfBannerCompStyle2
 import com.dz.business.shelf.ui.component.ShelfBookItemGridComp as ShelfBookItemGridCompStyle2
 import com.dz.business.shelf.databinding.ShelfEditPanelCompBinding
 import com.dz.foundation.base.utils.DimenUtils
