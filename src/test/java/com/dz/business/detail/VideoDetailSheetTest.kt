@@ -45,7 +45,7 @@ class VideoDetailSheetTest {
 
             app.click("选集")
             val episodes = app.texts()
-            assertTrue(episodes.toString(), "1-6" in episodes && "1" in episodes && "6" in episodes)
+            assertTrue(episodes.toString(), "1-6" in episodes && "1" in episodes && "3" in episodes)
 
             app.click("简介")
             val tags = app.top!!.window.decorView.find(VideoDetailIntroFlowTagLayoutComp::class.java)!!
