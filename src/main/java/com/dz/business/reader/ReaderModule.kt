@@ -20,6 +20,7 @@ class ReaderModule : LibModule() {
             Router.register(reader(), ReaderActivity::class.java)
             Router.register(audio(), AudioActivity::class.java)
             Router.register(readerCatalog(), ReaderCatalogActivity::class.java)
+            Router.register(readerTTSCatalog(), ReaderCatalogActivity::class.java)
             Router.register(audioTimer(), TtsMenuTimerDialogComp::class.java)
             Router.register(audioTimbre(), MenuTtsTimbreDialogComp::class.java)
             Router.register(speechRate(), MenuSpeedRateDialogComp::class.java)

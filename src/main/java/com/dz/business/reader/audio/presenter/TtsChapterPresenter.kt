@@ -68,11 +68,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (!canPlay()) return
         getPlayer().host?.setSwitchSource(1)
         getPlayer().getLoadingPresenter().setLoadingType(8)
-        // On the chapter with chapter_num 0 nothing is requested, although loading type 8 has
-        // already been set.
-        if (!isFirstChapter()) {
-            getPlayer().getPlayerPresenter().requestChapter()
-        }
+        getPlayer().getPlayerPresenter().requestChapter()
     }
 
     /**

@@ -48,6 +48,8 @@ class AudioPlayUtilService : Service() {
     override fun onCreate() {
         super.onCreate()
         startForeground(10086100, TtsNotification.createPreparingNotification())
+        // the player may have shown its chapter before the service came up
+        if (TtsPlayer.instance.isActive()) TtsNotification.refreshNotification()
         val filter = IntentFilter(getBroadcastAction())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)

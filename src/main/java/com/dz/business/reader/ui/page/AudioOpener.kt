@@ -775,7 +775,7 @@ class AudioOpener private constructor() : PageContext {
         var chapterEntity = getChapterEntity() ?: return
         if (chapterEntity.contentAvailable()) {
             val player = TtsPlayer.instance
-            if (player.isActive()) {
+            if (player.status == TtsPlayer.STATUS_PLAYING) {
                 player.pause()
             } else {
                 player.play(chapterEntity)

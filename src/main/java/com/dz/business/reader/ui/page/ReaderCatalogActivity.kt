@@ -55,7 +55,9 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
     }
 
     private fun openChapter(chapter: ChapterInfo) {
-        ReaderMR.get().reader().apply {
+        // from the listen page the chosen chapter is listened to, else it is read
+        val listening = mViewModel.intent?.referrer == ReaderMR.AUDIO
+        (if (listening) ReaderMR.get().audio() else ReaderMR.get().reader()).apply {
             setBookId(mViewModel.intent?.bookId ?: chapter.bookId)
             setChapterId(chapter.chapterId)
             setShortTag(mViewModel.intent?.shortTag)

@@ -1,0 +1,75 @@
+package com.dz.business.reader.audio
+
+import android.speech.tts.TextToSpeech
+import com.dz.business.reader.ui.page.AudioActivity
+import com.dz.business.reader.ui.page.AudioOpener
+import com.dz.business.reader.ui.page.ReaderActivity
+import com.dz.business.reader.ui.page.ReaderCatalogActivity
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 7, jobs 1 and 2: listening started from the reader's menu, and the listen page's controls. */
+@RunWith(RobolectricTestRunner::class)
+class ListenPageTest {
+    private val player = TtsPlayer.instance
+
+    @Test
+    fun theReaderMenuOpensTheListenPageWhichSpeaksTheChapterAndFollowsIntoTheNext() {
+        AppDriver().use { app ->
+            try {
+                app.listenFromReader()
+                assertTrue(app.top is AudioActivity)
+                assertTrue(app.texts().toString(), "雾港灯塔" in app.texts() && "第1章 接班" in app.texts())
+
+                speechEngine().onInitListener.onInit(TextToSpeech.SUCCESS)
+                app.settle()
+                val spoken = speechEngine().spokenTextList
+                assertTrue(spoken.toString(), spoken.first().contains("渡船靠岸的时候"))
+                // chapter 2 follows; chapter 3 is paid and locked for a new guest, so it is not spoken
+                assertTrue(spoken.toString(), spoken.any { "塔顶的工作间" in it })
+                assertTrue(spoken.toString(), spoken.none { "第七天夜里" in it })
+            } finally {
+                app.endListening()
+            }
+        }
+    }
+
+    @Test
+    fun playPauseChaptersTimerCatalogAndBackToTheReader() {
+        AppDriver().use { app ->
+            try {
+                app.listenFromReader()
+                // the label follows the player: it is playing (the engine is still coming up)
+                assertEquals(TtsPlayer.STATUS_PLAYING, player.status)
+                app.click("暂停")
+                assertEquals(TtsPlayer.STATUS_PAUSED, player.status)
+                app.click("播放")
+                assertEquals(TtsPlayer.STATUS_PLAYING, player.status)
+                assertTrue(app.texts().toString(), "暂停" in app.texts())
+
+                app.click("下一章")
+                assertTrue(app.texts().toString(), "第2章 潮汐日记" in app.texts())
+                app.click("上一章")
+                assertEquals("11001001", AudioOpener.instance.getChapterEntity()?.cid)
+
+                app.click("定时").click("听完本章")
+                assertEquals(-2, player.getTimer().getTimerType())
+
+                app.click("目录")
+                assertTrue(app.top is ReaderCatalogActivity)
+                app.click("第2章 潮汐日记")
+                assertTrue(app.top is AudioActivity)
+                assertEquals("11001002", AudioOpener.instance.getChapterEntity()?.cid)
+
+                app.click("看书")
+                assertEquals("11001002", (app.top as ReaderActivity).getReaderLayout().currentDocInfo.fid)
+            } finally {
+                app.endListening()
+            }
+        }
+    }
+}
