@@ -111,7 +111,8 @@ class TtsPlayerTest {
     @Test
     fun aNewSpeedIsKeptAndTheSectionBeingSpokenStartsAgainAtIt() {
         start()
-        shadowOf(Looper.getMainLooper()).runOneTask() // the engine is up: the first section is spoken
+        // the engine is up: the first section is spoken
+        while (spoken().isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
         player.getSpeedPresenter().setSpeed(1.5f)
         idle()
         assertEquals(listOf("二段。", "二段。", "三段。"), spoken())
