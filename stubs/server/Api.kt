@@ -57,6 +57,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1401" -> rechargeData(me)
                 "1404" -> vipRecharge(call, me)
                 "1534" -> cancelWaitOrder(me)
+                "1405" -> couponList(call)
                 "1402" -> createOrder(call, me)
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
@@ -764,7 +765,13 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun vipRecharge(call: Call, me: Account): JsonObject {
         val user = me.info()
         val data = obj(
-            "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")),
+            "gearList" to withSelection(catalog.recharge.getAsJsonArray("vipGears")).onEach { g ->
+                // The gear's best coupon, taken off the price once the user picks a coupon
+                val best = couponsFor(g.asJsonObject).first.maxByOrNull { it.int("mon") } ?: return@onEach
+                g.asJsonObject.add("optimalStuck", obj("preId" to best.text("id"), "mon" to best.int("mon"), "name" to best.text("name")))
+            },
+            "showStuck" to 1,
+            "hasStuck" to if (catalog.recharge.getAsJsonArray("coupons").size() > 0) 1 else 0,
             "allZcList" to catalog.recharge.get("allZcList"),
             "zcNum" to catalog.recharge.get("zcNum"),
             "zcText" to catalog.recharge.get("zcText"),
@@ -789,6 +796,20 @@ class Api(private val catalog: Catalog, private val state: State) {
             data.addProperty("status", if (order != null && left > 0) 1 else 0)
         }
         return data
+    }
+
+    /** The coupons every user holds (recharge.json), split into those a gear can use and the rest. */
+    private fun couponsFor(gear: JsonObject): Pair<List<JsonObject>, List<JsonObject>> {
+        val mon = gear.get("mon")?.asDouble ?: 0.0
+        return catalog.recharge.getAsJsonArray("coupons").map { it.asJsonObject }
+            .partition { it.int("gearType") == gear.int("gearLx") && mon >= it.get("limitMon").asDouble }
+    }
+
+    /** 1405: the coupons for a gear (gearType, mon), usable and not. */
+    private fun couponList(call: Call): JsonObject {
+        val gear = obj("gearLx" to call.int("gearType"), "mon" to (call.str("mon")?.toDoubleOrNull() ?: 0.0))
+        val (valid, invalid) = couponsFor(gear)
+        return obj("validList" to array(valid), "invalidList" to array(invalid))
     }
 
     private fun waitingVipOrder(me: Account): JsonObject? = me.orders.lastOrNull {

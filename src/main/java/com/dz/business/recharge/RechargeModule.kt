@@ -6,6 +6,8 @@ import app.pay.WxPayApi
 import app.pay.WxWapPayApi
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.recharge.ui.RechargeActivity
+import com.dz.business.recharge.ui.RechargeCouponDialog
+import com.dz.business.recharge.ui.RechargeCouponRuleDialog
 import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.Router
@@ -24,6 +26,8 @@ class RechargeModule : LibModule() {
         with(RechargeMR.get()) {
             Router.register(recharge(), RechargeActivity::class.java)
             Router.register(openVip(), RechargeVipActivity::class.java)
+            Router.register(rechargeCoupon(), RechargeCouponDialog::class.java)
+            Router.register(rechargeCouponRule(), RechargeCouponRuleDialog::class.java)
         }
         // 给其他页面的充值面板
         ServiceManager.register(RechargeComponentFactory::class.java, RechargeComponentFactoryImpl::class.java)

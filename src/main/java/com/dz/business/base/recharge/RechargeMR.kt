@@ -23,6 +23,9 @@ interface RechargeMR : IModuleRouter {
 
         /** 优惠券/会员规则 */
         const val RECHARGE_COUPON_RULE = "recharge_coupon_rule"
+
+        /** 优惠券选择 */
+        const val RECHARGE_COUPON = "recharge_coupon"
     }
 
     @Route(RECHARGE)
@@ -33,4 +36,7 @@ interface RechargeMR : IModuleRouter {
 
     @Route(RECHARGE_COUPON_RULE)
     fun rechargeCouponRule(): RechargeCouponIntent
+
+    @Route(RECHARGE_COUPON)
+    fun rechargeCoupon(): RechargeCouponIntent
 }

@@ -3,6 +3,8 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 
 public abstract class RechargeCouponDialogBinding extends ViewDataBinding {
-  protected RechargeCouponDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvRule;
+
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvTab0;
+
+  @NonNull
+  public final TextView tvTab1;
+
+  @NonNull
+  public final FrameLayout flContent;
+
+  protected RechargeCouponDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvRule, TextView tvClose, TextView tvTab0, TextView tvTab1, FrameLayout flContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvRule = tvRule;
+    this.tvClose = tvClose;
+    this.tvTab0 = tvTab0;
+    this.tvTab1 = tvTab1;
+    this.flContent = flContent;
   }
 
   @NonNull

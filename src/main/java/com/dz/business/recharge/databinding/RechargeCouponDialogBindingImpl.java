@@ -2,12 +2,10 @@ package com.dz.business.recharge.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dz.business.recharge.R;
 
 public class RechargeCouponDialogBindingImpl extends RechargeCouponDialogBinding {
@@ -19,7 +17,13 @@ public class RechargeCouponDialogBindingImpl extends RechargeCouponDialogBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvRule, 2);
+    sViewsWithIds.put(R.id.tvClose, 3);
+    sViewsWithIds.put(R.id.tvTab0, 4);
+    sViewsWithIds.put(R.id.tvTab1, 5);
+    sViewsWithIds.put(R.id.flContent, 6);
   }
 
   @NonNull
@@ -28,11 +32,17 @@ public class RechargeCouponDialogBindingImpl extends RechargeCouponDialogBinding
   private long mDirtyFlags = -1L;
 
   public RechargeCouponDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
   }
 
   private RechargeCouponDialogBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

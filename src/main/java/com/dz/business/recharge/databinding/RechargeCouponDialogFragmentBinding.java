@@ -3,6 +3,7 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 
 public abstract class RechargeCouponDialogFragmentBinding extends ViewDataBinding {
-  protected RechargeCouponDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DzRecyclerView drv;
+
+  protected RechargeCouponDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, DzRecyclerView drv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.drv = drv;
   }
 
   @NonNull

@@ -2,12 +2,10 @@ package com.dz.business.recharge.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dz.business.recharge.R;
 
 public class RechargeCouponDialogFragmentBindingImpl extends RechargeCouponDialogFragmentBinding {
@@ -19,7 +17,8 @@ public class RechargeCouponDialogFragmentBindingImpl extends RechargeCouponDialo
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.drv, 1);
   }
 
   @NonNull
@@ -28,11 +27,12 @@ public class RechargeCouponDialogFragmentBindingImpl extends RechargeCouponDialo
   private long mDirtyFlags = -1L;
 
   public RechargeCouponDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private RechargeCouponDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 
 public abstract class RechargeCouponDialogItemCompBinding extends ViewDataBinding {
-  protected RechargeCouponDialogItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvSelect;
+
+  protected RechargeCouponDialogItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMoney, TextView tvName, TextView tvDesc, TextView tvSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvDesc = tvDesc;
+    this.tvSelect = tvSelect;
   }
 
   @NonNull

@@ -2,12 +2,10 @@ package com.dz.business.recharge.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dz.business.recharge.R;
 
 public class RechargeCouponRuleDialogBindingImpl extends RechargeCouponRuleDialogBinding {
@@ -19,7 +17,10 @@ public class RechargeCouponRuleDialogBindingImpl extends RechargeCouponRuleDialo
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.tvClose, 3);
   }
 
   @NonNull
@@ -28,11 +29,14 @@ public class RechargeCouponRuleDialogBindingImpl extends RechargeCouponRuleDialo
   private long mDirtyFlags = -1L;
 
   public RechargeCouponRuleDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
   }
 
   private RechargeCouponRuleDialogBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

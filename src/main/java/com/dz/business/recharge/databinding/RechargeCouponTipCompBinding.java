@@ -3,6 +3,7 @@ package com.dz.business.recharge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
 
 public abstract class RechargeCouponTipCompBinding extends ViewDataBinding {
-  protected RechargeCouponTipCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTip;
+
+  protected RechargeCouponTipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -2,12 +2,10 @@ package com.dz.business.recharge.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dz.business.recharge.R;
 
 public class RechargeCouponTipCompBindingImpl extends RechargeCouponTipCompBinding {
@@ -19,7 +17,8 @@ public class RechargeCouponTipCompBindingImpl extends RechargeCouponTipCompBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTip, 1);
   }
 
   @NonNull
@@ -28,11 +27,12 @@ public class RechargeCouponTipCompBindingImpl extends RechargeCouponTipCompBindi
   private long mDirtyFlags = -1L;
 
   public RechargeCouponTipCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private RechargeCouponTipCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

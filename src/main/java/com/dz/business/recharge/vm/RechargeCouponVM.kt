@@ -32,7 +32,7 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
     /** 规则数据 LiveData */
     val ruleData = LiveValue<RuleBean>()
     /** 优惠券列表数据 LiveData */
-    val couponListData = LiveValue<RechargeCouponListBean>()
+    val couponListData = LiveValue<RechargeCouponListBean?>()
 
     /** 子 Fragment 集合 */
     val fragments = mutableListOf<Fragment>()
@@ -66,7 +66,7 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
     fun buildTabs() {
         tabs.clear()
         // With no list data yet, tabs stays empty.
-        couponListData.currentValue()?.let { data ->
+        couponListData.currentValue?.let { data ->
             tabs.add(RechargeCouponTabBean(0, "可用优惠券(${data.validList?.size ?: 0})", data.validList))
             tabs.add(RechargeCouponTabBean(1, "不可用优惠券(${data.invalidList?.size ?: 0})", data.invalidList))
         }
@@ -76,7 +76,7 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
      * 判断可用优惠券列表是否为空
      */
     fun isCouponListEmpty(): Boolean {
-        val data = couponListData.currentValue()
+        val data = couponListData.currentValue
         // Missing data or a null valid list also counts as empty.
         return (data?.validList?.size ?: 0) <= 0
     }
@@ -92,7 +92,7 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
             .withOnSuccess {
                 // A failed or data-less response leaves the previous rules in place.
                 if (it.isSuccess() && it.data != null) {
-                    ruleData.updateValue(it.data)
+                    ruleData.updateValue(it.data!!)
                 }
             }
             .withOnError {
@@ -112,7 +112,7 @@ class RechargeCouponVM : PageVM<RechargeCouponIntent>() {
             }
             .withOnSuccess {
                 if (it.isSuccess() && it.data != null) {
-                    couponListData.updateValue(it.data)
+                    couponListData.updateValue(it.data!!)
                 }
             }
             .withOnError {

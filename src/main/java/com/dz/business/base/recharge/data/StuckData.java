@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A coupon offered with a recharge gear or pay way: amount, texts, the gears it applies to, and the
- * pre-order it is held under.
+ * pre-order it is held under. A coupon handed out by an operation also carries that operation
+ * (localOperateId, localActivityId, stuckScene) and whether the user has received it.
  */
 public class StuckData extends BaseBean {
     private Integer mon;
@@ -17,6 +18,51 @@ public class StuckData extends BaseBean {
     private List<String> localRcgList;
     private String preId;
     private String stuckInfo;
+    private Integer id;
+    private String localOperateId;
+    private String localActivityId;
+    private String stuckScene;
+    private Boolean localReceived;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getLocalOperateId() {
+        return localOperateId;
+    }
+
+    public void setLocalOperateId(String localOperateId) {
+        this.localOperateId = localOperateId;
+    }
+
+    public String getLocalActivityId() {
+        return localActivityId;
+    }
+
+    public void setLocalActivityId(String localActivityId) {
+        this.localActivityId = localActivityId;
+    }
+
+    public String getStuckScene() {
+        return stuckScene;
+    }
+
+    public void setStuckScene(String stuckScene) {
+        this.stuckScene = stuckScene;
+    }
+
+    public Boolean getLocalReceived() {
+        return localReceived;
+    }
+
+    public void setLocalReceived(Boolean localReceived) {
+        this.localReceived = localReceived;
+    }
 
     public Integer getMon() {
         return mon;

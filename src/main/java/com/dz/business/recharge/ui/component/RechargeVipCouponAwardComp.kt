@@ -3,7 +3,7 @@ package com.dz.business.recharge.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import com.dz.business.base.bcommon.BCommonBridge
-import com.dz.business.recharge.data.bean.StuckInfo
+import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.recharge.databinding.RechargeVipCouponAwardCompBinding
 import com.dz.foundation.base.utils.dp
 import com.dz.foundation.ui.widget.shape.setShapeBackground
@@ -16,7 +16,7 @@ import app.track.impl.applyTrackProperties
  */
 class RechargeVipCouponAwardComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : UIConstraintComponent<RechargeVipCouponAwardCompBinding, StuckInfo>(
+) : UIConstraintComponent<RechargeVipCouponAwardCompBinding, StuckData>(
     context, attrs, defStyleAttr
 ) {
 
@@ -36,7 +36,7 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
     override fun initView() {
     }
 
-    override fun bindData(data: StuckInfo?) {
+    override fun bindData(data: StuckData?) {
         super.bindData(data)
         // Null data leaves the previously shown values in place.
         data?.apply {
@@ -44,7 +44,7 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
         }
     }
 
-    private fun setViewData(data: StuckInfo) {
+    private fun setViewData(data: StuckData) {
         mViewBinding.tvMoney.text = data.mon?.toString()
         mViewBinding.tvCouponName.text = data.name
         mViewBinding.tvCouponDes.text = data.limitDesc
@@ -60,7 +60,7 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
         val localActivityId = data.localActivityId ?: return
         val stuckScene = data.stuckScene ?: return
 
-        val bCommonService = BCommonBridge.instance() ?: return
+        val bCommonService = BCommonBridge.getInstance() ?: return
         bCommonService.checkPushPermission(localOperateId,
             localActivityId,
             id,
