@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.recharge.component.RechargeAgreementComp;
-import com.dz.business.base.recharge.component.RechargeComponent;
+import com.dz.business.reader.ui.component.order.OrderVipRechargeComp;
 import com.dz.business.reader.R;
 import com.dz.business.video.feed.detail.ui.component.order.AutoPayCheckComp;
 
@@ -33,7 +33,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   public final AutoPayCheckComp compAutoPayCheck;
 
   @NonNull
-  public final RechargeComponent compRecharge;
+  public final OrderVipRechargeComp compRecharge;
 
   @NonNull
   public final ImageView ivClose;
@@ -65,7 +65,7 @@ public abstract class ReaderSingleOrderDialogCompBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, RechargeAgreementComp compAgreementRoot, AutoPayCheckComp compAutoPayCheck, RechargeComponent compRecharge, ImageView ivClose, NestedScrollView nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
+  protected ReaderSingleOrderDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ConstraintLayout clBottom, ConstraintLayout clTop, RechargeAgreementComp compAgreementRoot, AutoPayCheckComp compAutoPayCheck, OrderVipRechargeComp compRecharge, ImageView ivClose, NestedScrollView nsRecharge, TextView tvAmountTitle, TextView tvAmountUnit, TextView tvAmountValue, TextView tvBookName, TextView tvPriceTitle, TextView tvPriceUnit, TextView tvPriceValue, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.clBottom = clBottom;

@@ -54,7 +54,7 @@ public class ReaderSingleOrderDialogCompBindingImpl extends ReaderSingleOrderDia
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (com.dz.business.video.feed.detail.ui.component.order.AutoPayCheckComp) bindings[5]
-        , (com.dz.business.base.recharge.component.RechargeComponent) bindings[6]
+        , (com.dz.business.reader.ui.component.order.OrderVipRechargeComp) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (androidx.core.widget.NestedScrollView) bindings[8]
         , (android.widget.TextView) bindings[9]

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.recharge.component.RechargeAgreementComp;
-import com.dz.business.base.recharge.component.RechargeComponent;
+import com.dz.business.reader.ui.component.order.OrderVipRechargeComp;
 import com.dz.business.reader.R;
 
 public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
   public final RechargeAgreementComp compAgreementRoot;
 
   @NonNull
-  public final RechargeComponent compRecharge;
+  public final OrderVipRechargeComp compRecharge;
 
   @NonNull
   public final ImageView ivClose;
@@ -36,7 +36,7 @@ public abstract class ReaderVipOrderDialogCompBBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ReaderVipOrderDialogCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, RechargeComponent compRecharge, ImageView ivClose, ImageView ivHand, NestedScrollView nsRecharge, TextView tvTitle) {
+  protected ReaderVipOrderDialogCompBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, RechargeAgreementComp compAgreementRoot, OrderVipRechargeComp compRecharge, ImageView ivClose, ImageView ivHand, NestedScrollView nsRecharge, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.compAgreementRoot = compAgreementRoot;

@@ -42,7 +42,7 @@ public class ReaderVipOrderDialogCompBindingImpl extends ReaderVipOrderDialogCom
     super(bindingComponent, roots[0], 0
         , (android.widget.TextView) bindings[1]
         , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[2]
-        , (com.dz.business.base.recharge.component.RechargeComponent) bindings[3]
+        , (com.dz.business.reader.ui.component.order.OrderVipRechargeComp) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (androidx.core.widget.NestedScrollView) bindings[6]

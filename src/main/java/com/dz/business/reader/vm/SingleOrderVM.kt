@@ -21,7 +21,7 @@ class SingleOrderVM : PageVM<SingleOrderIntent>() {
     /**
      * Same value as orderPageInfo; both read the one cached lazy.
      */
-    val currentOrderPageInfo get() = orderPageLazy.value
+    fun currentOrderPageInfo() = orderPageLazy.value
 
     /**
      * Returns null when the page source gives no node; otherwise it is tagged as exit-retain popup
@@ -48,7 +48,7 @@ class SingleOrderVM : PageVM<SingleOrderIntent>() {
     }
 
     fun buildEnterRetainNode(enterRetainAct: OperationBean): SourceNode? {
-        return SourceNode.fromSource(currentOrderPageInfo?.source)?.apply {
+        return SourceNode.fromSource(currentOrderPageInfo()?.source)?.apply {
             columnId = "czjrtc"
             columnName = "充值进入弹窗"
             contentType = SchemeRouter.getActionFromDeepLink(enterRetainAct.action)

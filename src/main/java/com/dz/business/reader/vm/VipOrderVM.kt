@@ -21,7 +21,7 @@ class VipOrderVM : PageVM<VipOrderIntent>() {
     /**
      * Same value as orderPageInfo; both read the one cached lazy.
      */
-    val currentOrderPageInfo get() = orderPageLazy.value
+    fun currentOrderPageInfo() = orderPageLazy.value
 
     /**
      * Returns null when the page source gives no node; otherwise it is tagged as exit-retain popup
@@ -48,7 +48,7 @@ class VipOrderVM : PageVM<VipOrderIntent>() {
     }
 
     fun buildEnterRetainNode(enterRetainAct: RechargeExitRetainBean): SourceNode? {
-        return SourceNode.fromSource(currentOrderPageInfo?.source)?.apply {
+        return SourceNode.fromSource(currentOrderPageInfo()?.source)?.apply {
             columnId = "czjrtc"
             columnName = "充值进入弹窗"
             contentType = SchemeRouter.getActionFromDeepLink(enterRetainAct.action)

@@ -12,7 +12,7 @@ interface RechargeActionCallback {
     /**
      * 充值优惠券信息变化
      */
-    fun onCouponSelected(bean: RechargeCouponItemBean)
+    fun onCouponSelected(bean: RechargeCouponItemBean?)
 
     /**
      * Receives the selected coupon ids together as one array.
@@ -27,7 +27,7 @@ interface RechargeActionCallback {
     /**
      * 充值支付方式信息变化
      */
-    fun onPayWaySelected(bean: RechargePayWayBean)
+    fun onPayWaySelected(bean: RechargePayWayBean?)
 
     /**
      * 充值按钮点击

@@ -28,7 +28,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.platform.common.toast.ToastUtil
-import viewext.findActivity
+import ktx.findActivity
 import event.LiveEvents
 import reader.xo.ext.dp2px
 
@@ -101,7 +101,7 @@ class SingleOrderDialogComp(context: Context) :
         if (orderPageInfo != null) {
             setViewData(orderPageInfo)
             //单买页面完成埋点
-            PageLoadHelper.pageLoaded()
+            PageLoadHelper.finishLoad()
         }
     }
 
@@ -127,7 +127,7 @@ class SingleOrderDialogComp(context: Context) :
         }
     }
 
-    override fun afterShow() {
+    override fun onReady() {
         showEnterPopOperate()
     }
 
@@ -287,7 +287,7 @@ class SingleOrderDialogComp(context: Context) :
         PersonalME.instance.userInfoEvent().observe(
             lifecycleOwner,
             lifecycleTag
-        ) { _: UserInfo ->
+        ) { _: UserInfo? ->
             dismissedOnUserChange = true
             dismiss()
         }
@@ -337,7 +337,7 @@ class SingleOrderDialogComp(context: Context) :
         // Otherwise only a toast is shown.
         if (needAgreement && !mViewBinding.compAgreementRoot.getAgreementSelect()) {
             if (mViewModel.currentOrderPageInfo()?.cgeInfo?.pop == 1) {
-                BCommonMR.instance().policyTips()
+                BCommonMR.instance.policyTips()
                     .also {
                         it.setNeedAnimation(false)
                         it.setPType(mViewModel.intent?.action)
@@ -370,7 +370,7 @@ class SingleOrderDialogComp(context: Context) :
 
         operationBean.setFromPosition("from_pos_single_order_recharge")
         setGearListIdInStuck(operationBean)
-        OperationManager.showOperate(
+        OperationManager.action(
             findActivity(),
             operationBean,
             mViewModel.buildExitRetainNode(operationBean)
@@ -461,12 +461,12 @@ class SingleOrderDialogComp(context: Context) :
                 }
             }
             val cgeNode = mViewModel.buildExitRetainRechargeNode(operate!!)
-            OperationManager.showOperate(
+            OperationManager.action(
                 findActivity(),
-                operate.toMarketingBean(),
+                operate,
                 cgeNode,
                 onShow = canShow,
-                onDismiss = disshow
+                dismissCallback = disshow
             )
 
             // Marked used right after the show request, so each exitRetainOperate is offered at
@@ -488,7 +488,7 @@ class SingleOrderDialogComp(context: Context) :
             if (operate == null || operate.getHasUsed()) return@runDelayed
             operate.setFromPosition("from_pos_single_order_recharge")
             setGearListIdInStuck(operate)
-            OperationManager.showOperate(
+            OperationManager.action(
                 findActivity(),
                 operate,
                 mViewModel.buildEnterRetainNode(operate)
@@ -568,7 +568,7 @@ class SingleOrderDialogComp(context: Context) :
         // consult or change its used flag.
         if (operationBean == null) return
         findActivity()?.let {
-            OperationManager.showMarketing(it, operationBean.toMarketingBean())
+            OperationManager.checkOperateTimes(it, operationBean)
         }
     }
 

@@ -2,6 +2,8 @@ package com.dz.business.reader.ui.component.order
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.track.impl.applyTrackProperties
@@ -37,7 +39,7 @@ class VipOrderDialogComp @JvmOverloads constructor(
         /**
          * Asks the helper class, so it works without an instance.
          */
-        fun isUiShown() = VipOrderDialogHelper.isUiShown()
+        fun isUiShown() = VipOrderDialogHelper.uiShownFlag
     }
 
     override fun getEnterAnim(): Int {
@@ -58,13 +60,13 @@ class VipOrderDialogComp @JvmOverloads constructor(
     override fun dismiss() {
         // While the helper wants an exit-retain prompt, the dismiss is dropped and the dialog
         // stays open.
-        if (helper.shouldShowExitRetain()) return
+        if (helper.tryShowCouponExitRetain()) return
         super.dismiss()
     }
 
     override fun initData() {
         // Outside taps never close the dialog.
-        dialogSetting.setCancelOnTouchOutside(false)
+        dialogSetting.setCanceledOnTouchOutside(false)
         val compRecharge = mViewBinding.compRecharge
         val compAgreementRoot: RechargeAgreementComp =
             mViewBinding.compAgreementRoot
@@ -76,34 +78,14 @@ class VipOrderDialogComp @JvmOverloads constructor(
         val rootView = mViewBinding.root
         helper =
             VipOrderDialogHelper(mViewModel, object : VipOrderDialogHelper.Views {
-                override fun getDialog() = this@VipOrderDialogComp
-                override fun getRechargeContainer(): DzNestedScrollView? {
-                    return nsScrollView
-                }
-
-                override fun getTitleView(): DzTextView? {
-                    return tvTitle
-                }
-
-                override fun getHandView(): DzImageView {
-                    return tvTip
-                }
-
-                override fun getRechargeButton(): DzButton {
-                    return payButton
-                }
-
-                override fun getAgreementComp(): RechargeAgreementComp? {
-                    return compAgreementRoot
-                }
-
-                override fun getRechargeComp(): OrderVipRechargeComp {
-                    return compRecharge
-                }
-
-                override fun getRootView(): View {
-                    return rootView
-                }
+                override val dialog get() = this@VipOrderDialogComp
+                override val rechargeContainer: View get() = nsScrollView
+                override val titleView: TextView get() = tvTitle
+                override val handView: ImageView get() = tvTip
+                override val rechargeButton: TextView get() = payButton
+                override val rechargeAgreement: RechargeAgreementComp get() = compAgreementRoot
+                override val rechargeComp: OrderVipRechargeComp get() = compRecharge
+                override val rootView: View get() = mViewBinding.root
             })
     }
 
@@ -113,8 +95,8 @@ class VipOrderDialogComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.ivClose) {
-            // Set before dismiss so shouldShowExitRetain can see that the user asked to close.
-            helper.canShowExitRetain = true
+            // Set before dismiss so tryShowCouponExitRetain can see that the user asked to close.
+            helper.setCanShowExitRetain(true)
             dismiss()
         }
         registerClickAction(mViewBinding.btnAction) {

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.bcommon.BCommonMR
@@ -47,8 +48,8 @@ class VipOrderDialogHelper(
         val rechargeComp: OrderVipRechargeComp
         val rechargeContainer: View
         val rechargeAgreement: RechargeAgreementComp
-        val handView: DzImageView
-        val rechargeButton: DzButton
+        val handView: ImageView
+        val rechargeButton: TextView
         val titleView: TextView
     }
 
@@ -65,7 +66,7 @@ class VipOrderDialogHelper(
         // Without order info nothing is bound and the page is never marked loaded.
         val orderInfo = viewModel.currentOrderPageInfo() ?: return
         bindRechargeCallback(orderInfo)
-        PageLoadHelper.instance.markLoaded()
+        PageLoadHelper.finishLoad()
     }
 
     fun subscribeEvents(lifecycleOwner: LifecycleOwner, observer: String) {
@@ -188,7 +189,7 @@ class VipOrderDialogHelper(
     fun notifyExitRetainOperate() {
         viewModel.currentOrderPageInfo()?.cgeInfo?.exitRetainOperate?.let {
             ActivityUtils.getActivity(views.dialog)?.let { activity ->
-                OperationManager.instance.report(activity, it.toMarketingBean())
+                OperationManager.checkOperateTimes(activity, it)
             }
         }
     }
@@ -264,7 +265,7 @@ class VipOrderDialogHelper(
         paramsMap["sourceScene"] = orderPageVo?.sourceScene ?: ""
         paramsMap["preview"] = orderPageVo?.preview ?: ""
         // gearAni falls back to 0 when no recharge money is selected.
-        paramsMap["gearAni"] = views.rechargeComp.rechargeView?.payRechargeMoneyBean?.gearAni ?: 0
+        paramsMap["gearAni"] = views.rechargeComp.rechargeView?.getPayRechargeMoneyBean()?.gearAni ?: 0
         views.rechargeComp.setPayParam(
             SourceNode.fromSource(orderPageVo?.source ?: ""), paramsMap,
             orderPageVo?.bookId ?: "", 12,
@@ -323,10 +324,9 @@ class VipOrderDialogHelper(
         if (exitRetainOperate.hasUsed) return false
         exitRetainOperate.fromPosition = "from_pos_single_order_vip"
         attachCouponGears(exitRetainOperate)
-        OperationManager.instance.show(
-            ActivityUtils.getActivity(views.dialog), exitRetainOperate.toMarketingBean(),
-            viewModel.buildExitRetainRechargeNode(exitRetainOperate), null,
-            null, { exitRetainVisible = true },
+        OperationManager.action(
+            ActivityUtils.getActivity(views.dialog), exitRetainOperate,
+            viewModel.buildExitRetainRechargeNode(exitRetainOperate), { exitRetainVisible = true },
         ) {
             // The second operate is chained only if the first one actually reached its shown
             // callback, not merely when show was requested.
@@ -350,10 +350,9 @@ class VipOrderDialogHelper(
                 } else {
                     it.fromPosition = "from_pos_single_order_vip"
                     attachCouponGears(it)
-                    OperationManager.instance.show(
+                    OperationManager.action(
                         ActivityUtils.getActivity(views.dialog),
                         it, viewModel.buildEnterRetainNode(it), null,
-                        null, null,
                     ) {
                         views.dialog.dialogSetting.setEnable(true)
                     }
@@ -366,9 +365,8 @@ class VipOrderDialogHelper(
     private fun showOperateDialog(bean: OperationBean) {
         bean.fromPosition = "from_pos_single_order_vip"
         attachCouponGears(bean)
-        OperationManager.instance.show(
+        OperationManager.action(
             ActivityUtils.getActivity(views.dialog), bean, viewModel.buildExitRetainNode(bean),
-            null, null, null, null,
         )
     }
 

@@ -34,6 +34,11 @@ constructor(
             if (clickable) "余额充足时自动解锁下一集" else "购买后整部剧免费看"
     }
 
+    /** The reader's order dialog ("single_order") unlocks chapters, not episodes. */
+    fun setContainerType(type: String) {
+        if (type == "single_order") mViewBinding.tvTitle.text = "余额充足时自动解锁下一章"
+    }
+
     fun toggleAutoPay() {
         // A null or false agreementClickable blocks toggling.
         if (agreementClickable == true) {
