@@ -372,6 +372,8 @@ class XoReader @JvmOverloads constructor(
                 callback?.createExtAfterPage(file, i, contentCount, 0)?.let { specs.add(Triple(PageType.EXT_AFTER_PAGE, i, it)) }
             }
             d.endBlocks.forEach { specs.add(Triple(PageType.EXT_AFTER_PAGE, contentCount - 1, it)) }
+            // a locked chapter's preview ends on its order page, which the block provider fills
+            if (file.previewType != null) specs.add(Triple(PageType.EXT_CONTENT, contentCount - 1, null))
         }
         d.pages = specs.mapIndexed { index, (type, contentIndex, block) ->
             val range = ranges.getOrNull(contentIndex)
