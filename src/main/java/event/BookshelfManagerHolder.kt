@@ -11,6 +11,12 @@ interface BookshelfManagerHolder : ObservableHost {
 
     fun refreshShelfEvent(): EventSender<Any?>
 
+    /** 这部剧被收藏了（剧 ID） */
+    fun addShelfEvent(): EventSender<String>
+
+    /** 这部剧被取消收藏了（剧 ID） */
+    fun removeShelfEvent(): EventSender<String>
+
     /** 这些剧被取消收藏了（剧 ID） */
     fun batchRemoveShelfEvent(): EventSender<List<String>>
 

@@ -16,6 +16,9 @@ object ChapterProgressHelper {
         return data.code == VideoLoadInfo.STATUS5 && (data.tryPlayInfoVo?.seconds ?: 0) > 0
     }
 
+    /** A preview that has run out: the episode stays blurred under the unlock panel. */
+    fun isTrial(pageItem: PageItem?): Boolean = isPreview(pageItem) && pageItem?.data?.tryPlayInfoVo?.previewEnd == true
+
     /** The preview's length in ms; 0 when the episode is no preview. */
     fun getChapterDuration(pageItem: PageItem?): Long =
         if (isPreview(pageItem)) (pageItem?.data?.tryPlayInfoVo?.seconds ?: 0) * 1000L else 0L

@@ -1,5 +1,6 @@
 package com.dz.business.shelf
 
+import event.BookshelfManagerHolder
 import androidx.fragment.app.Fragment
 import bookshelf.AddBookCallback
 import bookshelf.BookShelfManager
@@ -126,6 +127,7 @@ class ShelfMSImpl : BookShelfManager {
                 RecordInsideEvents.get().videoShelfEvent.post(it.data)
                 DBHelper.videoDao().remove(bookId)
                 callback.onSuccess(bookId)
+                BookshelfManagerHolder.get().removeShelfEvent().post(bookId)
 
                 it.data?.showPushGuideDialog()
             } else {
@@ -172,6 +174,7 @@ class ShelfMSImpl : BookShelfManager {
                     RecordInsideEvents.get().videoShelfEvent.post(it.data)
                     callback.onSuccess(bookId)
                     DBHelper.videoDao().add(bookId)
+                    BookshelfManagerHolder.get().addShelfEvent().post(bookId)
 
                     it.data?.showPushGuideDialog()
                 } else {

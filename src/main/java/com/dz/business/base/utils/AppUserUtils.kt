@@ -153,6 +153,9 @@ class AppUserUtils {
         /** 是否为VIP */
         fun isVip(): Boolean = UserPrefs.vipStatus == 1
 
+        /** 用户分层（服务端下发，未下发为 0）：3 及以上不自动进入全集 */
+        fun getUserType(): Int = UserPrefs.userType
+
         /** 受限账号（青少年模式）：听书等功能交由会话页处理 */
         fun isRestricted(): Boolean = UserPrefs.youngMode == 1
 

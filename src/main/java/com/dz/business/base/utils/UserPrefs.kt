@@ -33,6 +33,7 @@ object UserPrefs {
     var vipStatus by Pref(0)
     var memberStatus by Pref(0)
     var youngMode by Pref(0)
+    var userType by Pref(0)
     var personalize by Pref("0")
     var userInfoSaved by Pref(false)
     var adRegTime by Pref(-1L)

@@ -1,8 +1,8 @@
 package com.dz.business.video.feed.utils
 
-import account.AccountInfo
+import app.user.UserStore as AccountInfo
 import android.os.SystemClock
-import bookbus.BookEvents
+import book.BookEvents
 import bookdata.ChapterPlayInfo
 import bookdata.ChapterRecord
 import com.dz.business.base.utils.AppUserUtils
@@ -15,10 +15,11 @@ import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtil
 import feedbus.FeedEvents
+import com.dz.business.video.feed.utils.PlaybackTrackUtils as PlayTracker
 import java.util.UUID
 import app.player.event.PlayerEvent
 import app.player.event.PlayerEventObserver
-import unnamed.PageItemHelper
+import unnamed.ChapterProgressHelper as PageItemHelper
 
 class PlayBehavior : PlayerEventObserver() {
 
@@ -71,7 +72,7 @@ class PlayBehavior : PlayerEventObserver() {
         }else{
             return
         }
-        if (PageItemHelper.isFlagged(pageItem)){
+        if (PageItemHelper.isPreview(pageItem)){
             return
         }
         if (component?.pageItem!=pageItem){
@@ -86,7 +87,7 @@ class PlayBehavior : PlayerEventObserver() {
             this.index=pageItem.data?.chapterInfo?.index
             this.totalChapterNum=pageItem.data?.totalChapterNum
         }
-        BookEvents.get().chapterReport().send(chapterRecord)
+        BookEvents.getInstance().chapterReport().send(chapterRecord)
     }
 
 
@@ -168,7 +169,7 @@ class PlayBehavior : PlayerEventObserver() {
         val chapterId = pageItem.data?.chapterInfo?.chapterId.orEmpty()
         // Counts as an episode end only when the position equals the duration exactly.
         val episodeEnd = (pageItem.data?.chapterInfo?.totalDuration == currentPlayPosition)
-        PlayDetailNetWork.get().playReport().setPlayReport(bookId,chapterId,onceTotalPlayTime,currentPlayPosition,closeType, if(pageItem.scene==null || pageItem.scene!=0) 1 else 0,if(episodeEnd) 1 else 0,getSource(),if(PageItemHelper.isFlagged(pageItem)) "1" else "0"
+        PlayDetailNetWork.get().playReport().setPlayReport(bookId,chapterId,onceTotalPlayTime,currentPlayPosition,closeType, if(pageItem.scene==null || pageItem.scene!=0) 1 else 0,if(episodeEnd) 1 else 0,getSource(),if(PageItemHelper.isPreview(pageItem)) "1" else "0"
         ).withOnSuccess {
             // A source returned by the server replaces the item's source and is passed to the
             // listener.
@@ -329,7 +330,7 @@ class PlayBehavior : PlayerEventObserver() {
                 }
                 val errorInfo = event.errorInfo
                 if (errorInfo != null) {
-                    errorInfo.isTargetError
+                    errorInfo.isTargetError()
                     onPlayerError(event.errorInfo)
                 }
                 component?.let { sendError(errorReport, it) }
@@ -360,7 +361,7 @@ class PlayBehavior : PlayerEventObserver() {
 
             3016 -> {
                 // A missing cache size counts as not ready.
-                component?.cacheReady =(event.cacheSize?:0L)>0L
+                component?.cacheReady =(event.cachedBytes?:0L)>0L
                 eventName = "Info.CACHE_UPDATE"
             }
 
@@ -432,7 +433,7 @@ class PlayBehavior : PlayerEventObserver() {
             }
 
 
-            PlayTracker.trackPlayEnd(it, playStatus, totalPlayTime)
+            PlayTracker.reportPlay(it, playStatus, totalPlayTime)
         }
 
         // Read by the next end report.
@@ -484,9 +485,9 @@ class PlayBehavior : PlayerEventObserver() {
     }
 
     private fun reportPlayProgress(pageItem: PageItem, duration: Long) {
-        PlayTracker.trackVideoPlay(pageItem, duration)
+        PlayTracker.reportPageItem(pageItem, duration)
         component?.let {
-            PlayTracker.trackPlayEnd(it, playStatus, duration)
+            PlayTracker.reportPlay(it, playStatus, duration)
         }
     }
 
@@ -507,7 +508,7 @@ class PlayBehavior : PlayerEventObserver() {
             }
         }
 
-        PlayTracker.trackPlayEnd(component, playStatus, totalPlayTime)
+        PlayTracker.reportPlay(component, playStatus, totalPlayTime)
 
         val errorReport = ErrorReport().apply {
             errorType = "业务失败"
@@ -519,7 +520,7 @@ class PlayBehavior : PlayerEventObserver() {
     }
 
     private fun sendError(errorReport: ErrorReport, component: PlayComponent) {
-        PlayTracker.trackError(errorReport, component)
+        PlayTracker.reportPlayError(errorReport, component)
     }
 
     private fun mapPlayStatus(refer: String) {
@@ -569,7 +570,7 @@ class PlayBehavior : PlayerEventObserver() {
                 this.chapterId = chapterInfo.chapterId
                 this.onTheShelf = pageItem?.data?.onTheShelf
             }
-            BookEvents.get().playRecordChanged().send(chapterPlayInfo)
+            BookEvents.getInstance().playRecordChanged().send(chapterPlayInfo)
             Logger.i(
                 "PlayBehavior",
                 "notifyChapterPlayRecordChanged totalPlayTime=$totalPlayTime chapterName = ${chapterInfo.chapterName} "

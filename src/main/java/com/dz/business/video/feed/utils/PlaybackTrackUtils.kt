@@ -14,14 +14,14 @@ class PlaybackTrackUtils {
         // 播放数据上报
         fun reportPlay(pageSession: PlayBehavior.PlayComponent, referrer: String?, actualPlayTime: Long) {
             // Nothing is reported when the session has no stats.
-            val stats = pageSession.getStats() ?: return
+            val stats = pageSession.stats ?: return
             val pageSceneStr = if (pageSession.pageItem.scene == 0) {"首页"} else { "二级播放器"}
             val videoData = pageSession.pageItem.data
             val chapterInfo = videoData?.chapterInfo
             // Reported as "width*height", e.g. "720*1280", and only when both are known.
             val playResolution = if (chapterInfo?.videoWidth != null && chapterInfo.videoHeight != null) "${chapterInfo.videoWidth}*${chapterInfo.videoHeight}" else null
             // Scenes 0, 1 and 2 map to enter modes. Any other value reports null.
-            val enterModeStr: String? = when(pageSession.getScene()) {
+            val enterModeStr: String? = when(pageSession.scene) {
                 0 -> "主动跳转"
                 1 -> "中途跳转"
                 2 -> "结束跳转"
@@ -31,7 +31,7 @@ class PlaybackTrackUtils {
             // unset.
             val waitTimes = calcWaitTimes(stats.pauseStartTime, videoData?.loadStartTime, videoData?.loadEndTime, stats.playStartTime, stats.bufferStartTime, stats.segmentIndex)
             var actualPlayTimeTemp : Long? = actualPlayTime
-            if (pageSession.effectivePlayStatus == "未起播") {actualPlayTimeTemp = null}  // 未起播时不上报播放时长
+            if (pageSession.effectivePlayStatus() == "未起播") {actualPlayTimeTemp = null}  // 未起播时不上报播放时长
             val currentSource = chapterInfo?.videoUrlVo?.selectedVideoUrlItem
             // Non-null only for the first segment.
             var startBusinessDuration = calcDuration(videoData?.loadStartTime, videoData?.loadEndTime, stats.segmentIndex)
@@ -51,7 +51,7 @@ class PlaybackTrackUtils {
                 .setTrackIndex(stats.segmentIndex) // 事件链条序号: 播放器segmentIndex
                 .setPlayReferrer(referrer)
                 .setPlayEnd(stats.reason)
-                .setPlayStatus(pageSession.effectivePlayStatus)
+                .setPlayStatus(pageSession.effectivePlayStatus())
                 .setVideoDuration(chapterInfo?.totalDuration)
                 .setStartDuration(waitTimes?.get(0))
                 .setStartPlayerDuration(waitTimes?.get(1))
@@ -62,12 +62,12 @@ class PlaybackTrackUtils {
                 .setPlayType(chapterInfo?.seePlace)
                 .setFollowed(videoData?.onTheShelf == 1)
                 .setPlayResolution(playResolution)
-                .setBufferTimes(stats.bufferTimes)
+                .setBufferTimes(stats.bufferCount)
                 .setInterrupted(stats.autoJumped)
                 .setDefinition(currentSource?.definition)
                 .setCodec(currentSource?.codec)
                 .setDecodeType(currentSource?.decoderType)
-                .setSupport265(VideoPlayerUtil.isSupport265())
+                .setSupport265(VideoPlayerUtil.isH265Supported())
                 .setEnterMode(enterModeStr)
                 .track()
         }
@@ -78,13 +78,13 @@ class PlaybackTrackUtils {
             val desc = error.errorMessage
             val errorDuration = error.bufferTime
             val pageSceneStr = if (pageSession.pageItem.scene == 0) {"首页"} else { "二级播放器"}
-            val enterModeStr: String? = when(pageSession.getScene()) {
+            val enterModeStr: String? = when(pageSession.scene) {
                 0 -> "主动跳转"
                 1 -> "中途跳转"
                 2 -> "结束跳转"
                 else -> {null}
             }
-            Logger.d("VideoInfoComp", "enterMode = " + pageSession.getScene() + " enterModeStr=" + enterModeStr)
+            Logger.d("VideoInfoComp", "enterMode = " + pageSession.scene + " enterModeStr=" + enterModeStr)
             val videoData = pageSession.pageItem.data
             val chapterInfo = videoData?.chapterInfo
             val playResolution = if (chapterInfo?.videoWidth != null && chapterInfo.videoHeight != null) "${chapterInfo.videoWidth}*${chapterInfo.videoHeight}" else null
@@ -100,7 +100,7 @@ class PlaybackTrackUtils {
                 .setUrl(currentSource?.url)
                 .setPlayerName("火山")
                 .setTrackId(pageSession.sessionId)
-                .setTrackIndex(pageSession.getStats()?.segmentIndex)
+                .setTrackIndex(pageSession.stats?.segmentIndex)
                 .setErrorType(errorType)
                 .setErrorCode(code)
                 .setErrorDesc(desc)

@@ -15,14 +15,14 @@ import com.dz.business.video.feed.utils.DrawAdItemManager
 import com.dz.foundation.base.manager.task.ScheduledTask
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.base.utils.dpInt
+import com.dz.foundation.base.utils.DimenUtils.dpInt
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtil
 import events.UiEvents
 import listener.ActionListenable
 import listener.ActionListener
-import model.DrawAdItemData
+import drawad.DrawAdData
 import branovia.BranoViaStack
 import kotlin.math.abs
 
@@ -30,7 +30,7 @@ class DrawAdItemComp @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : UIConstraintComponent<VideoCompDrawAdItemBinding, DrawAdItemData>(
+) : UIConstraintComponent<VideoCompDrawAdItemBinding, DrawAdData>(
     context, attrs, defStyleAttr
 ),
     ActionListenable<DrawAdItemComp.DrawAdListener> {
@@ -44,7 +44,7 @@ class DrawAdItemComp @JvmOverloads constructor(
     }
 
     private fun getDrawAdLoadManger(): DrawAdItemManager.DrawAdHolder? =
-        mData?.adHolder as? DrawAdItemManager.DrawAdHolder
+        mData?.holder as? DrawAdItemManager.DrawAdHolder
 
     fun trackAdClick(uri: String) {
         val node = SourceNode()
@@ -120,7 +120,7 @@ class DrawAdItemComp @JvmOverloads constructor(
     }
 
     fun bindAdContainer() {
-        getDrawAdLoadManger()?.bindToContainer(mViewBinding.flAdContainer)
+        getDrawAdLoadManger()?.bindToParent(mViewBinding.flAdContainer)
     }
 
     fun hide() {
@@ -132,7 +132,7 @@ class DrawAdItemComp @JvmOverloads constructor(
 
     }
 
-    override fun bindData(data: DrawAdItemData?) {
+    override fun bindData(data: DrawAdData?) {
         super.bindData(data)
         setStyleByScene(data?.scene)
         // Button text and its background are shown or hidden together. With no text there is no
@@ -252,7 +252,7 @@ class DrawAdItemComp @JvmOverloads constructor(
         mData?.count = (mData?.count ?: 0).plus(1)
         Logger.d("DrawAdComp", "showCountDown onPageSelected")
         startCountDown()
-        uiLifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
         getDrawAdLoadManger()?.showAd()
     }
 
@@ -260,7 +260,7 @@ class DrawAdItemComp @JvmOverloads constructor(
         pageSelected = false
         countDownTask?.cancel()
         setVideoListPlayerSwipeAble(true)
-        uiLifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
         // Restores the configured duration so the next selection counts down again in full.
         updateCountdownTime()
         getDrawAdLoadManger()?.releaseView()

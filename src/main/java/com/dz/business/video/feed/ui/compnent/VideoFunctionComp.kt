@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import bookshelf.BookShelfManager
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import com.dz.business.base.bcommon.BCommonBridge
 import com.dz.business.base.bcommon.ShareListener
 import com.dz.business.base.bcommon.data.ShareInfoBean
@@ -19,10 +19,10 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
 import listener.ActionListenable
-import listener.ActionListenerBase
-import playerconfig.PlayerSpeedDefaults
+import listener.ActionListener as ActionListenerBase
+import config.PlayerConfig
 import app.track.impl.applyTrackProperties
-import videodetail.VideoDetailHost
+import app.video.detail.PlayDetailData as VideoDetailHost
 
 class VideoFunctionComp @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null,
@@ -34,7 +34,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
     /** 1 表示二级播放器（播放详情页），其它为首页 */
     var scene: Int? = null
-    private var currentSpeed = PlayerSpeedDefaults.Default.defaultSpeed()
+    private var currentSpeed = PlayerConfig.instance.getDefaultSpeed()
 
     override var mActionListener: ActionListener? = null
 
@@ -55,7 +55,7 @@ class VideoFunctionComp @JvmOverloads constructor(
             // never changes isSelected itself; it is updated only by bindData and the shelf events
             // below.
             if (it.isSelected) {
-                BookShelfManager.get()?.removeFromShelf(
+                BookShelfManager.getInstance()?.removeToCollect(
                     mData?.bookId ?: "",
                     CancelCollectCallback()
                 )
@@ -64,11 +64,11 @@ class VideoFunctionComp @JvmOverloads constructor(
                     1 -> "二级播放器"
                     else -> "首页"
                 }
-                BookShelfManager.get()?.addToShelf(
+                BookShelfManager.getInstance()?.addToCollect(
                     bookId = mData?.bookId ?: "",
                     source = mData?.source ?: "",
-                    pageId = targetPageId,
-                    CollectCallback(),
+                    addType = targetPageId,
+                    callback = CollectCallback(),
                 )
             }
         }
@@ -101,7 +101,7 @@ class VideoFunctionComp @JvmOverloads constructor(
                         // A null speed from the dialog is ignored. Otherwise the label is updated
                         // first, then the player's playback rate.
                         setSpeedView(it)
-                        VideoDetailHost.get().playbackRate().setSpeed(it)
+                        VideoDetailHost.get().playbackRate.post(it)
                     }
                 }
                 start()
@@ -156,7 +156,7 @@ class VideoFunctionComp @JvmOverloads constructor(
      * 发起分享
      */
     fun share(shareInfoBean: ShareInfoBean) {
-        BCommonBridge.get()?.share(shareInfoBean, object : ShareListener {
+        BCommonBridge.getInstance()?.share(shareInfoBean, object : ShareListener {
             override fun onItemClick(platform: ShareItemBean) {
 
             }
@@ -179,19 +179,19 @@ class VideoFunctionComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         BookshelfManagerHolder.get().apply {
             addShelfEvent()
-                .observeByTag(lifecycleTag) { collectBook ->
+                .observe(lifecycleTag) { collectBook ->
                     if (mData?.chapterInfo?.bookId == collectBook) {
                         mViewBinding.llCollect.isSelected = true
                     }
                 }
             removeShelfEvent()
-                .observeByTag(lifecycleTag) { cancelBook ->
+                .observe(lifecycleTag) { cancelBook ->
                     if (mData?.chapterInfo?.bookId == cancelBook) {
                         mViewBinding.llCollect.isSelected = false
                     }
                 }
             batchRemoveShelfEvent()
-                .observeByOwner(lifecycleOwner) { bookIdList ->
+                .observe(lifecycleOwner) { bookIdList ->
                     if (mData?.chapterInfo?.bookId in bookIdList) {
                         mViewBinding.llCollect.isSelected = false
                     }
@@ -204,22 +204,22 @@ class VideoFunctionComp @JvmOverloads constructor(
     /**
      * These callbacks only show toasts. The button state comes from the shelf events.
      */
-    class CollectCallback : BookShelfManager.Callback() {
+    class CollectCallback : BookShelfManager.CollectCallback() {
         override fun onSuccess(bookId: String) {
             ToastUtil.show("收藏成功，可在书架追剧列表查看")
         }
 
-        override fun onFail(e: RequestException?, msg: String) {
+        override fun onError(e: RequestException?, msg: String) {
             ToastUtil.show(msg)
         }
     }
 
-    class CancelCollectCallback : BookShelfManager.Callback() {
+    class CancelCollectCallback : BookShelfManager.CollectCallback() {
         override fun onSuccess(bookId: String) {
             ToastUtil.show("取消收藏成功")
         }
 
-        override fun onFail(e: RequestException?, msg: String) {
+        override fun onError(e: RequestException?, msg: String) {
             ToastUtil.show(msg)
         }
     }

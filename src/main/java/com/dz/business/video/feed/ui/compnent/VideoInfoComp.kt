@@ -13,18 +13,19 @@ import com.dz.business.base.view.VideoCornerVo
 import com.dz.business.video.data.VideoLoadInfo
 import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedVideoInfoCompBinding
-import com.dz.business.video.feed.utils.VideoDescUtil
+import com.dz.business.video.feed.utils.ChapterTextHelper as VideoDescUtil
 import com.dz.foundation.base.manager.task.Task
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.loadRoundImg
+import com.dz.foundation.ui.widget.shape.setShapeBackground as bg
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import autojump.AutoJumpTimers
-import config.BaseSettingsRepository
+import config.AppConfig as BaseSettingsRepository
 import event.VideoEvents
 import listener.ActionListenable
-import listener.BaseActionListener
+import listener.ActionListener as BaseActionListener
 import service.VideoModuleService
 import shape.ShapeDrawableFactory
 import app.track.impl.trackElement
@@ -152,19 +153,19 @@ class VideoInfoComp @JvmOverloads constructor(
         mViewBinding.tvCorner.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         when (videoCornerVo?.type) {
             "hotVideo" -> {
-                mViewBinding.tvCorner.background = ShapeDrawableFactory.createShape(
+                mViewBinding.tvCorner.background = ShapeDrawableFactory.createGradient(
                     DimenUtils.floatDpToPx(2f),
                     solidColor = getColor(R.color.video_feed_FFE12842)
                 )
             }
             "newVideo" -> {
-                mViewBinding.tvCorner.background = ShapeDrawableFactory.createShape(
+                mViewBinding.tvCorner.background = ShapeDrawableFactory.createGradient(
                     DimenUtils.floatDpToPx(2f),
                     solidColor = getColor(R.color.video_feed_FF5500)
                 )
             }
             "freeVideo", "freeVideoV2" -> {
-                mViewBinding.tvCorner.background = ShapeDrawableFactory.createShape(
+                mViewBinding.tvCorner.background = ShapeDrawableFactory.createGradient(
                     DimenUtils.floatDpToPx(2f),
                     startColor = getColor(R.color.video_feed_FF50CF97),
                     endColor = getColor(R.color.video_feed_FF39BBC0),
@@ -173,7 +174,7 @@ class VideoInfoComp @JvmOverloads constructor(
             }
             "svipVideo" -> {
                 mViewBinding.tvCorner.setTextColor(getColor(R.color.video_feed_FF9EFFCF))
-                mViewBinding.tvCorner.background = ShapeDrawableFactory.createShape(
+                mViewBinding.tvCorner.background = ShapeDrawableFactory.createGradient(
                     DimenUtils.floatDpToPx(2f),
                     startColor = getColor(R.color.video_feed_FF0C1917),
                     endColor = getColor(R.color.video_feed_FF2C3535),
@@ -223,7 +224,7 @@ class VideoInfoComp @JvmOverloads constructor(
     private fun setVideoName(videoName: String?) {
         videoName ?: return
         mViewBinding.tvName.text = videoName
-        if (BaseSettingsRepository.getUiMode() == 1) {
+        if (BaseSettingsRepository.getMode() == 1) {
             mViewBinding.ivArrow.visibility = View.GONE
         }
     }
@@ -233,7 +234,7 @@ class VideoInfoComp @JvmOverloads constructor(
      * 演员卡片信息
      */
     private fun setCoverCardInfo(videoLoadInfo: VideoLoadInfo) {
-        mViewBinding.compActorCard.bindData(videoLoadInfo.actorCardInfoVos)
+        mViewBinding.compActorCard.bindData(videoLoadInfo.actorCardInfoVos?.toMutableList())
     }
 
     /**
@@ -382,7 +383,7 @@ class VideoInfoComp @JvmOverloads constructor(
     fun registerTitleClicks(vararg views: View) {
         // In UI mode 1 the title is not clickable, which matches setVideoName hiding the arrow in
         // that mode.
-        if (BaseSettingsRepository.getUiMode() == 1) return
+        if (BaseSettingsRepository.getMode() == 1) return
         for (v in views) {
             registerClickAction(v) {
                 // Scene 0 opens the detail as HOME. Every other scene, including null, opens it as

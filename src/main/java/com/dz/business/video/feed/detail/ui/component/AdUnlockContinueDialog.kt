@@ -29,8 +29,8 @@ class AdUnlockContinueDialog(context: Context) :
     /** 功能操作数据bean */
     private var operationBean: OperationBean? = null
 
-    override fun onDialogShow() {
-        super.onDialogShow()
+    override fun onReady() {
+        super.onReady()
     }
 
     /**
@@ -101,7 +101,7 @@ class AdUnlockContinueDialog(context: Context) :
                 return@apply
             }
             hasUsed = true
-            OperationManager.markUsed(this)
+            OperationManager.trackShow(this)
             setViewData()
         }
     }
@@ -116,7 +116,7 @@ class AdUnlockContinueDialog(context: Context) :
     private fun unlock() {
         reportClick()
         operationBean?.let {
-            OperationManager.execute(it)
+            AdConfig.get().getOperation().post(it)
         }
     }
 
@@ -124,7 +124,7 @@ class AdUnlockContinueDialog(context: Context) :
      * operationBean stays null without an intent, making the click handlers no-ops.
      */
     override fun initData() {
-        setTitle("广告继续解锁弹窗")
+        mViewModel.pageName = "广告继续解锁弹窗"
         val d = mViewModel.intent
         if (d != null) {
             operationBean = d.operationBean
@@ -144,7 +144,7 @@ class AdUnlockContinueDialog(context: Context) :
 
     fun reportClick() {
         operationBean?.let {
-            AdConfig.getInstance().operation.reportClick(it,)
+            OperationManager.trackClick(it)
         }
     }
 
@@ -164,7 +164,7 @@ class AdUnlockContinueDialog(context: Context) :
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Any adCount update dismisses the dialog, whatever its value.
-        AdConfig.getInstance().adCount.observe(lifecycleTag) {
+        AdConfig.get().getAdCount().observe(lifecycleTag) {
             dismiss()
         }
     }

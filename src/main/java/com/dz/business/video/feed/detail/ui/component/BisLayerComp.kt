@@ -16,11 +16,11 @@ import com.dz.business.video.feed.databinding.VideoFeedBisLayerCompBinding
 import com.dz.business.video.ui.component.comp.BaseVideoLayerComp
 import com.dz.foundation.ui.widget.shape.setShapeBackground
 import app.track.impl.trackElement
-import app.video.detail.VideoDetailManager
+import app.video.detail.PlayDetailData as VideoDetailManager
 import config.FeatureConfig
 import listener.ActionListenable
 import listener.ActionListener
-import unnamed.PlayModeHelper
+import unnamed.ChapterProgressHelper as PlayModeHelper
 
 class BisLayerComp @JvmOverloads constructor(
     context: Context,
@@ -174,7 +174,7 @@ class BisLayerComp @JvmOverloads constructor(
         } else {
             false
         })
-        if (mViewBinding.compPreviewHint.isShowing) {
+        if (mViewBinding.compPreviewHint.isShowing()) {
             mViewBinding.compPreviewHint.refreshData(current)
         }
     }
@@ -196,7 +196,7 @@ class BisLayerComp @JvmOverloads constructor(
      * A null item or null data counts as not IAA mode.
      */
     private fun isIaaMode(playerData: PageItem?): Boolean {
-        return playerData?.data?.isIAAMode == true
+        return playerData?.data?.isIAAMode() == true
     }
 
     /**
@@ -221,7 +221,7 @@ class BisLayerComp @JvmOverloads constructor(
         // Android 12 以上才支持 RenderEffect
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         // With no display view yet, nothing changes, including mute.
-        val videoView = videoDisplayView ?: return
+        val videoView = getVideoDisplayView() ?: return
 
         if (enable) {
             // 添加模糊效果
@@ -274,7 +274,7 @@ class BisLayerComp @JvmOverloads constructor(
         ) {
             mViewBinding.videoInfo.hide()
         } else {
-            mViewBinding.videoInfo.setScene(playerData.scene)
+            mViewBinding.videoInfo.scene = playerData.scene
             // This copies the shared alias onto the item's data before binding, which changes
             // playerData.data itself.
             playerData.data?.bookAlias = playerData.videoListShareData.bookAlias
@@ -300,7 +300,7 @@ class BisLayerComp @JvmOverloads constructor(
     private class RetryListener constructor(private val item: PageItem) : StatusComponent.ActionListener {
         override fun onActionClick() {
             // Retry dispatches the same item again rather than building a new request.
-            VideoDetailManager.resolver().pageItem.dispatch(item)
+            VideoDetailManager.get().pageItem.dispatch(item)
         }
     }
 
@@ -344,7 +344,7 @@ class BisLayerComp @JvmOverloads constructor(
         ) {
             mViewBinding.videoFunction.hide()
         } else {
-            mViewBinding.videoFunction.setScene(playerData.scene)
+            mViewBinding.videoFunction.scene = playerData.scene
             mViewBinding.videoFunction.bindData(playerData.data)
             mViewBinding.videoFunction.setSpeedView(playerData.videoListShareData.playSpeed)
             mViewBinding.videoFunction.show()
@@ -417,11 +417,11 @@ class BisLayerComp @JvmOverloads constructor(
     }
 
     fun navigateToBook(videoLoadInfo: VideoLoadInfo) {
-        val request = VideoDetailManager.LoadRequest()
+        val request = VideoDetailManager.LoadState()
         request.loadInfo = videoLoadInfo
         // Navigation always starts at position 0 of the loaded book.
         request.position = 0
-        VideoDetailManager.resolver().loadState.dispatch(request)
+        VideoDetailManager.get().loadState.dispatch(request)
     }
 
     private fun setLoadStatus(playData: PageItem) {
@@ -465,7 +465,7 @@ class BisLayerComp @JvmOverloads constructor(
         if (hint != null && !isIaaMode(playData)) {
             mViewBinding.compBottomHint.visibility = View.VISIBLE
             mViewBinding.compBottomHint.bindData(hint)
-            mViewBinding.compBottomHint.sourceNode = playData.data?.exposureSourceNode
+            mViewBinding.compBottomHint.setSourceNode(playData.data?.exposureSourceNode)
         } else {
             mViewBinding.compBottomHint.visibility = View.GONE
         }

@@ -47,13 +47,11 @@ class IAAUnlockComp @JvmOverloads constructor(
 
     private var playState: PlayState = PlayState.Play
 
-    override fun getMActionListener(): IAAUnlockComp.UnlockActionListener? {
-        return actionListener
-    }
-
-    override fun setMActionListener(mActionListener: IAAUnlockComp.UnlockActionListener?) {
-        actionListener = mActionListener
-    }
+    override var mActionListener: IAAUnlockComp.UnlockActionListener?
+        get() = actionListener
+        set(mActionListener) {
+            actionListener = mActionListener
+        }
 
     fun onVideoPlay() {
         // Restarts only if onVideoPause ran before; a play without a prior pause does nothing.
@@ -96,7 +94,7 @@ class IAAUnlockComp @JvmOverloads constructor(
             // Marked before reporting so later binds or selections of the same item skip the
             // report.
             it.hasUsed = true
-            OperationManager.reportShow(it)
+            OperationManager.trackShow(it)
         }
     }
 
@@ -118,7 +116,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         val remainingSeconds = countdown
         // A helper flagged paused by unlock (when pauseAd is 1) is never restarted here; only the
         // static text is shown.
-        if (remainingSeconds?.isPaused() == true) {
+        if (remainingSeconds?.paused == true) {
             mViewBinding.tvAdAction.text = mData?.data?.orderPageVo?.iaaPageShowInfoVo?.text3
             return
         }
@@ -128,7 +126,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         // A live helper's remaining seconds take precedence over the configured seconds. For
         // example, with no helper and tryPlayInfoVo.seconds of 5, the countdown starts at 5000 ms;
         // null seconds start it at 0 ms.
-        val countdownSec = remainingSeconds?.remainingSeconds ?: run {
+        val countdownSec = remainingSeconds?.getRemainingSeconds() ?: run {
             bean.tryPlayInfoVo?.seconds
         }
         val iaaVo = bean.orderPageVo?.iaaPageShowInfoVo
@@ -149,11 +147,11 @@ class IAAUnlockComp @JvmOverloads constructor(
         countdown?.reset()
         // Carries pauseAd into the helper so later startCountdown calls stay stopped after an
         // unlock.
-        countdown?.setPaused(pauseAd)
+        countdown?.paused = pauseAd
         mViewBinding.tvAdAction.text = mData.data?.orderPageVo?.iaaPageShowInfoVo?.text3
         data.orderPageVo?.iaaPageShowInfoVo?.iaaOperateInfo?.run {
-            OperationManager.reportClick(this)
-            AdConfig.HOLDER.instance().operation.execute(this)
+            OperationManager.trackClick(this)
+            AdConfig.get().getOperation().post(this)
         }
     }
 

@@ -63,4 +63,11 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
         }
     }
 
+    fun show() {
+        visibility = VISIBLE
+    }
+
+    fun hide() {
+        visibility = GONE
+    }
 }
