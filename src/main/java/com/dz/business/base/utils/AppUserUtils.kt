@@ -150,6 +150,22 @@ class AppUserUtils {
         /** 是否为会员 */
         fun isMemberActive(): Boolean = UserPrefs.memberStatus == 1
 
+        private var support1080p = 0
+        private var autoSwitch1080pState = 0
+
+        /** 1 when the episode just loaded offers 1080p. */
+        fun setSupport1080p(support: Int) {
+            support1080p = support
+        }
+
+        /** 1 once the player has switched to 1080p by itself. */
+        fun setAutoSwitch1080pState(state: Int) {
+            autoSwitch1080pState = state
+        }
+
+        /** A member on an episode that offers 1080p, not yet switched to it by the player. */
+        fun needAutoSwitch1080p(): Boolean = isMemberActive() && support1080p == 1 && autoSwitch1080pState != 1
+
         /** 是否为VIP */
         fun isVip(): Boolean = UserPrefs.vipStatus == 1
 

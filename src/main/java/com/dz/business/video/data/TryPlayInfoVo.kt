@@ -6,4 +6,8 @@ import com.dz.business.base.data.bean.BaseBean
 class TryPlayInfoVo : BaseBean() {
     var seconds: Int? = null
     var currentPosition: Long? = null
+    /** How the preview ends: 2 and 3 keep the page and only mark the preview ended. */
+    var endType: Int? = null
+    /** Set here once the preview has been watched to its end. */
+    var previewEnd: Boolean? = null
 }

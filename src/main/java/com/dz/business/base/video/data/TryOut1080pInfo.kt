@@ -17,4 +17,6 @@ class TryOut1080pInfo : BaseBean() {
     var endChapterIndex: Int? = null
     /** Set when the user picks a definition during the trial: no end toast then. */
     var localUserHasSwitchedDefinition: Boolean = false
+    /** Tags the episode loads (2303) made while the trial runs. */
+    var key: String? = null
 }

@@ -58,7 +58,7 @@ class AdShowPresenter(
     }
 
     fun getActivity(): Activity? {
-        return mViewModel.getActivity()
+        return mViewModel.activity
     }
 
     /**

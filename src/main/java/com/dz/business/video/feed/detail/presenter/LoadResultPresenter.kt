@@ -19,6 +19,7 @@ import com.dz.platform.common.toast.ToastUtil
 import event.LiveEvents
 import shelf.StatusHolderHost
 import kotlin.math.min
+import unnamed.ChapterProgressHelper
 
 /**
  * 详情页 章节加载结果呈现器。
@@ -63,6 +64,8 @@ class LoadResultPresenter(
         private val shownChapterIds = mutableMapOf<String, String?>()
 
         fun getShownChapterIds(): Map<String, String?> = shownChapterIds
+
+        fun loadedRecords(): MutableMap<String, String?> = shownChapterIds
     }
 
     private val pageChangeCallback =
@@ -178,7 +181,7 @@ class LoadResultPresenter(
      * position of 90000 ms with a 60-second trial gives 60000 ms. A null position becomes 0.
      */
     fun updateContinueStartPosition(loadInfo: VideoLoadInfo) {
-        val pageItem = mViewModel.findPageItemByChapterId(
+        val pageItem = mViewModel.findPageItemByChapter(
                 loadInfo.chapterInfo?.chapterId
             ) ?: return
         if (pageItem.data?.tryPlayInfoVo != null) {
@@ -200,7 +203,7 @@ class LoadResultPresenter(
         if (silent) {
             return
         }
-        val item = mViewModel.findPageItemByChapterId(result.messageChapterId)
+        val item = mViewModel.findPageItemByChapter(result.chapterId)
         if (item != null) {
             // Unlock pages keep their type and only toast the message. Other pages become UNKNOWN
             // with loadStatus 2.
@@ -213,7 +216,7 @@ class LoadResultPresenter(
             }
             mViewBinding.videoPlayerComp.updatePageItem(item)
         }
-        playActivity.playBehavior.onLoadError(result.exception)
+        playActivity.playBehavior.onRequestFailure(result.exception)
     }
 
     fun onUnShelve(bookId: String?, message: String?) {
@@ -260,7 +263,7 @@ class LoadResultPresenter(
         scene: PullOrderScene
     ): Boolean {
         Logger.d("LoadResultPresenter", "checkToShowOrderDialog start scene=$scene")
-        if (!mViewModel.isVideoLoaded()) {
+        if (!mViewModel.videoLoaded) {
             Logger.d("LoadResultPresenter",
                 "checkToShowOrderDialog return false " + "curChapterAutoShowOrderDialog=" + false + " "
             )
@@ -272,7 +275,7 @@ class LoadResultPresenter(
             )
             return false
         }
-        val isIAASupp = videoLoadBean.isIAAMode
+        val isIAASupp = videoLoadBean.isIAAMode()
         if (isIAASupp) {
             return false
         }
@@ -300,7 +303,7 @@ class LoadResultPresenter(
             val giveCounterScene = videoLoadBean.orderPageVo?.counterScene
 
             val sceneMatch = matchesCounterScene(
-                scene, giveCounterScene, videoLoadBean.recordProgress
+                scene, giveCounterScene, videoLoadBean.getRecordProgress()
             )
             if (!sceneMatch) {
                 Logger.d("LoadResultPresenter",
@@ -409,13 +412,13 @@ class LoadResultPresenter(
         val previewFlag = if (byScroll) {
             0
         } else {
-            if (PreviewStateChecker.isPreviewing(mViewModel.getCurrentPageItem()) ||
-                PreviewStateChecker.isPreviewEnded(mViewModel.getCurrentPageItem())
+            if (ChapterProgressHelper.isPreview(mViewModel.getCurrentPageItem()) ||
+                mViewModel.getCurrentPageItem()?.data?.tryPlayInfoVo?.previewEnd == true
             ) 1 else 0
         }
         videoLoadInfo.orderPageVo?.apply {
             sourceScene = "video"
-            preview = previewFlag
+            preview = previewFlag.toString()
             singleOrderDialogShowing = true
             unlockOperate?.tag = playActivity.uiId
             cgeInfo?.exitRetainOperate?.tag = playActivity.uiId
@@ -526,11 +529,11 @@ class LoadResultPresenter(
         // unlockOperatePop takes precedence over unlockOperate. Only ad-unlock operations are
         // forwarded, and at most one per call.
         vo?.unlockOperatePop?.takeIf { it.isAdUnlock }?.also {
-            playActivity.onOperationUpdate(it)
+            playActivity.handleOperation(it)
             return
         }
         vo?.unlockOperate?.takeIf { it.isAdUnlock }?.also {
-            playActivity.onOperationUpdate(it)
+            playActivity.handleOperation(it)
             return
         }
     }
@@ -539,7 +542,7 @@ class LoadResultPresenter(
         if (silent) {
             return
         }
-        mViewModel.findPageItemByChapterId(chapterId)?.let {
+        mViewModel.findPageItemByChapter(chapterId)?.let {
             // Resets the page item's loadStatus to 0 and redraws it. This is skipped for silent
             // loads.
             it.data?.loadStatus = 0

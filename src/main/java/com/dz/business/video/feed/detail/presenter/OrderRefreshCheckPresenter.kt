@@ -52,7 +52,7 @@ class OrderRefreshCheckPresenter(
                         && !TextUtils.equals(payPath, top?.javaClass?.name)
                         && top is BaseActivity<*, *>
                     ) {
-                        if (!TextUtils.equals(ChapterSessionInfo.getInstance()?.getActivityName(), top.javaClass.name)) {
+                        if (!TextUtils.equals(ChapterSessionInfo.getInstance()?.getSessionKey(), top.javaClass.name)) {
                             covered = true
                         }
                     }

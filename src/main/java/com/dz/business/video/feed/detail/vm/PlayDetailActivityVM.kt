@@ -30,9 +30,9 @@ import com.dz.foundation.network.onPreRequest
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.router.SchemeRouter
-import playdetail.PlayDetailProvider
+import app.video.detail.PlayDetailData as PlayDetailProvider
 import com.dz.business.video.feed.detail.vm.PlaySettings
-import state.StateHolder
+import livedata.ObservableData as StateHolder
 import unnamed.ChapterProgressHelper as PreviewChecker
 import app.video.VideoLoadRequest
 
@@ -44,6 +44,13 @@ class PlayDetailActivityVM :
     EventCallbackHost<PlayDetailActivityVM.PlayDetailView> {
 
     private val mIntent: PlayDetailIntent? get() = intent
+
+    /** Both supertypes have onCleared; the callbacks are released with the view model. */
+    override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
+    }
+
+    var rechargeSucceeded = false
 
     private var playing:Boolean = false
 
@@ -178,7 +185,7 @@ class PlayDetailActivityVM :
         val list = mutableListOf<PageItem>()
         var currentPosition = 0
         enterBean.chapterList?.let { chapterList ->
-            val currentChapterId = enterBean.bookInfo?.currentChapterId
+            val currentChapterId = enterBean.bookInfo?.chapterInfo?.chapterId
 
             chapterList.forEachIndexed { i, chapter ->
                 var data: VideoLoadInfo = VideoLoadInfo()
@@ -307,7 +314,7 @@ class PlayDetailActivityVM :
         if (currentPageItem != pageItem) {
             // Presenter state is cleared only on a real page change, not when the same page is
             // selected again.
-            LoadResultPresenter.getInstance().clear()
+            LoadResultPresenter.loadedRecords().clear()
         }
         if (currentPageItem?.type == PageItem.PageType.VIDEO || currentPageItem?.type == PageItem.PageType.UNLOCK) {
             // videoLoaded records the page being left, so it must be read before currentPageItem
@@ -402,7 +409,7 @@ class PlayDetailActivityVM :
                 // load info.
                 if (bean.bookInfo?.code == 4 || bean.bookInfo?.code == 5) {
                 } else {
-                    PlayDetailProvider.getInstance().getLoadInfo().update(loadInfo)
+                    PlayDetailProvider.get().loadInfo.post(loadInfo)
                 }
             }
         }
@@ -430,7 +437,7 @@ class PlayDetailActivityVM :
 
     fun showOperation(exPlayerOpera: OperationBean) {
         activity?.let { activity ->
-            OperationManager.open(activity, exPlayerOpera)
+            OperationManager.action(activity, exPlayerOpera)
         }
     }
 
@@ -443,7 +450,7 @@ class PlayDetailActivityVM :
         sourceNode.contentType =
             SchemeRouter.getActionFromDeepLink(operationBean.action)
 
-        OperationManager.show(activity, operationBean, sourceNode)
+        OperationManager.action(activity, operationBean, sourceNode)
     }
 
     fun getEnterState(): StateHolder<VideoEnterBean> {
@@ -456,11 +463,11 @@ class PlayDetailActivityVM :
 
     fun handleOcpcResult(result: LoadChapterResult) {
         // Reports are sent only when the pending OCPC result belongs to the book in the intent.
-        if (OCPCManager.getResult() != null) {
-            val bookId = OCPCManager.getResult()?.bookInfo?.bookId
+        if (OCPCManager.getOcpcResult() != null) {
+            val bookId = OCPCManager.getOcpcResult()?.bookInfo?.bookId
             if (TextUtils.equals(bookId, currentBookId)) {
                 if (result.isSuccess()) {
-                    OCPCManager.reportSuccess()
+                    OCPCManager.reportLoadSuccess()
                 } else {
                     // Failures with an exception are split into HTTP response-code errors and
                     // other errors. Failures without an exception are reported only for load info
@@ -468,14 +475,14 @@ class PlayDetailActivityVM :
                     if (result.exception != null) {
                         result.exception?.let {
                             if (it.isResponseCodeException()) {
-                                OCPCManager.reportHttpError()
+                                OCPCManager.reportResponseError()
                             } else {
-                                OCPCManager.reportError()
+                                OCPCManager.reportNetworkError()
                             }
                         }
                     } else {
                         if (result.loadInfo?.code == 9 || result.loadInfo?.code == 10) {
-                            OCPCManager.reportCode()
+                            OCPCManager.reportLoadFailure()
                         }
                     }
 
@@ -495,9 +502,9 @@ class PlayDetailActivityVM :
         if (data == null) return
         if (data.onTheShelf != pageData.onTheShelf) {
             if (pageData.onTheShelf == 1) {
-                BookshelfManagerHolder.inst.getAdder().add(pageData.bookId)
+                BookshelfManagerHolder.get().addShelfEvent().post(pageData.bookId)
             } else {
-                BookshelfManagerHolder.inst.getRemover().remove(pageData.bookId)
+                BookshelfManagerHolder.get().removeShelfEvent().post(pageData.bookId)
             }
         }
     }
@@ -638,7 +645,7 @@ class PlayDetailActivityVM :
                 it.columnName = "剧集广告解锁弹窗"
                 it.contentType = SchemeRouter.getActionFromDeepLink(pop.action)
             }
-            OperationManager.show(activity, pop, source)
+            OperationManager.action(activity, pop, source)
             pop.hasUsed = true
             return true
         }

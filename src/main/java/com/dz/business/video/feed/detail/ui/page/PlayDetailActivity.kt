@@ -10,8 +10,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import com.dz.business.base.bcommon.BCommonEvents
-import com.dz.business.base.bcommon.BCommonService
+import com.dz.business.base.bcommon.OperationFlows as BCommonEvents
+import com.dz.business.base.bcommon.BCommonBridge as BCommonService
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseChapterInfo
 import com.dz.business.base.detail.DetailMR
@@ -23,7 +23,7 @@ import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.base.utils.AppUserUtils
 import com.dz.business.base.video_feed.VideoFeedMR
-import com.dz.business.bridge.util.BridgeUtils
+import com.dz.business.bridge.util.BridgeUtil as BridgeUtils
 import com.dz.business.track.trace.SourceNode
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.PullOrderScene
@@ -33,7 +33,7 @@ import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedPlayDetailActivityBinding
 import com.dz.business.video.feed.detail.data.LoadChapterResult
 import com.dz.business.video.feed.detail.data.UnlockInfo
-import com.dz.business.video.feed.detail.presenter.AdUnlockPresenter
+import com.dz.business.video.feed.detail.presenter.AdShowPresenter as AdUnlockPresenter
 import com.dz.business.video.feed.detail.presenter.LoadResultPresenter
 import com.dz.business.video.feed.detail.presenter.OrderRefreshCheckPresenter
 import com.dz.business.video.feed.detail.ui.component.BisLayerComp
@@ -54,23 +54,25 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import adevent.AdEvents
+import app.ad.countdown.AdConfig as AdEvents
 import adevent.AdService
 import bookshelf.BookshelfManagerHolder
-import detailevent.PlayDetailEventHub
+import app.video.detail.PlayDetailData as PlayDetailEventHub
 import detaillayer.DetailLayerCompAdapter
 import detailpage.PageTheme
 import detailpage.PlayDetailHeightHolder
 import dialoghelper.DialogHelper
 import app.player.event.PlayerEvent
 import app.player.event.PlayerEventObserver
-import playerstate.CatalogScene
+import scene.CatalogScene
+import com.dz.business.base.video_feed.data.CatalogChapterInfo
+import events.ImmersionEvents
 import playerstate.PlayerStateEvents
-import recharge.RechargeEvents
+import order.OrderEvents as RechargeEvents
 import resume.ResumeRefresher
 import settings.PlayerKV
 import branovia.BranoViaStack
-import unnamed.PageItemUtils
+import unnamed.ChapterProgressHelper as PageItemUtils
 import event.VideoFeedEvents
 
 @NBSInstrumented
@@ -98,9 +100,9 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         DrawAdItemManager(
             1,
             uiId,
-            mViewModel.shareInfo(),
+            mViewModel.getShareInfo(),
             mViewBinding.videoPlayerComp,
-            mViewModel.currentBookId()
+            mViewModel.currentBookId
         )
     }
 
@@ -109,7 +111,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     override fun initImmersionBar() {
-        mImmersionBar.transparentStatusBar()
+        getImmersionBar().transparentStatusBar()
             .navigationBarColor(R.color.video_feed_FF0F0F0F)
             .navigationBarDarkIcon(false)
             .statusBarDarkFont(false)
@@ -131,19 +133,19 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
 
     override fun initData() {
         BridgeUtils.init()
-        mViewModel.shareInfo().bookAlias = mViewModel.intent?.bookAlias
+        mViewModel.getShareInfo().bookAlias = mViewModel.intent?.bookAlias
         // Stored in seconds; isBackPressConsumed compares against it with a 5 s window.
         mViewModel.startTime = System.currentTimeMillis() / 1000
         setTitle("二级播放器")
         mViewModel.syncSourceNode()
-        playBehavior.setPlayMode(1)
-        playBehavior.setScene(mViewModel.intent?.enterMode)
+        playBehavior.playMode = 1
+        playBehavior.scene = mViewModel.intent?.enterMode
         playBehavior.bindSource(mViewModel.intent?.routeSource, object : PlayBehavior.SourceChangeListener {
             override fun onSourceChanged(newSource: String) {
                 mViewModel.setSource(newSource)
             }
         })
-        playBehavior.setBookId(mViewModel.intent?.bookId)
+        playBehavior.bookId = mViewModel.intent?.bookId
         orderRefreshCheckPresenter.start()
         // Observers are bound before refreshVideoInfo so that callbacks from the first load are
         // not lost.
@@ -152,7 +154,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     override fun initListener() {
-        mViewBinding.titleBar.setActionListener(object : VideoTitleBarComp.Callback {
+        mViewBinding.titleBar.setActionListener(object : VideoTitleBarComp.ActionCallback {
             override fun onBackClick() {
                 if (isBackPressConsumed()) {
                     return
@@ -175,13 +177,13 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         }
         bottomLayerInitialized = true
         val scene: LayerCompAdapter = DetailLayerCompAdapter()
-        scene.add(LayerCompAdapter.LayerItem(BisLayerComp::class.java))
+        scene.addLayerItem(LayerCompAdapter.LayerItem(BisLayerComp::class.java))
         val enterBean = mViewModel.enterState.value
         // A page counts as IAA when there is no bottom advert operation and VIP status is not 1.
         val isIaa = enterBean?.bottomAdvertOperate == null && PlayerKV.getVipStatus() != 1
         // Worked cases: VIP status 1 gives no selector; status 0 with a bottom advert shows it;
         // status 0 without one makes the page IAA and hides it.
-        mViewModel.shareInfo().setShowContentAreaChapterSelector(!isIaa && PlayerKV.getVipStatus() != 1)
+        mViewModel.getShareInfo().showContentAreaChapterSelector = !isIaa && PlayerKV.getVipStatus() != 1
         mViewBinding.videoPlayerComp.apply {
             setLifecycleOwner(this@PlayDetailActivity)
             initVideoSceneView(scene, true, isIaa)
@@ -191,14 +193,14 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             setActionListener(PlayDetailPlayerListener(this))
             // Without a player manager or dispatcher, neither these events nor playBehavior
             // receive anything.
-            videoPlayerManager?.dispatcher()?.let { dispatcher ->
-                dispatcher.dispatch(object : PlayerEventObserver {
+            videoPlayerManager?.dispatcher?.let { dispatcher ->
+                dispatcher.addObserver(object : PlayerEventObserver() {
                     override fun onEvent(event: PlayerEvent) {
                         when (event.code) {
                             // 倍速引导
                             1003 -> {
                                 if (!PlayerKV.hasFreeTime()) {
-                                    mViewBinding.speedGuideComp.setBookId(event.pageItem?.data?.bookId)
+                                    mViewBinding.speedGuideComp.bookId = event.pageItem?.data?.bookId
                                     // The book id is updated on every event, but the guide's
                                     // lifecycle is bound only once per activity.
                                     if (!speedGuideShown) {
@@ -216,7 +218,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                                     if (mViewBinding.ivBottomSlogan.isVisible) {
                                         mViewBinding.bottomAdComp.onPageShow(it)
                                     }
-                                    mViewModel.onPageEnter(it)
+                                    mViewModel.changePageItem(it)
                                     updateHDStatusOnEnter(it)
                                 }
                             }
@@ -225,7 +227,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                             4003 -> {
                                 event.pageItem?.let {
                                     // IAA items never preload the next chapter.
-                                    if (!PageItemUtils.isIAA(it)) {
+                                    if (it.data?.isIAAMode() != true) {
                                         mViewModel.preloadNextChapter(it)
                                     }
                                     val dialog = DialogHelper.currentDialog(this@PlayDetailActivity)
@@ -264,7 +266,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                         }
                     }
                 })
-                dispatcher.dispatch(playBehavior)
+                dispatcher.addObserver(playBehavior)
             }
         }
     }
@@ -275,17 +277,17 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         val errorInfo = event.errorInfo
         // At most one refresh per 60 s, and only for errors flagged isTargetError. A second error
         // 30 s later is ignored; one after 61 s refreshes and restarts the window.
-        if (errorInfo != null && errorInfo.isTargetError && interval >= 60 * 1000L) {
+        if (errorInfo != null && errorInfo.isTargetError() && interval >= 60 * 1000L) {
             lastPlaybackCheckTime = now
             refreshPageItems()
         }
     }
 
     private fun onPlayOrReplayRequest() {
-        val item = mViewModel.currentPageItem() ?: return
+        val item = mViewModel.getCurrentPageItem() ?: return
         // For IAA items the player is paused as if the user had tapped, instead of moving on or
         // replaying.
-        if (PageItemUtils.isIAA(item)) {
+        if (item.data?.isIAAMode() == true) {
             mViewBinding.videoPlayerComp.asUserClickPause()
             return
         }
@@ -299,7 +301,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     // 隐藏清晰度入口：非视频页或 IAA 模式
     private fun updateHDStatusOnEnter(item: PageItem) {
         // This only hides the entry; showing it is left to showHdBadge.
-        if (item.type == PageItem.PageType.VIDEO && item.data?.isIAAMode != true) {
+        if (item.type == PageItem.PageType.VIDEO && item.data?.isIAAMode() != true) {
             return
         }
         mViewBinding.titleBar.hideHD()
@@ -320,7 +322,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     private fun playNextVideo(item: PageItem) {
-        val pageItemCount = mViewModel.pageItemCount()
+        val pageItemCount = mViewModel.getPageCount()
         val currentItemIndex = mViewBinding.videoPlayerComp.findItemIndex(item)
         // An item that is not in the list leaves the display height untouched.
         if (currentItemIndex < 0) return
@@ -356,18 +358,18 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             // and one at 1005 does not.
             val isOverSlap = System.currentTimeMillis() / 1000 - mViewModel.startTime < 5L
             if (isOverSlap) {
-                AppUserUtils.launchDayCount = AppUserUtils.launchDayCount + 1
+                AppUserUtils.setLaunchCount(AppUserUtils.getLaunchDayCount() + 1)
             }
         }
         // After this, only the first back press in this activity can be counted.
         firstEnter = false
-        mViewModel.currentPageItem()?.type
+        mViewModel.getCurrentPageItem()?.type
         return false
     }
 
     private fun onBookShelfChanged(bookId: String?, isOnShelf: Boolean) {
         if (bookId.isNullOrEmpty() || bookId != currentBookId()) return
-        val currentItem = mViewModel.currentPageItem() ?: return
+        val currentItem = mViewModel.getCurrentPageItem() ?: return
         val findItemPosition = mViewBinding.videoPlayerComp.findItemIndex(currentItem)
         val pageItems = mViewModel.pageItems
         pageItems.forEach {
@@ -379,12 +381,12 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     private fun currentBookId(): String {
-        return mViewModel.currentBookId()
+        return mViewModel.currentBookId
     }
 
     private fun refreshPageItems() {
         // 除结束页、广告页外，其余页面类型重置为 UNKNOWN
-        val clickItem = mViewModel.currentPageItem()
+        val clickItem = mViewModel.getCurrentPageItem()
         if (clickItem != null) {
             val currentItemIndex = mViewBinding.videoPlayerComp.findItemIndex(clickItem)
             mViewModel.pageItems.forEach {
@@ -397,7 +399,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             updatePageItemsRange(currentItemIndex, 2, false)
         }
         // Runs even when there is no current item.
-        mViewModel.retryCurrentPage()
+        mViewModel.loadCurrentPageItem()
     }
 
     private fun scalePlayerView(scrollY: Int) {
@@ -405,7 +407,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         // it.
         mViewModel.setAutoPlay(scrollY <= 0)
         val playerViewOriginHeight = DimenUtils.dp2px(406).toFloat()
-        val bottomHeight = mViewBinding.videoPlayerComp.videoBottomViewHeight
+        val bottomHeight = mViewBinding.videoPlayerComp.getVideoBottomViewHeight()
         val availableHeight = playerViewOriginHeight - bottomHeight
         val curScrollY = (scrollY - bottomHeight).coerceAtLeast(0)
         mViewBinding.videoPlayerComp.scaleVideoPlayerView(playerViewOriginHeight, curScrollY, availableHeight)
@@ -451,16 +453,16 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
 
     // 监听跟view绑定的数据
     private fun observeViewModel() {
-        mViewModel.bindView(this, object : PlayDetailActivityVM.Callback {
-            override fun showToast(tip: String) {
-                mViewBinding.enterAlertComp.show(tip)
+        mViewModel.subscribeCallback(this, object : PlayDetailActivityVM.PlayDetailView {
+            override fun showToast(tip: String?) {
+                mViewBinding.enterAlertComp.show(tip ?: "")
             }
 
             override fun showLoading() {
                 playBehavior.onPlayStopped()
             }
 
-            override fun showNetworkError(e: RequestException) {
+            override fun showError(e: RequestException) {
                 playBehavior.onRequestError(e)
             }
 
@@ -468,16 +470,16 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                 loadResultPresenter.resetChapterLoadStatus(isCurrentChapter, bookId, chapterId)
             }
 
-            override fun onChapterEnd(isCurrentChapter: Boolean, result: LoadChapterResult, isSmoothScrollTo: Boolean) {
+            override fun onLoadChapterEnd(isCurrentChapter: Boolean, result: LoadChapterResult, isSmoothScrollTo: Boolean) {
                 loadResultPresenter.onChapterLoaded(isCurrentChapter, result, isSmoothScrollTo)
             }
 
             // initVideoPlayer runs before bindData; its guard keeps later dispatches from
             // rebuilding the scene.
-            override fun dispatchPageItems(pageItems: List<PageItem>, currentItemIndex: Int) {
+            override fun showPageItems(pageItems: List<PageItem>, currentItemIndex: Int) {
                 initVideoPlayer()
                 val info = VideoPlayerInfo().apply {
-                    pageItemList = pageItems
+                    pageItemList = pageItems.toMutableList()
                 }
                 mViewBinding.videoPlayerComp.bindData(info)
                 // No explicit selection is made for index 0.
@@ -504,7 +506,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     private fun releasePresenters() {
-        loadResultPresenter.release()
+        loadResultPresenter.unregisterPageChangeCallback()
     }
 
     override fun releaseResources() {
@@ -519,18 +521,18 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     private fun setPlaySpeed2(speed: Float) {
-        mViewModel.shareInfo().playSpeed = speed
+        mViewModel.getShareInfo().playSpeed = speed
         mViewBinding.videoPlayerComp.setSpeed(speed)
     }
 
     private fun refreshAdPendant() {
         mViewBinding.flAdPendant.apply {
-            if (PlayerKV.getVipStatus() != 1 && BCommonService.instance()?.pendantConfig()?.isVisible() == true) {
+            if (PlayerKV.getVipStatus() != 1 && BCommonService.getInstance()?.getDialogState()?.isVisible() == true) {
                 isVisible = true
                 // The pendant is rebuilt on each call (on resume and on every timer tick), so the
                 // old view is removed first.
                 removeAllViews()
-                addView(BCommonService.instance()?.createView(context, ""))
+                addView(BCommonService.getInstance()?.createView(context, ""))
             } else {
                 removeAllViews()
                 isVisible = false
@@ -540,7 +542,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
 
     // 显示清晰度选择弹窗
     private fun showDefinitionDialog() {
-        val item = mViewModel.currentPageItem() ?: return
+        val item = mViewModel.getCurrentPageItem() ?: return
         val currentVideoUrlVo = item.data?.chapterInfo?.videoUrlVo ?: return
         VideoFeedMR.get().definitionDialog().apply {
             videoUrlVo = currentVideoUrlVo
@@ -549,9 +551,9 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     private fun showHdBadge(item: PageItem) {
-        val supportHD = mViewModel.shareInfo().supportHD == 1
+        val supportHD = mViewModel.getShareInfo().supportHD == 1
         // A null isIAAMode does not show the badge; it has to be false.
-        if (supportHD && item.data?.isIAAMode == false) {
+        if (supportHD && item.data?.isIAAMode() == false) {
             mViewBinding.titleBar.showHD()
         }
     }
@@ -559,13 +561,13 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     // 试看结束时切换为解锁页或标记试看结束
     private fun handleUnlockEvent(event: PlayerEvent) {
         val item = event.pageItem ?: return
-        val previewDuration = PageItemUtils.getPreviewDuration(event.pageItem)
+        val previewDuration = PageItemUtils.getChapterDuration(event.pageItem)
         // Nothing happens for items without a preview duration or before the preview end is
         // reached.
-        if (previewDuration <= 0L || !PageItemUtils.isPreviewEnd(event.progress, previewDuration)) {
+        if (previewDuration <= 0L || !PageItemUtils.isNearEnd(event.position, previewDuration)) {
             return
         }
-        if (item.data?.isIAAMode == true) {
+        if (item.data?.isIAAMode() == true) {
             return
         }
         val isTryPlayEnd = item.data?.tryPlayInfoVo?.endType == 2 ||
@@ -594,7 +596,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     fun handleOperation(operationBean: OperationBean) {
-        adUnlockPresenter.handleOperation(operationBean)
+        adUnlockPresenter.showAd(operationBean)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -622,46 +624,46 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
-        PlayDetailEventHub.instance().let { hub ->
-            hub.loadInfoEvent().observe(owner, tag) { item ->
+        PlayDetailEventHub.get().let { hub ->
+            hub.loadInfo.observe(owner, tag) { item ->
                 showVideoCatalogDialog(item)
             }
-            hub.speedEvent().observe(owner, tag) {
+            hub.playbackRate.observe(owner, tag) {
                 setPlaySpeed2(it)
             }
-            hub.unlockEvent().observe(owner, tag) {
+            hub.unlockInfo.observe(owner, tag) {
                 mViewModel.onUnlockConfirmed(it)
             }
-            hub.previewEvent().observe(owner, tag) { item ->
-                loadResultPresenter.onLoadResult(item)
+            hub.preloadInfo.observe(owner, tag) { item ->
+                loadResultPresenter.showOrderDialog(item)
             }
-            hub.pageItemEvent().observe(owner, tag) {
+            hub.pageItem.observe(owner, tag) {
                 playBehavior.onPageReappear()
                 mViewModel.loadPageItem(it)
             }
-            hub.definitionEvent().observe(owner, tag) { it ->
+            hub.chapterSelector.observe(owner, tag) { it ->
                 onDefinitionSelectedEvent(it)
             }
         }
 
-        AdEvents.instance().operationEvent().observe(owner) {
+        AdEvents.get().getOperation().observe(owner) {
             // Only operations tagged with this activity's page id are bound.
             if (TextUtils.equals(it.tag, activityPageId)) {
-                adUnlockPresenter.bindOperation(it)
+                adUnlockPresenter.refreshAd(it)
             }
         }
 
         // 监听是否上书架的事件
-        BookshelfManagerHolder.instance().run {
-            shelfAddEvent().observe(owner) {
+        BookshelfManagerHolder.get().run {
+            addShelfEvent().observe(owner) {
                 onBookShelfChanged(it, true)
             }
-            shelfRemoveEvent().observe(owner) {
+            removeShelfEvent().observe(owner) {
                 onBookShelfChanged(it, false)
             }
         }
         PlayerStateEvents.instance().let { holder ->
-            holder.immersiveEvent().observeForever(tag) {
+            ImmersionEvents.instance.eventHub().observeForever(tag) {
                 if (it) {
                     mViewBinding.titleBar.hide()
                 } else {
@@ -676,26 +678,26 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         PersonalME.instance().userInfoEvent().observe(owner) {
             refreshPageItems()
         }
-        RechargeEvents.instance().payResultEvent().observe(owner) { payResult ->
-            mViewModel.setRechargeSucceeded(true)
-            val tryOut1080Info = mViewModel.currentPageItem()?.videoListShareData?.tryOut1080Info
+        RechargeEvents.getInstance().getEnabledFlow().observe(owner) { payResult ->
+            mViewModel.rechargeSucceeded = true
+            val tryOut1080Info = mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info
             if (tryOut1080Info != null) {
                 // Cleared before the switch so a later pay result does not switch again.
-                mViewModel.currentPageItem()?.videoListShareData?.tryOut1080Info = null
+                mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info = null
                 autoSwitch1080pIfNeed()
             }
             // If the current item's video URL never loaded, the unlock is retried with the chapter
             // and the auto-pay choice from the purchase.
-            mViewModel.currentPageItem()?.data?.takeIf { !it.loadVideoUrlSuccess() }?.let { videoLoadInfo ->
+            mViewModel.getCurrentPageItem()?.data?.takeIf { !it.loadVideoUrlSuccess() }?.let { videoLoadInfo ->
                 val unlockInfo = UnlockInfo().apply {
                     chapterInfo = videoLoadInfo.chapterInfo
-                    isAutoPayChecked = payResult.isAutoPayChecked()
+                    autoPayChecked = payResult.autoOrder
                 }
                 orderRefreshCheckPresenter.refreshIfNeeded()
                 mViewModel.onUnlockConfirmed(unlockInfo)
             }
         }
-        PersonalME.instance().userChangeEvent().observe(owner) {
+        PersonalME.instance().userInfoChanged().observe(owner) {
             // This also keeps the lazy ad manager from being created before any items exist.
             if (mViewModel.pageItems.size > 0) {
                 mDrawAdItemManager.refreshConfig()
@@ -704,7 +706,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
         // 选集部分事件
         VideoFeedEvents.instance().let { hub ->
             hub.catalogEvent().observe(owner, tag) { item ->
-                if (item.scene == CatalogScene.Detail) {
+                if ((item as? CatalogChapterInfo)?.scene == CatalogScene.Detail) {
                     onChapterSelected(item)
                 }
             }
@@ -720,26 +722,26 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             hub.heightEvent().observe(owner) {
                 // A height of 0 or less is always applied, so the player can return to full size
                 // on non-video pages too.
-                if (mViewModel.currentPageItem()?.type == PageItem.PageType.VIDEO || it <= 0) {
+                if (mViewModel.getCurrentPageItem()?.type == PageItem.PageType.VIDEO || it <= 0) {
                     scalePlayerView(it)
                 }
             }
             hub.statusEvent().observe(owner) {
                 // A light theme needs dark status bar text.
                 if (it.theme == PageTheme.Light) {
-                    mImmersionBar.statusBarDarkFont(true).init()
+                    getImmersionBar().statusBarDarkFont(true).init()
                 } else {
-                    mImmersionBar.statusBarDarkFont(false).init()
+                    getImmersionBar().statusBarDarkFont(false).init()
                 }
             }
         }
-        BCommonEvents.instance().timerEvent().observe(owner, tag) {
+        BCommonEvents().countFlow.observe(owner, tag) {
             refreshAdPendant()
 
             // Retries on every tick for as long as the current URL has not loaded.
-            if (mViewModel.currentPageItem()?.data?.loadVideoUrlSuccess() == false) {
+            if (mViewModel.getCurrentPageItem()?.data?.loadVideoUrlSuccess() == false) {
                 // 加载失败尝试刷新
-                mViewModel.retryCurrentPage()
+                mViewModel.loadCurrentPageItem()
             }
         }
     }
@@ -753,7 +755,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             }
             it.bottomAdvertOperate?.let { adData ->
                 mViewBinding.ivBottomSlogan.visibility = View.VISIBLE
-                mViewBinding.bottomAdComp.setBookId(mViewModel.currentBookId())
+                mViewBinding.bottomAdComp.setBookId(mViewModel.currentBookId)
                 mViewBinding.bottomAdComp.setAdLoadData(adData)
             }
         }
@@ -819,7 +821,7 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
             return
         }
         PlayerKV.saveDefinition(it.definition)
-        mViewModel.currentPageItem()?.videoListShareData?.tryOut1080Info?.let { tryOut1080Info ->
+        mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info?.let { tryOut1080Info ->
             if (tryOut1080Info.localStatus == 1 || tryOut1080Info.localStatus == 2) {
                 tryOut1080Info.apply {
                     localUserHasSwitchedDefinition = true
