@@ -154,7 +154,7 @@ class PlayBehavior : PlayerEventObserver() {
         reportChapterInfo(pageItem)
     }
 
-    private fun onPageReappear() {
+    fun onPageReappear() {
         // 首次播放时补录播放开始时间
         component?.stats?.pauseStartTime = SystemClock.elapsedRealtime()
     }
@@ -440,7 +440,7 @@ class PlayBehavior : PlayerEventObserver() {
         playStatus = "403异常重试"
     }
 
-    private fun onPlayStopped() {
+    fun onPlayStopped() {
     }
 
     private fun onLaunchPlay(pageItem: PageItem) {
