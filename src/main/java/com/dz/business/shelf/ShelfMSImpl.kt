@@ -1,6 +1,7 @@
 package com.dz.business.shelf
 
 import book.BookEvents
+import event.BookshelfManagerHolder
 import androidx.fragment.app.Fragment
 import bookshelf.AddBookCallback
 import bookshelf.BookShelfManager
@@ -128,6 +129,7 @@ class ShelfMSImpl : BookShelfManager {
                 RecordInsideEvents.get().videoShelfEvent.post(it.data)
                 DBHelper.videoDao().remove(bookId)
                 callback.onSuccess(bookId)
+                BookshelfManagerHolder.get().removeShelfEvent().post(bookId)
 
                 it.data?.showPushGuideDialog()
             } else {
@@ -174,6 +176,7 @@ class ShelfMSImpl : BookShelfManager {
                     RecordInsideEvents.get().videoShelfEvent.post(it.data)
                     callback.onSuccess(bookId)
                     DBHelper.videoDao().add(bookId)
+                    BookshelfManagerHolder.get().addShelfEvent().post(bookId)
 
                     it.data?.showPushGuideDialog()
                 } else {
