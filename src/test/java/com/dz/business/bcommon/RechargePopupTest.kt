@@ -18,7 +18,7 @@ class RechargePopupTest {
         val page = JsonObject().apply {
             addProperty("buttonText", "立即开通")
             addProperty("countDown", 600)
-            add("cgeInfo", server.catalog.recharge.deepCopy())
+            add("cgeInfo", server.catalog.recharge.deepCopy().apply { add("gearList", remove("gears")) })
             if (rights) add("rightList", Gson().toJsonTree(listOf(mapOf("title" to "全场免费看"))))
         }
         val bean = JsonObject().apply {
@@ -34,7 +34,7 @@ class RechargePopupTest {
             OperationManager.action(app.top, app.operation(rights = true))
             app.settle(2)
             assertTrue(app.texts().toString(), app.texts().contains("全场免费看"))
-            app.click("查看", 2)
+            app.click("立即开通", 2)
             // the agreement is not ticked: no payment, the popup stays and says why
             assertTrue(app.texts().toString(), ShadowToast.getTextOfLatestToast()?.contains("协议") == true)
             assertTrue(app.texts().contains("全场免费看"))
