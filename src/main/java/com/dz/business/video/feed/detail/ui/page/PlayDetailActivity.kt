@@ -200,12 +200,12 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                             // 倍速引导
                             1003 -> {
                                 if (!PlayerKV.hasFreeTime()) {
-                                    mViewBinding.speedGuideComp.bookId = event.pageItem?.data?.bookId
+                                    this@PlayDetailActivity.mViewBinding.speedGuideComp.bookId = event.pageItem?.data?.bookId
                                     // The book id is updated on every event, but the guide's
                                     // lifecycle is bound only once per activity.
                                     if (!speedGuideShown) {
                                         speedGuideShown = true
-                                        mViewBinding.speedGuideComp.bindLifecycle()
+                                        this@PlayDetailActivity.mViewBinding.speedGuideComp.bindLifecycle()
                                     }
                                 }
                             }
@@ -215,8 +215,8 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
                                 event.pageItem?.let {
                                     // The bottom ad is notified only while the slogan is visible,
                                     // which enterState sets when a bottom advert operation exists.
-                                    if (mViewBinding.ivBottomSlogan.isVisible) {
-                                        mViewBinding.bottomAdComp.onPageShow(it)
+                                    if (this@PlayDetailActivity.mViewBinding.ivBottomSlogan.isVisible) {
+                                        this@PlayDetailActivity.mViewBinding.bottomAdComp.onPageShow(it)
                                     }
                                     mViewModel.changePageItem(it)
                                     updateHDStatusOnEnter(it)
@@ -240,8 +240,8 @@ class PlayDetailActivity : BaseActivity<VideoFeedPlayDetailActivityBinding, Play
 
                             4008 -> {
                                 event.pageItem?.let {
-                                    if (mViewBinding.ivBottomSlogan.isVisible) {
-                                        mViewBinding.bottomAdComp.onCurrentPageItemUpdate(it)
+                                    if (this@PlayDetailActivity.mViewBinding.ivBottomSlogan.isVisible) {
+                                        this@PlayDetailActivity.mViewBinding.bottomAdComp.onCurrentPageItemUpdate(it)
                                     }
                                 }
                             }
