@@ -18,6 +18,7 @@ import com.dz.business.styles.style2.Style2Module
 import com.dz.business.teenager.TeenagerModule
 import com.dz.business.track.TrackModule
 import com.dz.business.video.VideoModule
+import com.dz.business.video.feed.VideoFeedModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.ModuleManager
 
@@ -31,7 +32,7 @@ class ReaderApplication : Application() {
         ModuleManager.register(
             TrackModule(), BBaseModule(), StyleCommonModule(), Style2Module(), SplashModule(), MainModule(), BCommonModule(), StoreModule(),
             TeenagerModule(), ShelfModule(), VideoModule(), RechargeModule(), CategoryModule(), SearchModule(),
-            PersonalModule(), ReaderModule(),
+            PersonalModule(), ReaderModule(), VideoFeedModule(),
         )
         if (AppUserUtils.isPrivacyPolicyAgreed()) {
             AppModule.onAgreeProtocol(true)

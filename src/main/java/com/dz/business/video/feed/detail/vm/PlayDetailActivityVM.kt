@@ -111,10 +111,12 @@ class PlayDetailActivityVM :
 
 
     /** 记录进入播放页的时间戳。 */
+    @JvmName("setStartTimeMillis")
     fun setStartTime(time: Long) {
         startTime = time
     }
 
+    @JvmName("getStartTimeMillis")
     fun getStartTime(): Long {
         return startTime
     }
@@ -453,6 +455,7 @@ class PlayDetailActivityVM :
         OperationManager.action(activity, operationBean, sourceNode)
     }
 
+    @JvmName("getEnterStateHolder")
     fun getEnterState(): StateHolder<VideoEnterBean> {
         return enterState
     }
@@ -569,6 +572,7 @@ class PlayDetailActivityVM :
         return pageItems.size
     }
 
+    @JvmName("getPageItemList")
     fun getPageItems(): List<PageItem> {
         return pageItems
     }
