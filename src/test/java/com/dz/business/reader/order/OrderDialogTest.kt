@@ -1,0 +1,72 @@
+package com.dz.business.reader.order
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.reader.ReaderMR
+import com.dz.business.reader.ui.component.order.ChapterOrderComp
+import com.dz.business.reader.ui.component.order.SingleOrderDialogComp
+import com.dz.business.reader.ui.page.ReaderActivity
+import com.dz.business.splash.SplashModule
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 5: a paid chapter's order block opens the order dialog; paying stays unpaid and the chapter locked. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDialogTest {
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) && isShown -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    @Test
+    fun theOrderDialogOpensFromThePaidChapterAndPayingLeavesItLocked() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            ReaderMR.get().reader().apply { setBookId("11001"); setChapterId("11001003") }
+                .startTarget(ReaderActivity::class.java)
+            app.settle()
+            val reader = app.top as ReaderActivity
+            val root = reader.window.decorView
+            // the order block stands after the chapter's preview pages
+            repeat(10) {
+                if (root.find(ChapterOrderComp::class.java) == null) {
+                    reader.getReaderLayout().nextPage()
+                    app.settle(1)
+                }
+            }
+            val block = root.find(ChapterOrderComp::class.java)
+            assertNotNull("the paid chapter shows its order block", block)
+            block!!.mViewBinding.btnAction.performClick()
+            app.settle()
+
+            val dialog = root.find(SingleOrderDialogComp::class.java)
+            assertNotNull("the single-chapter order dialog: ${app.texts()}", dialog)
+            assertTrue(app.texts().toString(), app.texts().contains("解锁第3章 第七次涨潮"))
+
+            // paying before agreeing to the recharge terms only says so
+            dialog!!.mViewBinding.btnAction.performClick()
+            app.settle(1)
+            assertEquals("请先阅读并同意《用户充值协议》", ShadowToast.getTextOfLatestToast())
+
+            app.click("我已阅读并同意《用户充值协议》", 1)
+            dialog.mViewBinding.btnAction.performClick()
+            app.settle()
+            // the payment stand-in never pays: the dialog says so and the chapter stays locked
+            assertNotEquals("请先阅读并同意《用户充值协议》", ShadowToast.getTextOfLatestToast())
+            assertEquals("11001003", reader.getReaderLayout().currentDocInfo.fid)
+            assertNotNull(root.find(ChapterOrderComp::class.java))
+        }
+    }
+}
