@@ -2,7 +2,7 @@ package com.dz.business.video.feed.detail.vm
 
 import android.os.SystemClock
 import android.text.TextUtils
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.utils.OCPCManager

@@ -56,7 +56,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import app.ad.countdown.AdConfig as AdEvents
 import adevent.AdService
-import bookshelf.BookshelfManagerHolder
+import event.BookshelfManagerHolder
 import app.video.detail.PlayDetailData as PlayDetailEventHub
 import detaillayer.DetailLayerCompAdapter
 import detailpage.PageTheme
