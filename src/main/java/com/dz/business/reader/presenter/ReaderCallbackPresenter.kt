@@ -132,8 +132,8 @@ class ReaderCallbackPresenter(
         if (viewModel.getPreviewEmptyBlock(xoFile) != null) {//已经有预览空章节的block，不能再加载下一章
             return null
         }
-        // While isCanLoadChapter holds, no next file is supplied from here.
-        if (isCanLoadChapter) {
+        // Until a chapter is shown, or while one loads, no next file is supplied from here.
+        if (!isCanLoadChapter) {
             return null
         }
 
