@@ -26,10 +26,10 @@ fun nullToEmpty(s: String?): String = s ?: ""
 
 /** 同 nullToEmpty，以扩展方式调用 */
 @JvmName("nullToEmptyOrSelf")
-fun String?.nullToEmpty(): String = this ?: ""
+fun String?.nullToEmpty(): String = nullToEmpty(this)
 
-/** null 转为空字符串，其余取 toString() */
-fun Any?.nullToString(): String = this?.toString() ?: ""
+/** 同 toStringOrEmpty，以扩展方式调用 */
+fun Any?.nullToString(): String = toStringOrEmpty(this)
 
 /**
  * 将 Float? 转换为 Float，如果为 null 则返回 0f
