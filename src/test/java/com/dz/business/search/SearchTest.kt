@@ -5,8 +5,11 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.search.SearchMR
 import com.dz.business.search.ui.page.SearchActivity
+import com.dz.business.search.vm.SearchHomeVM
 import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +45,34 @@ class SearchTest {
             box.setText("")
             app.settle()
             assertTrue(app.texts().toString(), "搜索历史" in app.texts())
+        }
+    }
+
+    @Test
+    fun anEmptyBoxSearchesNothing() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            SearchMR.get().search().start()
+            app.settle()
+            app.click("搜索")
+            assertFalse(app.texts().toString(), app.texts().any { it.startsWith("作者") })
+            assertTrue(app.texts().toString(), "热门搜索" in app.texts())
+        }
+    }
+
+    @Test
+    fun historyKeepsTheTwentyLatestWordsNewestFirstWithoutRepeats() {
+        AppDriver().use {
+            val home = SearchHomeVM()
+            (1..21).forEach { home.addHistory("w$it") }
+            home.addHistory("w5")
+            // the stored list, as a new search page loads it
+            val kept = SearchHomeVM().searchHistory!!
+            assertEquals(20, kept.size)
+            assertEquals(listOf("w5", "w21", "w20"), kept.take(3))
+            assertEquals("w2", kept.last())
+            assertEquals(1, kept.count { it == "w5" })
         }
     }
 }

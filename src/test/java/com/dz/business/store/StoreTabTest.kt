@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.store.StoreMR
 import com.dz.business.category.ui.CategoryFragment
+import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.splash.SplashModule
 import com.dz.business.store.ui.page.CommonChannelActivity
 import com.dz.business.store.ui.page.StoreChannelFragment
@@ -67,6 +68,15 @@ class StoreTabTest {
             assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
             app.click("科幻")
             assertFalse(app.texts().toString(), "雾港灯塔" in app.texts())
+        }
+    }
+
+    @Test
+    fun aBookTappedOnTheStoreTabFromTheStartOpensItInTheReader() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            app.click("雾港灯塔")
+            assertTrue(app.top.toString(), app.top is ReaderActivity)
         }
     }
 }
