@@ -1,6 +1,8 @@
 package com.dz.business.personal
 
 import com.dz.business.personal.ui.page.SettingActivity
+import com.dz.business.recharge.ui.RechargeActivity
+import com.dz.business.shelf.ui.page.RecordActivity
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,21 @@ class MeTabTest {
             app.click("设置")
             assertTrue(app.top.toString(), app.top is SettingActivity)
             assertTrue(app.texts().toString(), "当前版本" in app.texts())
+        }
+    }
+
+    @Test
+    fun theMeTabsRecordsEntryOpensTheRecordsAndItsRechargeButtonTheRechargePage() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            app.click("我的")
+            assertTrue(app.texts().toString(), "看点 0" in app.texts())
+            app.click("阅读记录")
+            assertTrue(app.top.toString(), app.top is RecordActivity)
+            app.top!!.finish()
+            app.settle(1)
+            app.click("充值")
+            assertTrue(app.top.toString(), app.top is RechargeActivity)
         }
     }
 }
