@@ -533,7 +533,6 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))
         addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")
-        addProperty("ttsEnable", if (type == 1) 1 else 0) // every book can be listened to (Android's TextToSpeech)
     }
 
     private fun searchHome(me: Account) = obj(

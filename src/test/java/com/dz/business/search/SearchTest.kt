@@ -15,6 +15,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Opens the search page as a user does, through SearchMR.search(), and searches [word] if given. */
+fun AppDriver.openSearch(word: String? = null) {
+    SplashModule.PrivacyAgreement.agreed = true
+    launch(Intent(app, FragmentActivity::class.java))
+    SearchMR.get().search().start()
+    settle()
+    if (word == null) return
+    top!!.findViewById<EditText>(R.id.etSearch).setText(word)
+    settle()
+    click("搜索")
+}
+
 /** The search page as a user opens it through SearchMR.search(). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -22,10 +34,7 @@ class SearchTest {
     @Test
     fun typingAWordSuggestsBooksAndSearchingItShowsResultsAndKeepsIt() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            SearchMR.get().search().start()
-            app.settle()
+            app.openSearch()
             assertTrue(app.top is SearchActivity)
             // home: hot words and the rank groups
             assertTrue(app.texts().toString(), "热门搜索" in app.texts() && "灯塔" in app.texts() && "热搜榜" in app.texts())
@@ -51,10 +60,7 @@ class SearchTest {
     @Test
     fun anEmptyBoxSearchesNothing() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            SearchMR.get().search().start()
-            app.settle()
+            app.openSearch()
             app.click("搜索")
             assertFalse(app.texts().toString(), app.texts().any { it.startsWith("作者") })
             assertTrue(app.texts().toString(), "热门搜索" in app.texts())
