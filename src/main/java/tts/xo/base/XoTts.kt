@@ -167,7 +167,7 @@ object XoTts {
         voiceName = name
         val engine = tts ?: return
         if (!ready) return
-        engine.voices.orEmpty().firstOrNull { it.name == name }?.let { engine.voice = it }
+        (engine.voices.orEmpty().firstOrNull { it.name == name } ?: engine.defaultVoice)?.let { engine.voice = it }
     }
 
     fun getSectionInfo(): SectionInfo? = sectionInfo

@@ -2,6 +2,7 @@ package com.dz.business.reader
 
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.component.menu.MenuSpeedRateDialogComp
+import com.dz.business.reader.ui.component.menu.MenuTtsMoreDialogComp
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreDialogComp
 import com.dz.business.reader.ui.component.menu.TtsMenuTimerDialogComp
 import com.dz.business.reader.ui.page.AudioActivity
@@ -24,6 +25,7 @@ class ReaderModule : LibModule() {
             Router.register(audioTimer(), TtsMenuTimerDialogComp::class.java)
             Router.register(audioTimbre(), MenuTtsTimbreDialogComp::class.java)
             Router.register(speechRate(), MenuSpeedRateDialogComp::class.java)
+            Router.register(audioMore(), MenuTtsMoreDialogComp::class.java)
             // The order dialogs are named, not imported: they wait for the recharge panels and
             // register themselves as soon as they are in the build.
             registerIfBuilt(singleOrder(), "SingleOrderDialogComp")

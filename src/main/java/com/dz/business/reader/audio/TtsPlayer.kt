@@ -140,7 +140,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
     }
 
     /** The voices to choose from: the engine's default, then the engine's Chinese voices once it is up. */
-    private fun refreshVoices() {
+    fun refreshVoices() {
         val names = XoTts.voiceNames()
         val count = voicePresenter.getVoiceList()?.voiceInfoList?.size ?: 0
         if (count == 0 || count < names.size + 1) {
@@ -168,6 +168,7 @@ class TtsPlayer private constructor() : XoTts.Callback {
     /** Goes on from the section where speech stopped. */
     fun resumePlayback() {
         if (chapterPresenter.chapter == null || isDestroyed()) return
+        XoTts.setVoice(voicePresenter.getCurrentVoice()?.id)
         XoTts.play(context, XoTts.getCurrentParagraphIndex())
         setStatus(STATUS_PLAYING)
     }

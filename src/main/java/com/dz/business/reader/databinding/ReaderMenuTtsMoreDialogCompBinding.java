@@ -10,8 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderMenuTtsMoreDialogCompBinding extends ViewDataBinding {
-  protected ReaderMenuTtsMoreDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.TextView tvBookName;
+
+  @NonNull
+  public final android.widget.TextView tvShare;
+
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  protected ReaderMenuTtsMoreDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCover, android.widget.TextView tvBookName, android.widget.TextView tvShare,
+      android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvBookName = tvBookName;
+    this.tvShare = tvShare;
+    this.tvClose = tvClose;
   }
 
   @NonNull

@@ -19,7 +19,11 @@ public class ReaderMenuTtsMoreDialogCompBindingImpl extends ReaderMenuTtsMoreDia
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCover, 1);
+    sViewsWithIds.put(R.id.tvBookName, 2);
+    sViewsWithIds.put(R.id.tvShare, 3);
+    sViewsWithIds.put(R.id.tvClose, 4);
   }
 
   @NonNull
@@ -28,11 +32,15 @@ public class ReaderMenuTtsMoreDialogCompBindingImpl extends ReaderMenuTtsMoreDia
   private long mDirtyFlags = -1L;
 
   public ReaderMenuTtsMoreDialogCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
   }
 
   private ReaderMenuTtsMoreDialogCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

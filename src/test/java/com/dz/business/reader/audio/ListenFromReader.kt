@@ -1,6 +1,7 @@
 package com.dz.business.reader.audio
 
 import android.content.Intent
+import android.speech.tts.UtteranceProgressListener
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.reader.ReaderMR
@@ -30,4 +31,20 @@ fun speechEngine() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
 fun AppDriver.endListening() {
     AudioOpener.instance.close()
     settle(1)
+}
+
+/** The engine starts each section and never finishes it (a long sentence); the ids it started. */
+fun holdSpeech(): List<String> {
+    val started = ArrayList<String>()
+    ShadowTextToSpeech.getLastTextToSpeechInstance().setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+        override fun onStart(utteranceId: String?) {
+            utteranceId?.let { started += it }
+        }
+
+        override fun onDone(utteranceId: String?) {}
+
+        @Deprecated("Deprecated in Java")
+        override fun onError(utteranceId: String?) {}
+    })
+    return started
 }

@@ -3,6 +3,7 @@ package com.dz.business.reader.audio
 import android.app.NotificationManager
 import android.content.Context
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import androidx.core.app.NotificationCompat
 import app.ad.countdown.AdConfig
 import com.dz.business.reader.ui.notification.AudioPlayUtilService
@@ -68,6 +69,54 @@ class ListeningSessionTest {
                 app.settle(1)
                 assertEquals(TtsPlayer.STATUS_PAUSED, player.status)
                 assertTrue(app.texts().toString(), "播放" in app.texts())
+                val tracked = ShadowLog.getLogsForTag("track") + ShadowLog.getLogsForTag("sensor")
+                assertTrue(tracked.map { it.msg }.toString(), tracked.any { "voiceError" in it.msg })
+            } finally {
+                app.endListening()
+            }
+        }
+    }
+
+    @Test
+    fun theReaderOffersBackToPlayingWhenItsPageLeavesTheSpokenSection() {
+        AppDriver().use { app ->
+            try {
+                app.listenFromReader()
+                holdSpeech()
+                speechEngine().onInitListener.onInit(TextToSpeech.SUCCESS)
+                app.settle(1)
+                (app.top as AudioActivity).onBack()
+                app.settle(1)
+                val reader = app.top as ReaderActivity
+                assertFalse(app.texts().toString(), "回到播放位置" in app.texts())
+                val page = reader.getReaderLayout()
+                page.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.width * 0.9f, page.height / 2f, 0))
+                app.settle(1)
+                // the first chapter is one page: the page after it is the second chapter's
+                assertEquals("11001002", page.currentDocInfo.fid)
+                app.click("回到播放位置")
+                assertEquals("11001001", page.currentDocInfo.fid)
+                assertFalse(app.texts().toString(), "回到播放位置" in app.texts())
+                assertTrue(page.checkCurrentPageContainsTextSection(player.presenter.textSection))
+            } finally {
+                app.endListening()
+            }
+        }
+    }
+
+    @Test
+    fun aSectionThatFailsToSynthesizePausesListeningAndReportsTheVoiceError() {
+        AppDriver().use { app ->
+            try {
+                app.listenFromReader()
+                val engineListener = speechEngine().utteranceProgressListener
+                val started = holdSpeech()
+                speechEngine().onInitListener.onInit(TextToSpeech.SUCCESS)
+                app.settle(1)
+                assertEquals(TtsPlayer.STATUS_PLAYING, player.status)
+                engineListener.onError(started.last(), TextToSpeech.ERROR_SYNTHESIS)
+                app.settle(1)
+                assertEquals(TtsPlayer.STATUS_PAUSED, player.status)
                 val tracked = ShadowLog.getLogsForTag("track") + ShadowLog.getLogsForTag("sensor")
                 assertTrue(tracked.map { it.msg }.toString(), tracked.any { "voiceError" in it.msg })
             } finally {

@@ -22,6 +22,7 @@ class MenuTtsTimbreDialogComp(context: Context) :
 
     override fun initView() {
         mViewBinding.tvTitle.setText(R.string.reader_tts_timbre)
+        TtsPlayer.instance.refreshVoices()
         val voices = TtsPlayer.instance.getVoicePresenter()
         val current = voices.getCurrentVoice()?.id
         voices.getVoiceList()?.voiceInfoList?.filterNotNull()?.forEach { voice ->
