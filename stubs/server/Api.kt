@@ -530,6 +530,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("type", if (type == 1) 1 else 6) // the app shows type 6 as a drama
         addProperty("styleType", 0) // the list style; searchResult leads an exact title hit with style 2
         addProperty("onTheShelf", if (if (type == 1) b.text("bookId") in me.shelf else b.text("bookId") in me.favourites) 1 else 0)
+        addProperty("ttsEnable", if (type == 1) 1 else 0) // a book can be listened to, a drama can't
         addProperty("commentScore", b.text("comScore"))
         addProperty("totalWordSize", b.int("wordNum"))
         addProperty("statusTips", if (b.int("bookStatus") == 2) "完结" else "连载")

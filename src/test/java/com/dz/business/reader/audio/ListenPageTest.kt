@@ -1,16 +1,23 @@
 package com.dz.business.reader.audio
 
+import android.content.Intent
 import android.speech.tts.TextToSpeech
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.search.SearchMR
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.ui.page.ReaderCatalogActivity
+import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
+import database.DBHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 7, jobs 1 and 2: listening started from the reader's menu, and the listen page's controls. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +74,29 @@ class ListenPageTest {
 
                 app.click("看书")
                 assertEquals("11001002", (app.top as ReaderActivity).getReaderLayout().currentDocInfo.fid)
+            } finally {
+                app.endListening()
+            }
+        }
+    }
+
+    @Test
+    fun aSearchResultsListenButtonOpensTheListenPageOnThatBookWhichAddsItToTheShelf() {
+        AppDriver().use { app ->
+            try {
+                SplashModule.PrivacyAgreement.agreed = true
+                app.launch(Intent(app.app, FragmentActivity::class.java))
+                SearchMR.get().search().start()
+                app.settle()
+                app.top!!.findViewById<EditText>(com.dz.business.search.R.id.etSearch).setText("星轨修理工")
+                app.settle().click("搜索").click("听书")
+                assertTrue(app.top is AudioActivity)
+                assertTrue(app.texts().toString(), "星轨修理工" in app.texts())
+                assertEquals("11003", AudioOpener.instance.getChapterEntity()?.bid)
+                // not on the shelf yet: the listen page adds it (1102)
+                app.click("加入书架")
+                assertEquals("已成功加入书架", ShadowToast.getTextOfLatestToast())
+                assertEquals(1, DBHelper.bookDao().queryBook("11003")?.add_to_shelf)
             } finally {
                 app.endListening()
             }
