@@ -1,15 +1,11 @@
 package com.dz.business.reader.audio
 
-import android.content.Intent
 import android.speech.tts.TextToSpeech
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.search.SearchMR
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.ui.page.ReaderCatalogActivity
-import com.dz.business.splash.SplashModule
+import com.dz.business.search.openSearch
 import com.dz.reader.AppDriver
 import database.DBHelper
 import org.junit.Assert.assertEquals
@@ -84,12 +80,8 @@ class ListenPageTest {
     fun aSearchResultsListenButtonOpensTheListenPageOnThatBookWhichAddsItToTheShelf() {
         AppDriver().use { app ->
             try {
-                SplashModule.PrivacyAgreement.agreed = true
-                app.launch(Intent(app.app, FragmentActivity::class.java))
-                SearchMR.get().search().start()
-                app.settle()
-                app.top!!.findViewById<EditText>(com.dz.business.search.R.id.etSearch).setText("星轨修理工")
-                app.settle().click("搜索").click("听书")
+                app.openSearch("星轨修理工")
+                app.click("听书")
                 assertTrue(app.top is AudioActivity)
                 assertTrue(app.texts().toString(), "星轨修理工" in app.texts())
                 assertEquals("11003", AudioOpener.instance.getChapterEntity()?.bid)
