@@ -20,7 +20,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             return when (call.code) {
                 "1001" -> init(call, me)
                 "1002" -> login(call)
-                "1005" -> me.info()
+                "1005" -> me.info().apply { vipLotteryAward(me)?.let { add("vipLotteryAward", it) } }
+                "1409" -> flipLotteryCard(me)
                 "1007" -> verCode(call)
                 "1008" -> logout(call)
                 "1704" -> freeRead(me)
@@ -110,6 +111,43 @@ class Api(private val catalog: Catalog, private val state: State) {
         state.logout(call)
         val guest = state.caller(call)
         return obj("result" to 1, "status" to 1, "userInfo" to guest.info(), "token" to state.tokenOf(guest))
+    }
+
+    /**
+     * The VIP card draw (recharge.json lotteryCard): a VIP flips one card a day, day 1 to 7; a
+     * card is 2 once flipped, 1 when it is today's, else 0.
+     */
+    private fun vipLotteryAward(me: Account): JsonObject? {
+        if (!me.isVip) return null
+        val card = catalog.recharge.getAsJsonObject("lotteryCard")
+        val rewards = card.getAsJsonArray("rewards")
+        val canFlip = me.cardDay != day(System.currentTimeMillis())
+        return obj(
+            "title" to card.text("title"),
+            "subTitle" to card.text("subTitle"),
+            "deM" to me.cardsWon,
+            "sel" to minOf(me.cardsFlipped, rewards.size() - 1),
+            "cardInfos" to array((0 until rewards.size()).map { i ->
+                obj("cardPos" to i, "status" to when {
+                    i < me.cardsFlipped -> 2
+                    i == me.cardsFlipped && canFlip -> 1
+                    else -> 0
+                })
+            }),
+        )
+    }
+
+    /** 1409: flips today's card; its coins go to the bonus balance. */
+    private fun flipLotteryCard(me: Account): JsonObject {
+        val rewards = catalog.recharge.getAsJsonObject("lotteryCard").getAsJsonArray("rewards")
+        if (!me.isVip) throw ApiError(1, "开通会员后才能翻卡")
+        if (me.cardsFlipped >= rewards.size() || me.cardDay == day(System.currentTimeMillis())) throw ApiError(1, "今天已经翻过卡了")
+        val reward = rewards[me.cardsFlipped].asInt
+        me.cardsFlipped++
+        me.cardDay = day(System.currentTimeMillis())
+        me.cardsWon += reward
+        me.user.addProperty("award", me.user.int("award") + reward)
+        return obj("reM" to reward, "deM" to me.cardsWon)
     }
 
     /** 1023: the push switches of the settings, each on unless this user turned it off. */
@@ -814,6 +852,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             "nickName" to (user.text("name") ?: user.text("userId")),
             "subtitle" to if (me.isVip) "会员有效期至 ${me.user.text("svipEndDate")}" else "暂未开通会员",
             "bannerText" to "开通会员，全站免费读、短剧免费看",
+            // minutes the offer lasts; the pay button counts them down
+            "countDown" to catalog.recharge.get("vipCountDown"),
             "userInfo" to user,
         )
         if (call.str("waitZfOrder") == "1") {

@@ -56,6 +56,9 @@ class Account(val user: JsonObject) {
     val orders = ArrayList<JsonObject>()
     val pushOff = HashSet<String>()                    // push switch types turned off
     val coupons = HashSet<String>()                    // operation coupons received: "operateId_activityId"
+    var cardsFlipped = 0                               // VIP card draw: cards flipped, one a day
+    var cardDay: String? = null                        // the day the last card was flipped
+    var cardsWon = 0                                   // coins the flipped cards gave
 
     val isGuest: Boolean get() = user.text("phone").isNullOrEmpty()
     /** Membership runs through svipEndDate (yyyy-MM-dd). */

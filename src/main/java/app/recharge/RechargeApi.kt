@@ -31,6 +31,9 @@ interface RechargeApi : BaseApi {
     @ApiCode("1528")
     fun getOrderQuery(): OrderQueryRequest
 
+    @ApiCode("1409")
+    fun drawLotteryCard(): VipLotteryCardRequest
+
     @ApiCode("1534")
     fun cancelWaitOrder(): CancelWaitOrderRequest
 

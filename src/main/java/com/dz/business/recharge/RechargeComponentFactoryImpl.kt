@@ -11,6 +11,7 @@ import com.dz.business.recharge.ui.RechargeActivity
 import com.dz.business.recharge.ui.component.RechargeAvailableToOutsideComp
 import com.dz.business.recharge.ui.component.RechargePanelOutsideComp
 import com.dz.business.recharge.ui.component.RechargePanelOutsideSingleGearComp
+import com.dz.business.recharge.ui.component.VipLotteryCardComp
 import com.dz.business.recharge.utils.RechargePay
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
@@ -55,8 +56,8 @@ class RechargeComponentFactoryImpl : RechargeComponentFactory {
     override fun createTipComponent(context: Context, data: RechargeDataBean): RechargeComponent =
         RechargeAvailableToOutsideComp(context).also { it.bindData(data) }
 
-    /** The VIP draw card (VipLotteryCardComp) is not built yet. */
-    override fun createLotteryView(context: Context): UIConstraintComponent<*, VipLotteryAward>? = null
+    override fun createLotteryView(context: Context): UIConstraintComponent<*, VipLotteryAward> =
+        VipLotteryCardComp(context)
 
     private fun <T> T.attach(callback: RechargeComponent.RechargeCallback, data: RechargeDataBean?)
         where T : UIConstraintComponent<*, RechargeDataBean>, T : RechargeComponent {

@@ -36,9 +36,19 @@ fun Any?.nullToString(): String = toStringOrEmpty(this)
  */
 fun toFloatOrZero(f: Float?): Float = f ?: 0f
 
+/** 同 toIntOrZero，以扩展方式调用 */
+@JvmName("toIntOrZeroOrSelf")
+fun Int?.toIntOrZero(): Int = toIntOrZero(this)
+
+/** Int? 转为文字，null 为 "0" */
+fun Int?.toStringOrZero(): String = toIntOrZero(this).toString()
+
 /** The same helpers for the callers that call them on NullSafeUtil. */
 object NullSafeUtil {
     fun toIntOrZero(integer: Int?): Int = com.dz.business.base.utils.toIntOrZero(integer)
+
+    /** An amount as the cards show it: the whole number, 0 when null. */
+    fun toAmountText(amount: Int?): String = amount.toStringOrZero()
 
     fun nullToEmpty(s: String?): String = com.dz.business.base.utils.nullToEmpty(s)
 

@@ -58,6 +58,7 @@ class PersonalVM : PageVM<RouteIntent>() {
                 response.data?.let { info ->
                     AppUserUtils.saveUserInfo(info)
                     readingStats.value = info
+                    vipAward.value = info.vipLotteryAward
                     PersonalME.get().userInfoChanged().send(info)
                 }
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.recharge.R;
-import com.dz.business.store.ui.component.ColumnGuessLikeGroupComp;
+import androidx.constraintlayout.widget.Group;
 
 public abstract class RechargeCompVipLotteryCardRewardBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flReward;
 
   @NonNull
-  public final ColumnGuessLikeGroupComp group;
+  public final Group group;
 
   @NonNull
   public final ImageView ivCardOpen;
@@ -36,7 +36,7 @@ public abstract class RechargeCompVipLotteryCardRewardBinding extends ViewDataBi
   @NonNull
   public final View vShape;
 
-  protected RechargeCompVipLotteryCardRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flReward, ColumnGuessLikeGroupComp group, ImageView ivCardOpen, ImageView ivCardReward, LinearLayout llAmountLabel, TextView tvAmount, View vShape) {
+  protected RechargeCompVipLotteryCardRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flReward, Group group, ImageView ivCardOpen, ImageView ivCardReward, LinearLayout llAmountLabel, TextView tvAmount, View vShape) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flReward = flReward;
     this.group = group;

@@ -41,7 +41,7 @@ public class RechargeCompVipLotteryCardRewardBindingImpl extends RechargeCompVip
   private RechargeCompVipLotteryCardRewardBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (android.widget.FrameLayout) bindings[1]
-        , (com.dz.business.store.ui.component.ColumnGuessLikeGroupComp) bindings[2]
+        , (androidx.constraintlayout.widget.Group) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]

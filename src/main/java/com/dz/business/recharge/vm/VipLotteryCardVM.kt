@@ -5,6 +5,7 @@ import app.recharge.RechargeApi
 import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.data.bean.Response1528
+import com.dz.business.recharge.data.bean.VipLotteryCardResult
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.requester.RequestException
@@ -12,6 +13,23 @@ import com.dz.platform.common.toast.ToastUtil
 
 class VipLotteryCardVM : ComponentVM() {
     private val responseData = ObservableData<Response1528>()
+
+    /** The card the user flipped: its reward and the new total. */
+    val rewardResult = ObservableData<VipLotteryCardResult>()
+
+    /** Flips today's card (1409); the answer goes to rewardResult, a failure to a toast. */
+    fun selectCard() {
+        RechargeApi.api().drawLotteryCard().onSuccess { resp: HttpResponseModel<VipLotteryCardResult> ->
+            val data = resp.data
+            if (resp.isSuccess() && data != null) {
+                rewardResult.setData(data)
+            } else {
+                ToastUtil.show(resp.msg ?: "请求失败, 请稍后重试")
+            }
+        }.onError { it: RequestException ->
+            ToastUtil.show("请求失败：${it.message}")
+        }.send()
+    }
 
     fun request1528() {
         RechargeApi.api().getOrderQuery().onSuccess { resp: HttpResponseModel<Response1528> ->

@@ -17,6 +17,8 @@ class UserInfo(
     var personalize: String? = null,
     var adRegTime: Long? = null,
     var adBackDate: Long? = null,
+    /** The VIP card draw the Me tab shows; null when the user has none. */
+    var vipLotteryAward: com.dz.business.base.recharge.data.VipLotteryAward? = null,
 ) : BaseBean() {
     /** Set locally when the stored user id differs from this one. */
     var userAccountChanged: Boolean = false

@@ -7,5 +7,5 @@ import com.dz.business.base.data.bean.BaseBean
  */
 class CardInfo(
     val cardPos: Int? = null,
-    val status: Int? = null,
+    var status: Int? = null,
 ) : BaseBean()

@@ -8,7 +8,7 @@ import com.dz.business.base.data.bean.BaseBean
 class VipLotteryAward(
     val title: String? = null,
     val subTitle: String? = null,
-    val deM: String? = null,
+    val deM: Int? = null,
     val sel: Int? = null,
     val cardInfos: List<CardInfo>? = null,
 ) : BaseBean()

@@ -17,7 +17,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerItemHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import util.ActivityUtils
-import viewmodel.ViewModelUtil
+import viewmodel.ComponentVMProvider
 
 /**
  * Card strip for the VIP lottery. A card click records the card and screen positions and asks the
@@ -36,7 +36,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
      * come before each result.
      */
     private var selectedCard: CardInfo? = null
-    private var rewardParams: VipLotteryCardRewardComp.RewardParams? = null
+    private var rewardParams: VipLotteryCardRewardComp.MemberLotteryCardRewardBean? = null
 
     override fun decideExposeView() {
         RecyclerItemHelper.decideExposeView(this)
@@ -56,7 +56,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
         super.initAttrs(context, attrs, defStyleAttrs)
 
         // The VM is resolved here so both subscribeObserver and the click listener can use it.
-        vipLotteryVm = ViewModelUtil.getViewModel(this, VipLotteryCardVM::class.java)
+        vipLotteryVm = ComponentVMProvider.get(this, VipLotteryCardVM::class.java)
     }
 
 
@@ -101,7 +101,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 bindData(rewardParams)
 
                 // Once the overlay animation ends, roll the amount over to the new value
-                setAnimatorExitListener {
+                animatorExitListener = {
                     val binding = this@VipLotteryCardComp.mViewBinding
 
                     binding.tvTargetAmount.text =
@@ -189,11 +189,11 @@ class VipLotteryCardComp @JvmOverloads constructor(
             mViewBinding.flAmountCard.getLocationOnScreen(amountLocation)
 
 
-            rewardParams = VipLotteryCardRewardComp.RewardParams(
-                lotteryLocation[0],
-                lotteryLocation[1],
-                amountLocation[0],
-                amountLocation[1]
+            rewardParams = VipLotteryCardRewardComp.MemberLotteryCardRewardBean(
+                lotteryLocation[0].toFloat(),
+                lotteryLocation[1].toFloat(),
+                amountLocation[0].toFloat(),
+                amountLocation[1].toFloat()
             )
 
             view.applyTrackProperties(elementContent = "翻卡")
