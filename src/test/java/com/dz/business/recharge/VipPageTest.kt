@@ -22,12 +22,13 @@ class VipPageTest {
     private fun AppDriver.countdown(): String? = texts().firstOrNull { it.endsWith("后失效") }
 
     @Test
-    fun theOfferCountdownOnThePayButtonRunsDown() {
+    fun thePageShowsTheUserAndTheOfferCountdownRunsDown() {
         AppDriver().use { app ->
             app.launch().click("同意")
             RechargeMR.get().openVip().start()
             app.settle()
             assertTrue(app.top is RechargeVipActivity)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("暂未开通会员", "开通会员，全站免费读、短剧免费看")))
             // the server's offer lasts 30 minutes
             val first = app.countdown()
             assertTrue(app.texts().toString(), first != null && first.startsWith("00:29:"))
