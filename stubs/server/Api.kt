@@ -47,8 +47,9 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1502" -> if (call.str("bookId") == null && call.str("actionType") != null) taskReport(call) else chapter(call, me)
                 "2301", "2318" -> videoEnter(call, me)
                 "1304" -> videoDetail(call, me)
+                // the play page's ads: their slots in the data are named for the player
                 "2703" -> obj(*listOf("mainPageDrawAdvertConf", "drawAdvertConf", "bottomAdvertOperate")
-                    .map { it to operation(it, me, call.str("bookId")) }.toTypedArray())
+                    .map { it to operation(if (it == "mainPageDrawAdvertConf") it else "player" + it.replaceFirstChar(Char::uppercase), me, call.str("bookId")) }.toTypedArray())
                 "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
                 "1301" -> bookOpen(call, me)
                 "1312" -> catalogOf(call, me)
@@ -735,6 +736,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             "chapterList" to array(catalog.chapters(drama).indices.map { episode(me, drama, it, null) }),
             "preloadNum" to 2,
             "supportHD" to 0,
+            "bottomAdvertOperate" to operation("playerBottomAdvertOperate", me, drama.text("bookId")),
+            "drawAdvertConf" to operation("playerDrawAdvertConf", me, drama.text("bookId")),
         )
     }
 
@@ -754,7 +757,10 @@ class Api(private val catalog: Catalog, private val state: State) {
             addProperty("code", if (playable) 1 else 4)
             addProperty("msg", if (playable) "" else "本集需解锁观看")
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
-            if (!playable) add("orderPageVo", orderPage(me, drama, e).apply { addProperty("readBookType", 2) })
+            if (!playable) add("orderPageVo", orderPage(me, drama, e).apply {
+                addProperty("readBookType", 2)
+                add("buttonTips", get("buttonText"))
+            })
         }
     }
 

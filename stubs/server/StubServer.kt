@@ -52,6 +52,13 @@ class StubServer(dataDir: File = defaultDataDir()) {
                 exchange.close()
             }
         }
+        s.createContext(MEDIA) { exchange ->
+            try {
+                media(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
         s.executor = Executors.newFixedThreadPool(4)
         s.start()
         server = s
@@ -104,7 +111,35 @@ class StubServer(dataDir: File = defaultDataDir()) {
         exchange.responseBody.write(bytes)
     }
 
+    /**
+     * An episode's video, `MEDIA<bookId>/<chapterId>.mp4`: no pictures are kept, only the MP4's
+     * header (ftyp and a moov holding the movie header with the episode's duration in ms).
+     */
+    private fun media(exchange: HttpExchange) {
+        val (bookId, chapterId) = exchange.requestURI.path.removePrefix(MEDIA).removeSuffix(".mp4").split('/') + listOf("", "")
+        val episode = catalog.drama(bookId)?.let { catalog.chapters(it) }?.firstOrNull { it.get("chapterId").text() == chapterId }
+        if (episode == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val out = java.io.ByteArrayOutputStream()
+        val data = java.io.DataOutputStream(out)
+        data.writeInt(20); data.writeBytes("ftypisom"); data.writeInt(0x200); data.writeBytes("isom")
+        data.writeInt(8 + 108); data.writeBytes("moov")
+        data.writeInt(108); data.writeBytes("mvhd")
+        data.writeInt(0); data.writeInt(0); data.writeInt(0) // version 0, no flags; created, modified
+        data.writeInt(1000); data.writeInt(episode.get("totalDuration")?.asInt ?: 0) // timescale (ms), duration
+        data.writeInt(0x10000); data.writeShort(0x100); data.write(ByteArray(10)) // rate 1.0, volume 1.0
+        intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { data.writeInt(it) } // unit matrix
+        data.write(ByteArray(24)); data.writeInt(2) // next track id
+        val bytes = out.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     companion object {
+        const val MEDIA = "/asg-portal/media/"
         const val PREFIX = "/asg-portal/portal/client/"
         private val gson = GsonBuilder().serializeNulls().create()
 

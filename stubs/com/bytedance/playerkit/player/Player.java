@@ -4,7 +4,8 @@
 // next main-loop pass; while started the position runs with the clock times the speed, with a
 // progress event every 500 ms, until the source's duration is reached (never, while the duration
 // is unknown). A source whose track has no URL fails with StateError. The position is kept in
-// ProgressRecorder under the source's sync id and playback resumes from it.
+// ProgressRecorder under the source's sync id and playback resumes from it. A source of unknown
+// duration gets it from its MP4's movie header, read over HTTP while preparing.
 package com.bytedance.playerkit.player;
 
 import android.os.Handler;
@@ -114,11 +115,60 @@ public class Player {
     startTime = recorded > 0 ? recorded : 0;
     basePosition = startTime;
     setState(STATE_PREPARING, null);
-    handler.post(() -> {
+    Runnable prepared = () -> {
       if (dataSource != source || state != STATE_PREPARING) return;
       setState(STATE_PREPARED, null);
       if (startWhenPrepared) startPrepared();
-    });
+    };
+    if (source.getDuration() <= 0 && url.startsWith("http")) {
+      // the duration is read from the media's header (its mvhd box), as a player learns it on prepare
+      new Thread(() -> {
+        long duration = readDuration(url);
+        handler.post(() -> {
+          if (duration > 0) source.setDuration(duration);
+          prepared.run();
+        });
+      }, "player-prepare").start();
+    } else {
+      handler.post(prepared);
+    }
+  }
+
+  /** The duration in ms that the MP4 at [url] declares in its movie header, or 0 when it can't be read. */
+  private static long readDuration(String url) {
+    try {
+      java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+      connection.setConnectTimeout(3000);
+      connection.setReadTimeout(3000);
+      try (java.io.DataInputStream in = new java.io.DataInputStream(connection.getInputStream())) {
+        long end = Long.MAX_VALUE;
+        long at = 0;
+        while (at < end) {
+          long size = in.readInt() & 0xffffffffL;
+          String type = new String(new byte[] {in.readByte(), in.readByte(), in.readByte(), in.readByte()}, "US-ASCII");
+          if (type.equals("moov")) {
+            end = at + size;
+            at += 8;
+            continue;
+          }
+          if (type.equals("mvhd")) {
+            int version = in.readUnsignedByte();
+            in.skipBytes(version == 1 ? 19 : 11);
+            long timescale = in.readInt() & 0xffffffffL;
+            long duration = version == 1 ? in.readLong() : in.readInt() & 0xffffffffL;
+            return timescale > 0 ? duration * 1000 / timescale : 0;
+          }
+          if (size < 8) return 0;
+          in.skipBytes((int) (size - 8));
+          at += size;
+        }
+      } finally {
+        connection.disconnect();
+      }
+    } catch (java.io.IOException | RuntimeException e) {
+      // no header: the duration stays unknown
+    }
+    return 0;
   }
 
   public void start() {

@@ -31,6 +31,9 @@ class CatalogItemComp @JvmOverloads constructor(
                     bookId = item.bookId
                     this.chapterId = chapterId
                 }.start()
+            } else if (item.scene == CatalogScene.Detail) {
+                // the play page's own episode list: the page plays the episode picked
+                VideoFeedEvents.get().catalogEvent().post(item)
             } else {
                 VideoFeedEvents.get().chapterIdEvent().post(chapterId)
             }

@@ -217,8 +217,11 @@ class VideoDetailCatalogFragment :
     }
 
     private fun createCatalogCells(items: List<CatalogChapterInfo>): List<RecyclerCell<CatalogChapterInfo>> {
-        val scene =
-            if (vm.intent?.sourceScene == VideoDetailSceneEnum.HOME) CatalogScene.Home else CatalogScene.Default
+        val scene = when (vm.intent?.sourceScene) {
+            VideoDetailSceneEnum.HOME -> CatalogScene.Home
+            VideoDetailSceneEnum.VIDEO_CATALOG -> CatalogScene.Detail
+            else -> CatalogScene.Default
+        }
         return items.map {
             // The scene is set on the caller's item objects themselves, not on copies.
             it.apply {

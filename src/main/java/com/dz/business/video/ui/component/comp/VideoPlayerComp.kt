@@ -36,6 +36,9 @@ import listener.ActionListener as BaseListener
 import app.player.event.PlayerEvent
 import app.player.event.PlayerEventObserver
 import videofactory.VideoViewFactory
+import player.PlayState
+import player.PlayerEvents
+import source.EventSource
 
 /**
  * Paged video list: keeps the bound PageItem list and the scene view items at matching indexes,
@@ -359,6 +362,13 @@ class VideoPlayerComp @JvmOverloads constructor(
         sceneView.addPlaybackListener { event ->
             val playerEvent = PlayerEvent.from(event)
             videoPlayerManager?.dispatchEvent(playerEvent)
+            // the page's parts that follow playback (the IAA unlock countdown) hear the player's state
+            when (event.code()) {
+                2004 -> PlayState.Play
+                2005 -> PlayState.Pause
+                2006, 2008 -> PlayState.Stop
+                else -> null
+            }?.let { PlayerEvents.instance().playStateEvent().post(PlayerEvents.PlayStateChange(it, EventSource.Player)) }
         }
 
         sceneView.setVideoViewFactory(VideoViewFactory().apply {

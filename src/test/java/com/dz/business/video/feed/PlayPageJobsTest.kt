@@ -1,0 +1,117 @@
+package com.dz.business.video.feed
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.playerkit.player.Player
+import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView
+import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.splash.SplashModule
+import com.dz.business.video.data.PageItem
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The play page's jobs on the stand-in's drama 21001 (episodes 1-3 free, 4-6 paid, about 91 s each). */
+@RunWith(RobolectricTestRunner::class)
+class PlayPageJobsTest {
+
+    private class Page(val app: AppDriver) {
+        val activity = app.top as PlayDetailActivity
+        val scene: ShortVideoSceneView = activity.window.decorView.findViewById(com.dz.business.video.R.id.sceneView)
+        val chapterId get() = activity.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId
+        val type get() = activity.mViewModel.getCurrentPageItem()?.type
+        val player: Player? get() = scene.currentItemVideoView?.player()
+        val titleBar: View get() = activity.window.decorView.findViewById(R.id.titleBar)
+
+        /** A back press ends the immersive mode that 3 s of playing starts, so the page's controls show. */
+        fun showControls() {
+            activity.onBackPressed()
+            app.settle(1)
+        }
+    }
+
+    private fun open(app: AppDriver): Page {
+        SplashModule.PrivacyAgreement.agreed = true
+        app.launch(Intent(app.app, FragmentActivity::class.java))
+        VideoFeedMR.get().playDetail().apply { bookId = "21001" }.start()
+        app.settle()
+        return Page(app)
+    }
+
+    /** Job 1: an episode played to its end (its length read from the media) goes on to the next. */
+    @Test
+    fun anEpisodePlayedToTheEndGoesOnToTheNext() {
+        AppDriver().use { app ->
+            val page = open(app)
+            assertEquals("21001001", page.chapterId)
+            assertEquals(91000L, page.player?.duration)
+            app.settle(90)
+            assertEquals("21001002", page.chapterId)
+            assertTrue(page.player!!.isPlaying)
+        }
+    }
+
+    /** Job 1 and 4: a swipe plays the next episode; a paid one shows its price and unlocks with coins. */
+    @Test
+    fun aSwipePlaysTheNextEpisodeAndAPaidOneUnlocksWithCoins() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.scene.setCurrentItem(1, true)
+            app.settle(2)
+            assertEquals("21001002", page.chapterId)
+            assertTrue(page.player!!.isPlaying)
+
+            page.scene.setCurrentItem(3, true)
+            app.settle(2)
+            assertEquals("21001004", page.chapterId)
+            assertEquals(PageItem.PageType.UNLOCK, page.type)
+            assertTrue(app.texts().toString(), "解锁" in app.texts() && "20" in app.texts())
+            app.click("解锁", 3)
+            assertEquals(PageItem.PageType.VIDEO, page.type)
+            assertTrue(page.player!!.isPlaying)
+        }
+    }
+
+    /** Job 1: playing hides the title bar after 3 s (immersive); a back press brings it back and keeps the page. */
+    @Test
+    fun playingTurnsImmersiveAndBackLeavesIt() {
+        AppDriver().use { app ->
+            val page = open(app)
+            assertEquals(View.GONE, page.titleBar.visibility)
+            page.showControls()
+            assertEquals(View.VISIBLE, page.titleBar.visibility)
+            assertTrue(app.top is PlayDetailActivity)
+        }
+    }
+
+    /** Job 2: the episode selector opens the detail sheet's episodes; a pick plays that episode. */
+    @Test
+    fun theSelectorOpensTheEpisodesAndAPickPlaysIt() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.showControls()
+            app.click("选集 · 全6集 · 天天看爽剧", 2)
+            assertTrue(app.texts().toString(), "1-6" in app.texts())
+            app.click("3")
+            assertEquals("21001003", page.chapterId)
+        }
+    }
+
+    /** Job 3 and 6: the speed button's dialog sets the player's speed. */
+    @Test
+    fun theSpeedDialogSetsThePlayersSpeed() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.showControls()
+            app.click("倍速", 2)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1X", "1.5X", "2X", "3X")))
+            app.click("2X", 2)
+            assertEquals(2f, page.player!!.speed)
+        }
+    }
+}
