@@ -712,7 +712,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             if (call != null) {
                 val url = "${call.baseUrl}/asg-portal/media/$bookId/${e.text("chapterId")}.mp4"
                 add("videoUrlVo", obj("definition" to "720p", "support1080p" to 0,
-                    "videoInfos" to array(listOf(obj("definition" to "720p", "url" to url)))))
+                    "videoInfos" to array(listOf(obj("definition" to "540p", "url" to "$url?definition=540p"),
+                        obj("definition" to "720p", "url" to url)))))
                 addProperty("mp4720pUrl", url)
             }
         }
@@ -735,7 +736,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "bookInfo" to dramaInfo(me, drama).apply { add("chapterInfo", episode(me, drama, start, null)) },
             "chapterList" to array(catalog.chapters(drama).indices.map { episode(me, drama, it, null) }),
             "preloadNum" to 2,
-            "supportHD" to 0,
+            "supportHD" to 1,
             "bottomAdvertOperate" to operation("playerBottomAdvertOperate", me, drama.text("bookId")),
             "drawAdvertConf" to operation("playerDrawAdvertConf", me, drama.text("bookId")),
         )

@@ -114,4 +114,18 @@ class PlayPageJobsTest {
             assertEquals(2f, page.player!!.speed)
         }
     }
+
+    /** Job 3: the HD button's dialog lists the episode's definitions; a pick plays that one. */
+    @Test
+    fun theDefinitionDialogSwitchesTheTrack() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.showControls()
+            page.activity.window.decorView.findViewById<View>(R.id.ivHd).performClick()
+            app.settle(2)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("540P", "720P")))
+            app.click("540P", 2)
+            assertEquals("540p", page.player!!.getCurrentTrack(1)?.quality?.qualityDesc)
+        }
+    }
 }
