@@ -3,6 +3,8 @@ package com.dz.business.bcommon.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.bcommon.R;
 
 public abstract class BcommonCompOperaCouponBinding extends ViewDataBinding {
-  protected BcommonCompOperaCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected BcommonCompOperaCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, TextView tvAction, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvAction = tvAction;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

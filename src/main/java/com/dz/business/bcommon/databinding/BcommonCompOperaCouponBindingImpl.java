@@ -19,7 +19,11 @@ public class BcommonCompOperaCouponBindingImpl extends BcommonCompOperaCouponBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.tvAction, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
   }
 
   @NonNull
@@ -28,11 +32,15 @@ public class BcommonCompOperaCouponBindingImpl extends BcommonCompOperaCouponBin
   private long mDirtyFlags = -1L;
 
   public BcommonCompOperaCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BcommonCompOperaCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
