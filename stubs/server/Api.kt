@@ -139,7 +139,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         "title" to "免费阅读时长",
         "subTitle" to "看视频可延长免费阅读时长",
         "rechargeButtonText" to "开通会员",
-        "rechargeButtonAction" to "dz://com.dz.reader?action=vip",
+        "rechargeButtonAction" to "dz://com.dz.reader?action=open_vip",
         "advertButtonText" to "看视频续时长",
         "homePageOverlay" to operation("freeTimeOverlay", me),
         "recommendBookVoList" to array(listOf("hot" to "热门", "new" to "新书", "score" to "高分").map { (rank, title) ->

@@ -13,15 +13,12 @@ import com.dz.business.base.bcommon.data.ShareInfoBean
 import com.dz.business.base.data.bean.LocalPushInfoData
 import com.dz.business.base.utils.LocalPushNotifier
 import com.dz.business.bcommon.databinding.BcommonAdTimePendantBinding
-import com.dz.business.bcommon.network.BCommonNetWork
 import com.dz.business.bcommon.ui.OpenPushPermissionComp
+import com.dz.business.bcommon.utils.ConfigInfoUtil
 import com.dz.business.bcommon.utils.FreeReadTimeRewardManagerImpl
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ConnectivityUtil
-import com.dz.foundation.network.withOnError
-import com.dz.foundation.network.withOnSuccess
-import com.dz.foundation.network.doRequest
 import com.dz.platform.common.router.onDismiss
 import request.RequestToken
 
@@ -31,9 +28,6 @@ import request.RequestToken
  */
 class BCommonBridgeImpl : BCommonBridge {
     private val freeReadTime: OperationController = FreeReadTimeRewardManagerImpl()
-
-    /** The login guide operation of the latest config (1020), set by whoever fetched it. */
-    var loginGuide: OperationBean? = null
 
     /**
      * With notifications on, [success] gets true at once; otherwise the push guide asks, and
@@ -56,12 +50,12 @@ class BCommonBridgeImpl : BCommonBridge {
         }.onDismiss { success(ConnectivityUtil.isNotificationEnabled(context)) }.start()
     }
 
-    /** Asks the server for the operations [token] names; [success] gets null when the request fails. */
+    /**
+     * Asks the server for the operations [token] names; [success] gets them when they come (the
+     * top notification among them shows as a floating coupon notice).
+     */
     override fun fetchOperation(token: RequestToken, success: (Opera1030Bean?) -> Unit) {
-        BCommonNetWork.getService().getOperationInfo().withOpera1030Params(token)
-            .withOnSuccess { success(it.data) }
-            .withOnError { success(null) }
-            .doRequest()
+        ConfigInfoUtil.getConfig1030Info(token) { success(it) }
     }
 
     override fun share(shareInfoBean: ShareInfoBean, shareListener: ShareListener?) {
@@ -75,7 +69,8 @@ class BCommonBridgeImpl : BCommonBridge {
         }
     }
 
-    override fun getOperationBean(): OperationBean? = loginGuide
+    /** The login guide operation of the latest config (1020). */
+    override fun getOperationBean(): OperationBean? = ConfigInfoUtil.loginGuideVo
 
     override fun getDialogState(): OperationController = freeReadTime
 

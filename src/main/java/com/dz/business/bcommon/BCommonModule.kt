@@ -15,6 +15,8 @@ import com.dz.business.bcommon.ui.OperationGearPriceDialog
 import com.dz.business.bcommon.ui.OperationCouponDialog
 import com.dz.business.bcommon.ui.OperationFreeTimeByAdDialog
 import com.dz.business.bcommon.ui.notification.PushPermissionGuideDialog
+import com.dz.business.bcommon.utils.ConfigInfoUtil
+import com.dz.business.bcommon.utils.LocalPushConfigUtil
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.router.Router
@@ -42,9 +44,13 @@ class BCommonModule : LibModule() {
         }
     }
 
-    /** Once the privacy policy is agreed, each vendor push channel the device supports registers. */
+    /**
+     * Once the privacy policy is agreed, the config (1020: local pushes, login guide) is fetched
+     * and each vendor push channel the device supports registers.
+     */
     override fun onAgreeProtocol(agree: Boolean) {
         if (!agree) return
+        ConfigInfoUtil.getConfig1020Info()
         listOf(VivoPushService(), OppoPushProvider()).filter { it.isSupported(application) }.forEach {
             it.setRegisterCallback(object : PushCallback {
                 override fun onSuccess(tag: String, regId: String) = Logger.d("push", "$tag registered: $regId")
@@ -53,5 +59,9 @@ class BCommonModule : LibModule() {
             })
             it.init(application)
         }
+    }
+
+    override fun onAppExit() {
+        LocalPushConfigUtil.onAppExit()
     }
 }

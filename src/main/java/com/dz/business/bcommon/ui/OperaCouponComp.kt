@@ -41,7 +41,7 @@ class OperaCouponComp @JvmOverloads constructor(
         data ?: return
         OperationManager.trackShow(data)
         mViewBinding.tvTitle.text = NullSafeUtil.nullToEmpty(data.title)
-        val content = data.showText ?: data.stuckInfo?.name
+        val content = data.text1 ?: data.stuckInfo?.name
         mViewBinding.tvContent.text = NullSafeUtil.nullToEmpty(content)
         mViewBinding.tvContent.visibility = if (content.isNullOrEmpty()) View.GONE else View.VISIBLE
         mViewBinding.tvAction.text = data.buttonText ?: "去使用"

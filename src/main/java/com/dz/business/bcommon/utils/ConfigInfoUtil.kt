@@ -7,6 +7,7 @@ import com.dz.foundation.apm.base.http.model.response.HttpResponseModel
 import com.dz.business.bcommon.data.ConfigInfoData
 import com.dz.business.bcommon.network.BCommonNetWork
 import com.dz.business.bcommon.ui.OperaCouponComp
+import com.dz.foundation.network.doRequest
 import com.dz.foundation.network.withOnSuccess
 import request.Opera1030Param
 import java.util.Calendar
@@ -20,7 +21,7 @@ object ConfigInfoUtil {
 
     fun getConfig1020Info() {
         BCommonNetWork.getService().getHomeConfig()
-            .withOnSuccess { response: HttpResponseModel<ConfigInfoData?> ->
+            .withOnSuccess { response: HttpResponseModel<ConfigInfoData> ->
                 response.data?.let {
                     // An absent firstStartConf keeps the previous value, but exitAppConf and
                     // loginGuideVo are overwritten even with null.
@@ -36,7 +37,7 @@ object ConfigInfoUtil {
         listener: ((Opera1030Bean) -> Unit)?
     ) {
         BCommonNetWork.getService().getOperationInfo().withOpera1030Params(param1030)
-            .withOnSuccess { response: HttpResponseModel<Opera1030Bean?> ->
+            .withOnSuccess { response: HttpResponseModel<Opera1030Bean> ->
                 val data = response.data ?: return@withOnSuccess
                 // The listener runs before the top notification is shown; a null body skips both.
                 listener?.invoke(data)
