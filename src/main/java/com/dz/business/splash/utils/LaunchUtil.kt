@@ -10,7 +10,8 @@ object LaunchUtil {
     private var deepLink: String = ""
 
     fun handleIntent(activity: Activity) {
-        activity.intent?.dataString?.takeIf { it.isNotEmpty() }?.let { deepLink = it }
+        // A start without a link clears the one an earlier start brought, so it is not opened again.
+        deepLink = activity.intent?.dataString.orEmpty()
     }
 
     fun getDeepLink(): String = deepLink
