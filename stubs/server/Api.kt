@@ -602,7 +602,9 @@ class Api(private val catalog: Catalog, private val state: State) {
             "buttonText" to if (enough) "解锁" else "充值并解锁",
             "showWatch" to 1, "selectWatch" to 1,
             "previewContent" to chapter.text("content")?.substringBefore("\n"),
-            "cgeInfo" to rechargeData(me),
+            // the book's order style: 1 orders through the VIP dialog, over the VIP gears
+            "style" to book.int("orderStyle"),
+            "cgeInfo" to rechargeData(me, book.int("orderStyle") == 1),
         )
     }
 
@@ -630,7 +632,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 data.addProperty("status", 3)
                 val rec = catalog.books.filter { it.text("bookId") != bookId && it.text("bookId") !in me.shelf }
                 data.add("readEndResponse", obj("index" to 0, "readEndBooks" to array(rec.take(3).map {
-                    obj("recommendBookInfo" to item(it), "chapterInfo" to chapterInfo(it, 0, false))
+                    obj("recommendBookInfo" to item(it), "chapterInfo" to chapterInfo(it, 0, true))
                 })))
             }
             target < 0 -> data.addProperty("status", 13)
@@ -661,7 +663,12 @@ class Api(private val catalog: Catalog, private val state: State) {
             "preloadPrevChapter" to 1,
             "addBookshelfChapterNum" to 3,
             "addBookshelfTime" to 180,
-            "operating" to operation("exitReaderPop", me, book.text("bookId")),
+            // a book not on the shelf: leaving it offers others not on the shelf either
+            "operating" to if (book.text("bookId") in me.shelf) JsonNull.INSTANCE else operation("exitReaderPop", me, book.text("bookId")).apply {
+                if (this is JsonObject) add("recommendVo", obj("recommendBookInfo" to array(catalog.books
+                    .filter { it.text("bookId") != book.text("bookId") && it.text("bookId") !in me.shelf }
+                    .map { item(it).apply { addProperty("id", it.text("bookId")) } })))
+            },
         )
     }
 
@@ -777,10 +784,10 @@ class Api(private val catalog: Catalog, private val state: State) {
         list?.forEachIndexed { i, g -> add(g.asJsonObject.deepCopy().apply { addProperty("check", if (i == 0) 1 else 0) }) }
     }
 
-    private fun rechargeData(me: Account): JsonObject = catalog.recharge.deepCopy().apply {
+    private fun rechargeData(me: Account, vip: Boolean = false): JsonObject = catalog.recharge.deepCopy().apply {
         remove("vipGears")
         remove("vipRights")
-        add("gearList", withSelection(catalog.recharge.getAsJsonArray("gears")))
+        add("gearList", withSelection(catalog.recharge.getAsJsonArray(if (vip) "vipGears" else "gears")))
         remove("gears")
         addProperty("amount", me.user.int("amount"))
         addProperty("award", me.user.int("award"))

@@ -14,37 +14,55 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: past a book's last chapter the book-end page loads; turning on opens its recommended book. */
+/** Job 6: past a book's last chapter the book-end page shows its recommendation and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BookEndTest {
 
-    @Test
-    fun pastTheLastChapterTheBookEndPageLoadsAndOpensTheRecommendedBook() {
-        AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            // 11005 has one free chapter: its first chapter is its last
-            ReaderMR.get().reader().apply { setBookId("11005") }.startTarget(ReaderActivity::class.java)
-            app.settle()
-            val reader = app.top as ReaderActivity
-            val layout = reader.getReaderLayout()
-            assertEquals("11005001", layout.currentDocInfo.fid)
-
-            repeat(30) {
-                if (!BookEndFid.isBookEnd(layout.currentDocInfo.fid)) {
-                    layout.nextPage()
-                    app.settle(1)
-                }
+    /** Opens 11005, whose one free chapter is its last, and turns pages to its book-end page. */
+    private fun toBookEnd(app: AppDriver): Pair<ReaderActivity, BookEndFid> {
+        SplashModule.PrivacyAgreement.agreed = true
+        app.launch(Intent(app.app, FragmentActivity::class.java))
+        ReaderMR.get().reader().apply { setBookId("11005") }.startTarget(ReaderActivity::class.java)
+        app.settle()
+        val reader = app.top as ReaderActivity
+        val layout = reader.getReaderLayout()
+        assertEquals("11005001", layout.currentDocInfo.fid)
+        repeat(30) {
+            if (!BookEndFid.isBookEnd(layout.currentDocInfo.fid)) {
+                layout.nextPage()
+                app.settle(1)
             }
-            val end = BookEndFid.parse(layout.currentDocInfo.fid)
-            assertTrue(layout.currentDocInfo.fid, end != null)
-            assertEquals("11005", end!!.bookId)
-            assertEquals("11005001", end.preChapterId)
-            assertNotEquals("", end.recommendBookId)
+        }
+        val end = BookEndFid.parse(layout.currentDocInfo.fid)
+        assertTrue(layout.currentDocInfo.fid, end != null)
+        assertEquals("11005", end!!.bookId)
+        assertEquals("11005001", end.preChapterId)
+        assertNotEquals("", end.recommendBookId)
+        return reader to end
+    }
 
-            // turning on from the book-end page opens the recommended book at its chapter
-            layout.nextPage()
+    @Test
+    fun theBookEndPageShowsTheBooksStateAndTheRecommendedBookAndTurningOnOpensIt() {
+        AppDriver().use { app ->
+            val (reader, end) = toBookEnd(app)
+            // a serial book; the first book neither read nor on the shelf, at its first chapter
+            val texts = app.texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("未完待续", "星轨修理工", "第1章 值班", "继续阅读")))
+            assertEquals("11003", end.recommendBookId)
+
+            reader.getReaderLayout().nextPage()
             app.settle()
+            val next = app.top as ReaderActivity
+            assertNotEquals(reader, next)
+            assertEquals(end.recommendChapterId, next.getReaderLayout().currentDocInfo.fid)
+        }
+    }
+
+    @Test
+    fun continueReadingOnTheBookEndPageOpensTheRecommendedBook() {
+        AppDriver().use { app ->
+            val (reader, end) = toBookEnd(app)
+            app.click("继续阅读")
             val next = app.top as ReaderActivity
             assertNotEquals(reader, next)
             assertEquals(end.recommendChapterId, next.getReaderLayout().currentDocInfo.fid)

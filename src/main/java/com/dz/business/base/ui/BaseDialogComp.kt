@@ -34,11 +34,11 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
     override fun doInitByIntent(intent: RouteIntent?) {
         initViewModel()
         initRouteIntent(intent)
-        onBind()
         super.doInitByIntent(intent)
+        onBind()
     }
 
-    /** Once the view model holds the intent, before the views are set up. */
+    /** Once the view model holds the intent and the views are set up. */
     open fun onBind() {}
 
     /** Each time the dialog has been shown. */

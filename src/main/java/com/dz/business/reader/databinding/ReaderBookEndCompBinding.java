@@ -8,10 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
+import com.dz.business.reader.ui.component.block.ReaderBookEndContinueReadComp;
+import com.dz.business.reader.ui.component.block.ReaderBookEndRecommendComp;
+import com.dz.business.reader.ui.component.block.ReaderBookEndStatusComp;
 
 public abstract class ReaderBookEndCompBinding extends ViewDataBinding {
-  protected ReaderBookEndCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ReaderBookEndStatusComp compStatus;
+
+  @NonNull
+  public final ReaderBookEndRecommendComp compRecommend;
+
+  @NonNull
+  public final ReaderBookEndContinueReadComp compContinueRead;
+
+  protected ReaderBookEndCompBinding(Object _bindingComponent, View _root, int _localFieldCount, ReaderBookEndStatusComp compStatus, ReaderBookEndRecommendComp compRecommend, ReaderBookEndContinueReadComp compContinueRead) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compStatus = compStatus;
+    this.compRecommend = compRecommend;
+    this.compContinueRead = compContinueRead;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class ReaderBookEndCompBindingImpl extends ReaderBookEndCompBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.compStatus, 1);
+    sViewsWithIds.put(R.id.compRecommend, 2);
+    sViewsWithIds.put(R.id.compContinueRead, 3);
   }
 
   @NonNull
@@ -28,11 +31,14 @@ public class ReaderBookEndCompBindingImpl extends ReaderBookEndCompBinding {
   private long mDirtyFlags = -1L;
 
   public ReaderBookEndCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
   }
 
   private ReaderBookEndCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (com.dz.business.reader.ui.component.block.ReaderBookEndStatusComp) bindings[1]
+        , (com.dz.business.reader.ui.component.block.ReaderBookEndRecommendComp) bindings[2]
+        , (com.dz.business.reader.ui.component.block.ReaderBookEndContinueReadComp) bindings[3]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

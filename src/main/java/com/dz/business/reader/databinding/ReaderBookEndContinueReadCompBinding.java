@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderBookEndContinueReadCompBinding extends ViewDataBinding {
-  protected ReaderBookEndContinueReadCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContinue;
+
+  protected ReaderBookEndContinueReadCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContinue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContinue = tvContinue;
   }
 
   @NonNull

@@ -19,7 +19,8 @@ public class ReaderBookEndContinueReadCompBindingImpl extends ReaderBookEndConti
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvContinue, 1);
   }
 
   @NonNull
@@ -28,11 +29,12 @@ public class ReaderBookEndContinueReadCompBindingImpl extends ReaderBookEndConti
   private long mDirtyFlags = -1L;
 
   public ReaderBookEndContinueReadCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private ReaderBookEndContinueReadCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderBookEndRecommendCompBinding extends ViewDataBinding {
-  protected ReaderBookEndRecommendCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvBookName;
+
+  @NonNull
+  public final TextView tvChapterName;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected ReaderBookEndRecommendCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvBookName, TextView tvChapterName, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvBookName = tvBookName;
+    this.tvChapterName = tvChapterName;
+    this.tvContent = tvContent;
   }
 
   @NonNull

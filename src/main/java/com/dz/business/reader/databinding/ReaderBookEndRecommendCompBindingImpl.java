@@ -19,7 +19,11 @@ public class ReaderBookEndRecommendCompBindingImpl extends ReaderBookEndRecommen
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvBookName, 2);
+    sViewsWithIds.put(R.id.tvChapterName, 3);
+    sViewsWithIds.put(R.id.tvContent, 4);
   }
 
   @NonNull
@@ -28,11 +32,15 @@ public class ReaderBookEndRecommendCompBindingImpl extends ReaderBookEndRecommen
   private long mDirtyFlags = -1L;
 
   public ReaderBookEndRecommendCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ReaderBookEndRecommendCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

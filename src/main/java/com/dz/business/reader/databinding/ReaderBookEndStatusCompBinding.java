@@ -3,6 +3,7 @@ package com.dz.business.reader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderBookEndStatusCompBinding extends ViewDataBinding {
-  protected ReaderBookEndStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTip;
+
+  protected ReaderBookEndStatusCompBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStatus = tvStatus;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class ReaderBookEndStatusCompBindingImpl extends ReaderBookEndStatusCompB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvStatus, 1);
+    sViewsWithIds.put(R.id.tvTip, 2);
   }
 
   @NonNull
@@ -28,11 +30,13 @@ public class ReaderBookEndStatusCompBindingImpl extends ReaderBookEndStatusCompB
   private long mDirtyFlags = -1L;
 
   public ReaderBookEndStatusCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
   }
 
   private ReaderBookEndStatusCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

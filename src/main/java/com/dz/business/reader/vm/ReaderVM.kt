@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.dz.business.base.bcommon.BCommonMR
+import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.reader.ReaderMR
@@ -408,8 +409,9 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
     }
 
+    /** The book's operation is kept for leaving the reader; on opening, its page or image is warmed. */
     private fun showOperation(operationBean: OperationBean) {
-        showOperationDialog(activity, operationBean, null)
+        activity?.let { OperationManager.checkOperateTimes(it, operationBean) }
     }
 
     /**
@@ -1154,7 +1156,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         showExitOperation(action)
     }
 
-    /** Shows an operation (reader overlay, exit dialog) through the operation dialog's route. */
+    /**
+     * Shows an operation (reader overlay, exit dialog) through its dialog's route: a highlight to
+     * jump to (actTypeVo9) the highlight preview, recommended books the exit-reader book dialog,
+     * anything else the image/web operation dialog.
+     */
     private fun showOperationDialog(
         activity: android.app.Activity?,
         bean: OperationBean,
@@ -1162,7 +1168,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         closeCallBack: (() -> Unit)? = null
     ) {
         if (activity == null || activity.isFinishing) return
-        BCommonMR.get().operationDialog().apply {
+        when {
+            bean.getActTypeVo9() != null -> BCommonMR.get().operationHighLightsPreviewDialog()
+            !bean.getRecommendVo()?.getRecommendBookInfo().isNullOrEmpty() -> BCommonMR.get().operationReadExitBookRecDialog()
+            else -> BCommonMR.get().operationDialog()
+        }.apply {
             operationBean = bean
             sourceNode = node
             closeCallBack?.let { close = it }

@@ -13,7 +13,7 @@ import reader.xo.block.ExtPageBlockView
 import reader.xo.block.StatusBlockView
 
 /**
- * 阅读页的块视图：付费章节的预览页是订购块（ChapterOrderComp），插页广告页放插页广告组件，
+ * 阅读页的块视图：付费章节的预览页是订购块（ChapterOrderComp），读完页是终章页（ReaderBookEndComp），插页广告页放插页广告组件，
  * 页眉是书名、时间与电量。
  */
 class ReaderBlockProvider(private val activity: ReaderActivity) : BlockViewProvider {
@@ -26,8 +26,12 @@ class ReaderBlockProvider(private val activity: ReaderActivity) : BlockViewProvi
 
     override fun createExtContentView(context: Context, file: XoFile): ExtContentBlockView? {
         val blockInfo = file.tag as? EmptyBlockInfo ?: return null
-        if (blockInfo.blockType != ReaderPageBlockView.TYPE_BOOK_END) return null
-        return ReaderPageBlockView(context, 0).addBlock(ChapterOrderComp(context))
+        return when (blockInfo.blockType) {
+            // the read-end file (ContentLoader.buildReadEndFile)
+            0 -> ReaderPageBlockView(context, 0).addBlock(ReaderBookEndComp(context))
+            ReaderPageBlockView.TYPE_BOOK_END -> ReaderPageBlockView(context, 0).addBlock(ChapterOrderComp(context))
+            else -> null
+        }
     }
 
     override fun createExtPageView(context: Context, block: Block): ExtPageBlockView? {

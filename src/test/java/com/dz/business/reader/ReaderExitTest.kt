@@ -1,0 +1,50 @@
+package com.dz.business.reader
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.dz.business.base.reader.ReaderMR
+import com.dz.business.reader.ui.page.ReaderActivity
+import com.dz.business.splash.SplashModule
+import com.dz.reader.AppDriver
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 6: leaving a book that is not on the shelf offers other books first; a shelf book just closes. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderExitTest {
+
+    private fun open(app: AppDriver, bookId: String): ReaderActivity {
+        ReaderMR.get().reader().apply { setBookId(bookId) }.startTarget(ReaderActivity::class.java)
+        app.settle()
+        return app.top as ReaderActivity
+    }
+
+    @Test
+    fun backFromABookNotOnTheShelfShowsTheRetentionDialogAndItsExitLeaves() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            // 11001 is on the new user's shelf: back closes it at once
+            val shelfBook = open(app, "11001")
+            shelfBook.onBackPressed()
+            app.settle(1)
+            assertTrue(shelfBook.isFinishing)
+
+            val reader = open(app, "11004")
+            reader.onBackPressed()
+            app.settle(1)
+            val texts = app.texts()
+            assertFalse(reader.isFinishing)
+            assertTrue(texts.toString(), texts.containsAll(listOf("再读一本？这些书也很好看", "星轨修理工", "去书城看看")))
+            assertFalse("the book being left is not offered", texts.contains("长安小食记"))
+
+            reader.window.decorView.findViewById<View>(com.dz.business.bcommon.R.id.ivExit).performClick()
+            app.settle(1)
+            assertTrue(reader.isFinishing)
+        }
+    }
+}
