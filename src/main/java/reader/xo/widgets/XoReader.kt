@@ -24,6 +24,7 @@ import reader.xo.base.XoFile
 import reader.xo.block.Block
 import reader.xo.block.BlockView
 import reader.xo.block.BlockViewProvider
+import reader.xo.block.StatusBlockView
 import reader.xo.config.ReaderConfigs
 import reader.xo.utils.XoReaderParseUtil
 
@@ -59,8 +60,10 @@ class XoReader @JvmOverloads constructor(
 
     private val configListener: () -> Unit = { relayout() }
 
+    private val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private var topStatus: StatusBlockView? = null
+
     init {
-        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         titleView.setSingleLine()
         titleView.setPadding(ReaderConfigs.paddingLeft, 0, ReaderConfigs.paddingRight, 0)
         contentView.gravity = Gravity.TOP
@@ -76,8 +79,14 @@ class XoReader @JvmOverloads constructor(
         this.callback = callback
     }
 
+    /** Also places the provider's page header above the chapter title. */
     fun setBlockViewProvider(provider: BlockViewProvider) {
         this.provider = provider
+        topStatus?.let { column.removeView(it) }
+        topStatus = provider.createStatusView(context, true)?.also {
+            column.addView(it, 0, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+            it.setColorStyle(ReaderConfigs.colorStyle)
+        }
     }
 
     override fun onAttachedToWindow() {
@@ -321,6 +330,7 @@ class XoReader @JvmOverloads constructor(
         setBackgroundColor(style.bgColor)
         contentView.setTextColor(style.textColor)
         titleView.setTextColor(style.statusColor)
+        topStatus?.setColorStyle(style)
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ReaderConfigs.statusFontSize)
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ReaderConfigs.fontSize.toFloat())
         contentView.setLineSpacing(0f, ReaderConfigs.layoutStyle.lineSpacing)
@@ -390,6 +400,8 @@ class XoReader @JvmOverloads constructor(
         val file = page.file
         titleView.text = file.chapterName
         titleView.visibility = if (file.showTopStatus) View.VISIBLE else View.INVISIBLE
+        topStatus?.visibility = titleView.visibility
+        topStatus?.setStatusInfo(page, false)
         extContainer.removeAllViews()
         if (page.type == PageType.CONTENT) {
             val text = callback?.convertText(file.text()) ?: file.text()

@@ -19,9 +19,12 @@ import reader.xo.block.StatusBlockView
 class ReaderBlockProvider(private val activity: ReaderActivity) : BlockViewProvider {
 
     private var bookOpenBean: BookOpenBean? = null
+    private var topStatusComp: ReaderTopStatusComp? = null
 
+    /** The header made before the book's config came shows its name once it does. */
     fun bindBookOpenBean(bean: BookOpenBean?) {
         bookOpenBean = bean
+        topStatusComp?.bindData(bean)
     }
 
     override fun createExtContentView(context: Context, file: XoFile): ExtContentBlockView? {
@@ -42,7 +45,7 @@ class ReaderBlockProvider(private val activity: ReaderActivity) : BlockViewProvi
 
     override fun createStatusView(context: Context, top: Boolean): StatusBlockView? {
         if (!top) return null
-        val statusComp = ReaderTopStatusComp(context).also { it.bindData(bookOpenBean) }
+        val statusComp = ReaderTopStatusComp(context).also { it.bindData(bookOpenBean); topStatusComp = it }
         return ReaderStatusBlockView(context).addBlock(statusComp)
     }
 }
