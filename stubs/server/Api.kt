@@ -339,7 +339,7 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun vipChannel(call: Call, me: Account): JsonObject {
         val channel = catalog.channels.firstOrNull { it.int("channelType") == VIP_CHANNEL } ?: throw ApiError(1, "频道不存在")
         return storeChannel(call, me, channel).apply {
-            add("svipRechargeListPage", vipRecharge(call, me).apply { addProperty("isValid", me.isVip) })
+            add("svipRechargeListPage", vipRecharge(call, me).apply { addProperty("title2", "支付方式") })
         }
     }
 

@@ -15,6 +15,7 @@ import com.dz.business.main.ui.TabEmptyFragment
 import com.dz.business.main.util.HomeDialogManager
 import com.dz.business.main.util.TabStyleDelegate
 import com.dz.business.store.ui.page.StoreChannelFragment
+import com.dz.business.vipchannel.ui.page.VipChannelFragment
 import com.dz.foundation.network.withOnSuccess
 import com.dz.foundation.ui.view.navigation.BottomBarLayout
 import provider.FragmentProvider
@@ -104,6 +105,7 @@ class MainActVM : PageVM<MainIntent>() {
         val fragment = when (tab.tabName) {
             "shelf" -> BookShelfManager.getInstance()?.createShelfFragment()
             "store" -> StoreChannelFragment()
+            "vip" -> VipChannelFragment()
             "category" -> ServiceManager.get(CategoryApi::class.java)?.createFragment()
             "personal" -> ServiceManager.get(FragmentProvider::class.java)?.createFragment()
             else -> null

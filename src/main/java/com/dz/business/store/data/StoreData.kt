@@ -44,6 +44,9 @@ data class StoreColumn(
 ) : BaseBean() {
     var sourceNode: SourceNode? = null
 
+    /** 1：频道里排在会员开通卡之后的栏目 */
+    var positionType: Int = 0
+
     /** 已绑定过（大卡只在第一次绑定时建 banner） */
     var hasBindData: Boolean = false
 }

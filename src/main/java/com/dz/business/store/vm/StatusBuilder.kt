@@ -72,6 +72,24 @@ object StatusBuilder {
         }
     }
 
+    /** 频道 banner 的一项：来源为频道与 banner 所在位置，内容位置为第几张 */
+    fun prepareBannerItem(
+        origin: String,
+        channelId: String,
+        channelSource: String,
+        columnIndex: Int,
+        channelName: String,
+        index: Int,
+        banner: BannerData?,
+        item: ColumnItem
+    ) {
+        item.sourceNode = node(origin, channelId, channelSource, columnIndex, channelName, StoreColumn(id = TYPE_BANNER, type = TYPE_BANNER, items = banner?.items)).apply {
+            contentId = item.bookId ?: item.id ?: ""
+            contentName = item.title ?: ""
+            contentPos = index.toString()
+        }
+    }
+
     private fun node(
         origin: String, channelId: String, channelSource: String, columnIndex: Int, channelName: String, column: StoreColumn
     ) = SourceNode().apply {

@@ -11,7 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dz.business.base.recharge.component.RechargeAgreementComp;
-import com.dz.business.bcommon.ui.OperaCouponComp;
+import com.dz.business.recharge.ui.component.RechargeCouponComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp;
+import com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp;
+import com.dz.business.recharge.ui.component.RechargeVipRightsComp;
 import com.dz.business.recharge.ui.component.RechargeVipUserInfoComp;
 import com.dz.business.vipchannel.R;
 import com.dz.foundation.ui.view.banner.DzBanner;
@@ -34,10 +37,10 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   public final LinearLayout llBottomRoot;
 
   @NonNull
-  public final View moneyDescComp;
+  public final RechargeVipMoneyDescComp moneyDescComp;
 
   @NonNull
-  public final View moneyTipsComp;
+  public final RechargeVipMoneyTipsComp moneyTipsComp;
 
   @NonNull
   public final DzRecyclerView rvMoney;
@@ -67,12 +70,12 @@ public abstract class VipchannelColumnVipCompBinding extends ViewDataBinding {
   public final View vTopBg;
 
   @NonNull
-  public final OperaCouponComp vipCouponComp;
+  public final RechargeCouponComp vipCouponComp;
 
   @NonNull
-  public final View vipRightsComp;
+  public final RechargeVipRightsComp vipRightsComp;
 
-  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, View moneyDescComp, View moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, OperaCouponComp vipCouponComp, View vipRightsComp) {
+  protected VipchannelColumnVipCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzBanner banner, ConstraintLayout clContent, ConstraintLayout clPayWay, RechargeAgreementComp compVipAgreementRoot, LinearLayout llBottomRoot, RechargeVipMoneyDescComp moneyDescComp, RechargeVipMoneyTipsComp moneyTipsComp, DzRecyclerView rvMoney, DzRecyclerView rvPayWay, TextView tvDoPay, TextView tvIapDesc, TextView tvPayWayMore, TextView tvPayWayTitle, RechargeVipUserInfoComp userHeaderInfoComp, View vNoGearTop, View vTopBg, RechargeCouponComp vipCouponComp, RechargeVipRightsComp vipRightsComp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clContent = clContent;

@@ -56,8 +56,8 @@ public class VipchannelColumnVipCompBindingImpl extends VipchannelColumnVipCompB
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (com.dz.business.base.recharge.component.RechargeAgreementComp) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyDescComp) bindings[6]
+        , (com.dz.business.recharge.ui.component.RechargeVipMoneyTipsComp) bindings[7]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[8]
         , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[9]
         , (android.widget.TextView) bindings[10]
@@ -67,8 +67,8 @@ public class VipchannelColumnVipCompBindingImpl extends VipchannelColumnVipCompB
         , (com.dz.business.recharge.ui.component.RechargeVipUserInfoComp) bindings[14]
         , (android.view.View) bindings[15]
         , (android.view.View) bindings[16]
-        , (com.dz.business.bcommon.ui.OperaCouponComp) bindings[17]
-        , (android.view.View) bindings[18]
+        , (com.dz.business.recharge.ui.component.RechargeCouponComp) bindings[17]
+        , (com.dz.business.recharge.ui.component.RechargeVipRightsComp) bindings[18]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package com.dz.business.vipchannel.vm
 
 import livedata.ObservableData as LiveData
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 
@@ -11,161 +12,103 @@ import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
-import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.data.bean.RechargeVipBean
+import com.dz.business.recharge.ui.component.RechargePayWayMainVipBlockComp
+import com.dz.business.recharge.ui.component.RechargeVipMoneyBlockComp
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckDataCache
 import com.dz.business.track.trace.SourceNode
 import com.dz.business.vipchannel.data.VipColumnData
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.toast.ToastUtil
 
 class ColumnVipVM : ComponentVM(), RechargePresenter {
 
-    private var countdownStartTime: Int = 0
-    private var selectedPayWay: RechargePayWayBean? = null
-    private var defaultPayWay: RechargePayWayBean? = null
-    private var selectedMoney: RechargeMoneyBean? = null
-    private var selectedIndex: Int = 0
+    override var countdownSeconds: Int = 0
+    override var selectPayWay: RechargePayWayBean? = null
+    override var payWay: RechargePayWayBean? = null
+    override var selectedMoney: RechargeMoneyBean? = null
+    override var selectedIndex: Int = 0
+    override var moneyIndex: Int = 0
+    override var sourceInfo: String = ""
+    override var sourceType: Int = 4
     private var payType = 0
-    private var payWayList: ArrayList<RechargePayWayBean>? = null
+    override var payWayList: ArrayList<RechargePayWayBean>? = null
     private var payTip: String = ""
     private var pop: Int? = 0
 
     /**
      * -1 until bindData supplies a value from the column data.
      */
-    private var zcNum: Int = -1
-    private var zcText: String? = null
+    override var zcNum: Int = -1
+    override var zcText: String? = null
     private var buttonText: String? = null
 
-    private var moneyList: ArrayList<RechargeMoneyBean>? = null
-    private var payHelper = StuckDataCache()
+    override var moneyList: ArrayList<RechargeMoneyBean>? = null
+    override val stuckDataCache = StuckDataCache()
 
-    override fun getMoneyList(): ArrayList<RechargeMoneyBean>? {
-        return moneyList
-    }
-
-    override fun setGearList(list: ArrayList<RechargeMoneyBean>?) {
+    fun setGearList(list: ArrayList<RechargeMoneyBean>?) {
         this.moneyList = list
     }
 
-    override fun getListPageSize(): Int = 15
+    fun getListPageSize(): Int = 15
 
-    private var source: SourceNode? = null
-    private var extraParams: Map<String, Any>? = null
+    override var source: SourceNode? = null
+    override var extraParams: Map<String, Any?>? = null
 
-    override fun getSource(): SourceNode? {
-        return source
-    }
-
-    override fun setSource(source: SourceNode?) {
-        this.source = source
-    }
-
-    override fun getPayType(): Int {
+    fun getPayType(): Int {
         return payType
     }
 
-    override fun setPayType(type: Int) {
+    fun setPayType(type: Int) {
         payType = type
     }
 
-    override fun setAllZcList(list: ArrayList<RechargePayWayBean>?) {
+    fun setAllZcList(list: ArrayList<RechargePayWayBean>?) {
         this.payWayList = list
     }
 
-    override fun getPayWayList(): ArrayList<RechargePayWayBean>? {
-        return payWayList
+    /** 所选档位带的券 */
+    fun getSelectedCoupon(): RechargeCouponItemBean? {
+        return getDefaultCoupon()
     }
 
-    override fun getSelectedPayWay(): RechargePayWayBean? {
-        return selectedPayWay
-    }
-
-    override fun setSelectedPayWay(bean: RechargePayWayBean?) {
-        selectedPayWay = bean
-    }
-
-    override fun getDefaultPayWay(): RechargePayWayBean? = defaultPayWay
-
-    override fun setDefaultPayWay(bean: RechargePayWayBean?) {
-        defaultPayWay = bean
-    }
-
-    override fun getSelectedIndex(): Int {
-        return selectedIndex
-    }
-
-    override fun setSelectedIndex(index: Int) {
-        selectedIndex = index
-    }
-
-    override fun getSelectedCoupon(): RechargeCouponItemBean? {
-        return super.getSelectedCoupon()
-    }
-
-    override fun getSelectedMoney(): RechargeMoneyBean? {
-        return selectedMoney
-    }
-
-    override fun setSelectedMoney(bean: RechargeMoneyBean?) {
-        selectedMoney = bean
-    }
-
-    override fun getPayTip(): String {
+    fun getPayTip(): String {
         return payTip
     }
 
 
-    fun getVipLiveData(): LiveData<RechargeVipBean> {
+    fun getVipLiveData(): LiveData<VipColumnData> {
         return vipLiveData
     }
 
-    override fun getPayResultLiveData(): LiveData<RechargePayResultBean> {
-        return payResultLiveData
+    fun getPayResultLiveData(): LiveData<RechargePayResultBean> {
+        return payResultData
     }
 
-    override fun getCountdownStartTime(): Int {
-        return countdownStartTime
+    fun getCouponLiveData(): LiveData<RechargeCouponItemBean> {
+        return couponData
     }
 
-    override fun setCountdownStartTime(time: Int) {
-        countdownStartTime = time
+    fun getAgreementLiveData(): LiveData<RechargeAgreementBean> {
+        return agreementData
     }
 
-    override fun getCouponLiveData(): LiveData<RechargeCouponItemBean> {
-        return couponLiveData
+    /** 应付金额（元） */
+    fun getPayAmountLiveData(): LiveData<String> {
+        return priceText
     }
 
-    override fun getAgreementLiveData(): LiveData<RechargeAgreementBean> {
-        return agreementLiveData
-    }
+    private var vipLiveData: LiveData<VipColumnData> = LiveData()
+    override val payResultData: LiveData<RechargePayResultBean> = LiveData()
+    override val couponData: LiveData<RechargeCouponItemBean> = LiveData()
+    override val agreementData: LiveData<RechargeAgreementBean> = LiveData()
+    override val messageData: LiveData<String> = LiveData()
+    override val priceText: LiveData<String> = LiveData()
 
-    override fun getTextLiveData(): LiveData<String> {
-        return textLiveData
-    }
-
-    override fun getCheckLiveData(): LiveData<Boolean> {
-        return checkLiveData
-    }
-
-    override fun getStuckDataCache(): StuckDataCache {
-        return payHelper
-    }
-
-    private var vipLiveData: LiveData<RechargeVipBean> = LiveData()
-    private var payResultLiveData: LiveData<RechargePayResultBean> = LiveData()
-    private var couponLiveData: LiveData<RechargeCouponItemBean> = LiveData()
-    private var agreementLiveData: LiveData<RechargeAgreementBean> = LiveData()
-    private var textLiveData: LiveData<String> = LiveData()
-
-    private var checkLiveData: LiveData<Boolean> = LiveData()
-
-    override fun getExtraParams(): Map<String, Any>? {
-        return extraParams
-    }
+    override val flagData: LiveData<Boolean> = LiveData()
 
     private var equityInfo: EquityInfoBean? = null
 
@@ -180,37 +123,37 @@ class ColumnVipVM : ComponentVM(), RechargePresenter {
         //构建source
         buildSource(info.channelData?.channelId, info.channelData?.channelName)
         //金额重置
-        setSelectedMoney(null)
+        selectedMoney = null
         //设置金额列表
         setGearList(info.gearList)
         setAllZcList(info.allZcList)
-        setZcNum(info.zcNum)
-        setZcText(info.zcText)
+        zcNum = info.zcNum
+        zcText = info.zcText
         pop = info.pop
         buttonText = info.buttonText
         this.equityInfo = info.equityInfo
         //刷新填充+打底数据
-        countdownStartTime = info.countdownStartTime ?: 0
+        countdownSeconds = info.countdownStartTime?.toInt() ?: 0
 
         // Must run before refreshPayInfo and buildAgreement, which read the selected gear.
         selectDefaultMoney()
-        refreshPayInfo()
+        refreshAll()
 
         //金额列表和支付方式列表数据绑定
         vipLiveData.setValue(info)
         //协议
-        agreementLiveData.setValue(buildAgreement())
+        agreementData.setValue(getAgreement())
         // New data always pushes its coupon. Otherwise a coupon is pushed only when none has been
         // emitted yet, so an existing coupon value is kept.
         if (info.isNewData) {
             //新数据时修改内容
-            couponLiveData.setValue(getSelectedCoupon())
+            couponData.setValue(getSelectedCoupon())
         } else {
-            if (couponLiveData.getValue() == null) {
-                couponLiveData.setValue(getSelectedCoupon())
+            if (couponData.getValue() == null) {
+                couponData.setValue(getSelectedCoupon())
             }
         }
-        refreshCheck()
+        checkPop()
         if (!TextUtils.isEmpty(info.msg)) {
             ToastUtil.show(info.msg)
         }
@@ -226,84 +169,75 @@ class ColumnVipVM : ComponentVM(), RechargePresenter {
     fun selectDefaultMoney() {
         // If several gears carry isSelected, the last one wins because each match overwrites the
         // selection.
-        getMoneyList()?.forEachIndexed { index, bean ->
+        moneyList?.forEachIndexed { index, bean ->
             if (bean.isSelected) {
-                setSelectedMoney(bean)
-                setSelectedIndex(index)
+                selectedMoney = bean
+                selectedIndex = index
             } else {
                 bean.isSelected = false
             }
         }
-        if (getSelectedMoney() == null) {
+        if (selectedMoney == null) {
             // Every gear without check == 1 is cleared here. With several check == 1 gears, the
             // last one ends up selected while all of them keep isSelected = true.
-            getMoneyList()?.forEachIndexed { index, bean ->
+            moneyList?.forEachIndexed { index, bean ->
                 if (bean.check == 1) {
                     bean.isSelected = true
-                    setSelectedMoney(bean)
-                    setSelectedIndex(index)
+                    selectedMoney = bean
+                    selectedIndex = index
                 } else {
                     bean.isSelected = false
                 }
             }
         }
-        val size = getMoneyList()?.size ?: 0
+        val size = moneyList?.size ?: 0
         // The size > 0 guard makes get(0) safe. An empty or null list leaves the selection null
         // and the index unchanged.
-        if (getSelectedMoney() == null && size > 0) {
-            val bean = getMoneyList()?.get(0)?.apply { isSelected = true }
-            setSelectedMoney(bean)
-            setSelectedIndex(0)
+        if (selectedMoney == null && size > 0) {
+            val bean = moneyList?.get(0)?.apply { isSelected = true }
+            selectedMoney = bean
+            selectedIndex = 0
         }
     }
 
-    override fun initPresenter(context: Context) {
-        super.initPresenter(context)
-    }
-
-    override fun buildAgreement(): RechargeAgreementBean {
+    override fun getAgreement(): RechargeAgreementBean {
         val bean = vipLiveData.getValue()
-        val gear = getSelectedMoney()
+        val gear = selectedMoney
         return RechargeAgreementBean(bean?.checkAgreement, gear?.gearLx)
     }
 
-    override fun refreshCheck() {
-        super.refreshCheck()
-    }
-
-    override fun resetState() {
-        super.resetState()
-    }
-
-    override fun handleMoneyClick(
+    fun handleMoneyClick(
         moneyView: DzRecyclerView,
         payView: DzRecyclerView,
         index: Int,
         money: RechargeMoneyBean?
     ) {
-        super.handleMoneyClick(moneyView, payView, index, money)
+        onMoneySelected(moneyView, payView, index, money ?: return)
+    }
+
+    /** 会员样式的档位格，前 [pageSize] 个 */
+    fun buildMoneyItems(style: Int, pageSize: Int, listener: RechargePayWayMainVipBlockComp.BlockClickListener) =
+        moneyList.orEmpty().take(pageSize).map {
+            RecyclerCell(RechargeVipMoneyBlockComp::class.java, it).apply { actionListener = listener }
+        }
+
+    /** 会员频道的支付方式格 */
+    fun buildPayWayItems(list: List<RechargePayWayBean>?, listener: RechargePayWayMainVipBlockComp.BlockClickListener) =
+        list.orEmpty().map {
+            RecyclerCell(RechargePayWayMainVipBlockComp::class.java, it).apply { actionListener = listener }
+        }
+
+    /** 换了券：按券重算应付金额 */
+    fun onCouponSelected() = refreshAll()
+
+    fun doPay(context: Context) {
+        (context as? Activity)?.let { payNow(it) }
     }
 
     fun getPop(): Int? {
         return pop
     }
 
-    override fun setZcNum(int: Int) {
-        zcNum = int
-    }
-
-    override fun getZcNum(): Int {
-        return zcNum
-    }
-
-
-    override fun setZcText(text: String?) {
-        zcText = text
-    }
-
-    override fun getZcText(): String? {
-        return zcText
-    }
 
 
     fun getButtonText(): String? {
@@ -318,32 +252,16 @@ class ColumnVipVM : ComponentVM(), RechargePresenter {
             setChannelId(channelId ?: "")
             setChannelName(channel ?: "")
         }
-        setSource(source)
+        this.source = source
     }
 
-    override fun saveStuck(position: String, time: Double?, failReason: String?) {
-        super.saveStuck(position, time, failReason)
-    }
-
-    override fun reportStuck(position: String, time: Double?, failReason: String?) {
-        super.reportStuck(position, time, failReason)
-    }
-
-    override fun showStuck(stuck: StuckData?, tag: String?) {
-        super.showStuck(stuck, tag)
-    }
-
-    override fun selectPayWay(wayBean: RechargePayWayBean?) {
-        super.selectPayWay(wayBean)
-    }
-
-    override fun handlePayWayClick(
+    fun handlePayWayClick(
         moneyView: DzRecyclerView,
         payView: DzRecyclerView,
         index: Int,
         way: RechargePayWayBean?
     ) {
-        super.handlePayWayClick(moneyView, payView, index, way)
+        onPayWaySelected(moneyView, payView, index, way ?: return)
     }
 
 }

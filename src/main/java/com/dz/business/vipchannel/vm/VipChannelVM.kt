@@ -7,7 +7,7 @@ import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.data.StoreColumn
 import com.dz.business.store.ui.component.BookStyleSingle1Comp
 import com.dz.business.store.ui.component.ColumnGuessLikeGroupComp
-import com.dz.business.store.vm.StoreColumnHelper
+import com.dz.business.store.vm.StatusBuilder
 import com.dz.business.vipchannel.data.VipChannelData
 import com.dz.business.vipchannel.data.VipColumnData
 import com.dz.business.vipchannel.network.VipChannelNetwork
@@ -50,7 +50,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
         VipChannelNetwork.get()
             .vipChannelInfo()
             .onStart {
-                event?.onLoadingChanged(hasData())
+                uiEvent?.onLoadingChanged(hasData())
             }
             .onSuccess { response ->
                 columnPosition = 0
@@ -62,10 +62,10 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 }
                 // The channel id is passed as the user label, so the prepared items carry it.
                 dispatchData(channelId, response.data, true)
-                event?.onFinish()
+                uiEvent?.onFinish()
             }
             .onError { e ->
-                event?.onError(e, hasData())
+                uiEvent?.onError(e, hasData())
             }
             .send()
     }
@@ -85,16 +85,16 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 if (vMPage != null) {
                     columnPosition = 1
                     // 判断会员是否过期 true false
-                    svipValid = vMPage.isValid
+                    svipValid = vMPage.isValid()
                     val recyclerCell = RecyclerCell<VipColumnData>()
-                    recyclerCell.setBindingComp(ColumnVipComp::class.java)
-                    recyclerCell.setClickCallback(object : ColumnVipComp.ActionListener {
+                    recyclerCell.setViewClass(ColumnVipComp::class.java)
+                    recyclerCell.setActionListener(object : ColumnVipComp.Listener {
                         override fun onPayTextChanged(payText: String) {
                             payTextData.setData(payText)
                         }
                     })
                     it.banner?.items?.forEachIndexed { index, item ->
-                        StoreColumnHelper.prepareBannerItem(
+                        StatusBuilder.prepareBannerItem(
                             "mainvip",
                             userLabel,
                             "0",
@@ -153,26 +153,26 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                         // items and 8 more give a count of 10 here, and the new items follow from
                         // there.
                         columnItemCount += currentColumn!!.items!!.size
-                        StoreColumnHelper.prepareMergedColumn(
+                        StatusBuilder.trackMergedColumn(
                             "mainvip", userLabel, sourceType, columnPosition - 1, channelName,
                             first, columnItemCount
                         )
                         first.items?.forEach { storeItem ->
-                            listRecyclerCells.add(StoreColumnHelper.createItemStartCell())
+                            listRecyclerCells.add(StatusBuilder.headerCell())
                             // 绑定不同的comp
                             if (storeItem.items.isNullOrEmpty()) {
                                 val recyclerCell = RecyclerCell<ColumnItem>()
-                                recyclerCell.setBindingComp(BookStyleSingle1Comp::class.java)
+                                recyclerCell.setViewClass(BookStyleSingle1Comp::class.java)
                                 recyclerCell.setViewData(storeItem)
                                 listRecyclerCells.add(recyclerCell)
                             } else {
                                 val recyclerCell = RecyclerCell<ColumnItem>()
-                                recyclerCell.setBindingComp(ColumnGuessLikeGroupComp::class.java)
+                                recyclerCell.setViewClass(ColumnGuessLikeGroupComp::class.java)
                                 recyclerCell.setViewData(storeItem)
                                 listRecyclerCells.add(recyclerCell)
                             }
                         }
-                        listRecyclerCells.add(StoreColumnHelper.createColumnEndCell())
+                        listRecyclerCells.add(StatusBuilder.footerCell())
                     }
                 }
                 // For an unmerged first column, the divider separates the previous page's last
@@ -180,19 +180,19 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 if (!columnMerged) {
                     if (!first.items.isNullOrEmpty()) {
                         // 添加分隔线
-                        listRecyclerCells.add(StoreColumnHelper.createDividerCell())
+                        listRecyclerCells.add(StatusBuilder.dividerCell())
                     }
                 }
             }
             columnList.forEachIndexed { index, column ->
                 if (columnMerged && index == 0) return@forEachIndexed
                 column.positionType = 1
-                StoreColumnHelper.prepareColumn(
+                StatusBuilder.trackColumn(
                     "mainvip", userLabel, sourceType,
                     columnPosition, channelName,
                     column
                 )
-                StoreColumnHelper.addColumnCells(
+                StatusBuilder.buildColumnCells(
                     userLabel,
                     sourceType,
                     channelName,
@@ -205,7 +205,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 if (index < columnList.size - 1) {
                     if (!column.items.isNullOrEmpty() || column.type == "reading") {
                         // 添加分隔线
-                        listRecyclerCells.add(StoreColumnHelper.createDividerCell())
+                        listRecyclerCells.add(StatusBuilder.dividerCell())
                     }
                 }
                 columnPosition++
@@ -233,7 +233,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                 dispatchData(channelId, response.data, false)
             }
             .onError { e ->
-                event?.onError(e, hasData())
+                uiEvent?.onError(e, hasData())
             }
             .send()
     }
@@ -251,8 +251,8 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
         initData.setData(items)
     }
 
-    override fun clearCallback() {
-        super<EventCallbackHost>.clearCallback()
+    public override fun onCleared() {
+        super<EventCallbackHost>.onCleared()
     }
 
 

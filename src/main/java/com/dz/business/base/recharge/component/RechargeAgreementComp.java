@@ -34,6 +34,16 @@ public class RechargeAgreementComp extends LinearLayout {
         textView.setOnClickListener(v -> checkBox.setChecked(!checkBox.isChecked()));
         addView(checkBox);
         addView(textView);
+        checkBox.setOnCheckedChangeListener((button, isChecked) -> {
+            if (actionListener != null) actionListener.onAgreementCheck(isChecked);
+        });
+    }
+
+    private AgreementActionListener actionListener;
+
+    /** Told when the user ticks or unticks the box. */
+    public void setMActionListener(AgreementActionListener listener) {
+        actionListener = listener;
     }
 
     /** checkAgreement 1 starts the box ticked. */

@@ -7,6 +7,6 @@ import com.dz.business.base.data.bean.BaseBean
  * selected gear.
  */
 class RechargeAgreementBean(
-    val checkAgreement: Int?,
+    var checkAgreement: Int?,
     val gearLx: Int?,
 ) : BaseBean()

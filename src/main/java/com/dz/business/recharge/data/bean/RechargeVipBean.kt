@@ -11,7 +11,7 @@ import com.dz.business.base.recharge.data.RechargePayWayBean
  * The VIP purchase page (1404): gears, pay ways, the user, the texts around them, and the order
  * that waits to be paid.
  */
-class RechargeVipBean(
+open class RechargeVipBean(
     var gearList: ArrayList<RechargeMoneyBean>? = null,
     val allZcList: ArrayList<RechargePayWayBean>? = null,
     val zcNum: Int = 0,

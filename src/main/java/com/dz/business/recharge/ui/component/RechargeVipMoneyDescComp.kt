@@ -27,4 +27,9 @@ class RechargeVipMoneyDescComp @JvmOverloads constructor(
         visibility = if (data.isNullOrEmpty()) GONE else VISIBLE
         findViewById<TextView>(R.id.tvVipMoneyDesc).text = data
     }
+
+    /** 展开时说明全部显示，收起时只显示两行 */
+    fun setCurrentExpandStatus(expand: Boolean) {
+        findViewById<TextView>(R.id.tvVipMoneyDesc).maxLines = if (expand) Int.MAX_VALUE else 2
+    }
 }

@@ -27,4 +27,9 @@ class RechargeVipMoneyTipsComp @JvmOverloads constructor(
         visibility = if (data.isNullOrEmpty()) GONE else VISIBLE
         findViewById<TextView>(R.id.tvVipMoneyTips).text = data
     }
+
+    /** 会员频道开通卡里的提示底色 */
+    fun setVipChannelTipsBg() {
+        setBackgroundColor(0xFFFFF1DC.toInt())
+    }
 }

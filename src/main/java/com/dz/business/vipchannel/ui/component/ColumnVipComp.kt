@@ -5,14 +5,15 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerAdapter
+import storeui.BannerAdapter
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.recharge.component.AgreementActionListener
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.recharge.ui.component.RechargeCouponComp
 import com.dz.business.recharge.ui.component.RechargePayWayMainVipBlockComp
-import com.dz.business.recharge.utils.RechargeUtil
+import com.dz.business.recharge.utils.NumberFormatter as RechargeUtil
 import com.dz.business.vipchannel.R
 import com.dz.business.vipchannel.data.VipColumnData
 import com.dz.business.vipchannel.databinding.VipchannelColumnVipCompBinding
@@ -21,11 +22,11 @@ import com.dz.foundation.base.utils.dp2px
 import com.dz.foundation.ui.view.recycler.scrollToItem
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtil
-import expose.ExposeItem
+import expose.ExposeComponent as ExposeItem
 import listener.ActionListenable
 import listener.ActionListener
 import app.track.impl.applyTrackProperties
-import viewmodel.ViewModelUtil
+import com.dz.business.base.utils.ViewModelUtil
 
 /**
  * @Description: 会员中心列表项
@@ -53,7 +54,7 @@ class ColumnVipComp @JvmOverloads constructor(
             if (it != null) {
                 // Redraws the selected tier cell first, so its price stays in step with the amount
                 // shown on the pay button.
-                mViewBinding.rvMoney.updateCell(viewModel.getSelectedMoneyIndex(), viewModel.countdownStartTime())
+                mViewBinding.rvMoney.updateCell(viewModel.selectedIndex, viewModel.selectedMoney)
                 val amount = RechargeUtil.formatTwoDecimals(it.toDouble())
                 val butText = viewModel.getButtonText()
                 if (butText.isNullOrEmpty()) {
@@ -71,18 +72,18 @@ class ColumnVipComp @JvmOverloads constructor(
         viewModel.getCouponLiveData().observe(owner) {
             mViewBinding.vipCouponComp.setBindData(
                 viewModel.getVipLiveData().value?.hasStuck,
-                viewModel.countdownStartTime()?.cycleUnit,
-                viewModel.countdownStartTime()?.gearLx,
-                viewModel.countdownStartTime()?.mon,
+                viewModel.selectedMoney?.cycleUnit,
+                viewModel.selectedMoney?.gearLx,
+                viewModel.selectedMoney?.mon,
                 it,
-                viewModel.countdownStartTime()?.optimalStuck,
+                viewModel.selectedMoney?.optimalStuck,
             )
         }
         viewModel.getAgreementLiveData().observe(owner) {
             if (it != null) {
                 // Puts the user's earlier checkbox choice, kept in mData, back onto freshly
                 // emitted agreement data, so a rebind does not reset it.
-                mData?.userCheckAgreement?.let { status -> it.setCheckAgreement(status) }
+                mData?.userCheckAgreement?.let { status -> it.checkAgreement = status }
                 mViewBinding.compVipAgreementRoot.bindData(it)
             }
         }
@@ -98,16 +99,16 @@ class ColumnVipComp @JvmOverloads constructor(
         viewModel = ViewModelUtil.getViewModel(this, ColumnVipVM::class.java) ?: ColumnVipVM()
         // Without a lifecycle owner no observer is registered, and the view never reacts to view
         // model updates.
-        uILifecycleOwner?.let {
+        getUILifecycleOwner()?.let {
             subscribeLiveData(it)
         }
     }
 
     override fun initListener() {
         mViewBinding.vipCouponComp.setSelectCouponListener(object :
-            VipCouponComp.SelectCouponListener {
-            override fun onSelectCoupon(bean: RechargeCouponItemBean) {
-                viewModel.getCouponLiveData().gz(bean)
+            RechargeCouponComp.CouponSelectListener {
+            override fun onCouponSelect(bean: RechargeCouponItemBean) {
+                viewModel.getCouponLiveData().setData(bean)
                 viewModel.onCouponSelected()
             }
         })
@@ -128,7 +129,7 @@ class ColumnVipComp @JvmOverloads constructor(
             // popup enabled, confirming it checks the agreement, records 1 in mData and then pays.
             // Otherwise only the agreement text is toasted and nothing is paid.
             if (viewModel.getVipLiveData().value?.showAgreement == 1 && !mViewBinding.compVipAgreementRoot.getAgreementSelect()) {
-                if (viewModel.getPolicyPopup() == 1) {
+                if (viewModel.getPop() == 1) {
                     val intent = BCommonMR.get().policyTips()
                     intent.pType = "mainvip"
                     intent.policyType = 4
@@ -151,15 +152,15 @@ class ColumnVipComp @JvmOverloads constructor(
             // straight away.
             mData?.userShowAllPayWay = true
             mViewBinding.tvPayWayMore.visibility = View.GONE
-            viewModel.getPayWayList()?.apply {
+            viewModel.payWayList?.apply {
                 // The rest is appended only while the list holds no more than zcNum rows, so a
                 // repeated tap cannot add it twice. For example, with 5 ways and zcNum 2, rows 2
                 // to 4 are added.
-                if (this.size > viewModel.zcNum() && mViewBinding.rvPayWay.childCount <= viewModel.zcNum()) {
+                if (this.size > viewModel.zcNum && mViewBinding.rvPayWay.childCount <= viewModel.zcNum) {
                     mViewBinding.rvPayWay.addCells(
                         viewModel.buildPayWayItems(
                             this.subList(
-                                viewModel.zcNum(),
+                                viewModel.zcNum,
                                 this.size
                             ), this@ColumnVipComp
                         )
@@ -205,7 +206,7 @@ class ColumnVipComp @JvmOverloads constructor(
         mViewBinding.rvMoney.addCells(
             viewModel.buildMoneyItems(
                 4,
-                viewModel.listPageSize(),
+                viewModel.getListPageSize(),
                 this
             )
         )
@@ -220,32 +221,32 @@ class ColumnVipComp @JvmOverloads constructor(
             // The list collapses only when zcNum is positive and smaller than the list size. For
             // example, with zcNum 2 and 5 ways, 2 rows are shown plus a "more" button. With zcNum
             // 0, or zcNum of 5 or more, every way is listed.
-            if (viewModel.zcNum() > 0 && viewModel.zcNum() < (viewModel.getPayWayList()?.size ?: 0)) {
+            if (viewModel.zcNum > 0 && viewModel.zcNum < (viewModel.payWayList?.size ?: 0)) {
                 mViewBinding.rvPayWay.addCells(
                     viewModel.buildPayWayItems(
-                        viewModel.getPayWayList()?.take(
-                            viewModel.zcNum()
+                        viewModel.payWayList?.take(
+                            viewModel.zcNum
                         ), this
                     )
                 )
                 mViewBinding.tvPayWayMore.visibility = View.VISIBLE
-                mViewBinding.tvPayWayMore.text = viewModel.getZcText()
+                mViewBinding.tvPayWayMore.text = viewModel.zcText
                 addSelectCells = false
             } else {
                 addSelectCells = true
             }
         }
         if (addSelectCells) {
-            mViewBinding.rvPayWay.addCells(viewModel.buildPayWayItems(viewModel.getPayWayList(), this))
+            mViewBinding.rvPayWay.addCells(viewModel.buildPayWayItems(viewModel.payWayList, this))
             mViewBinding.tvPayWayMore.visibility = View.GONE
         }
         // 设置挡位字段
-        viewModel.countdownStartTime()?.let {
+        viewModel.selectedMoney?.let {
             mViewBinding.moneyDescComp.bindData(it.introWords)
             mViewBinding.moneyTipsComp.bindData(it.gearShowWords)
         }
         // Jumps without animation so the selected tier is in view after a rebuild.
-        mViewBinding.rvMoney.scrollToItem(viewModel.getSelectedMoneyIndex(), false)
+        mViewBinding.rvMoney.scrollToItem(viewModel.selectedIndex, false)
     }
 
     override fun onMoneyClick(position: Int, bean: RechargeMoneyBean) {
@@ -287,16 +288,14 @@ class ColumnVipComp @JvmOverloads constructor(
         } else {
             mViewBinding.vTopBg.setBackgroundResource(R.drawable.vipchannel_top_bg)
             mViewBinding.banner.visibility = View.VISIBLE
-            mViewBinding.banner.bindData(
-                BannerAdapter(
+            mViewBinding.banner.adapter = BannerAdapter(
                     items
                 )
-            )
         }
         // Invalid data is never passed to the view model, so the content observers stay idle. The
         // header is bound directly, and the item takes a fixed height: 276dp with a banner, 165dp
         // without.
-        if (data != null && data.isValid) {
+        if (data != null && data.isValid()) {
             viewModel.bindData(data)
             mViewBinding.clContent.visibility = View.VISIBLE
             mViewBinding.vNoGearTop.visibility = View.GONE
