@@ -137,7 +137,7 @@ class ColumnVipVM : ComponentVM(), RechargePresenter {
 
         // Must run before refreshPayInfo and buildAgreement, which read the selected gear.
         selectDefaultMoney()
-        refreshAll()
+        refreshPayInfo()
 
         //金额列表和支付方式列表数据绑定
         vipLiveData.setValue(info)
@@ -198,6 +198,15 @@ class ColumnVipVM : ComponentVM(), RechargePresenter {
             selectedMoney = bean
             selectedIndex = 0
         }
+    }
+
+    /** 支付方式：用户先前选的仍在时沿用，否则第一个；再按所选档位算应付金额 */
+    private fun refreshPayInfo() {
+        val ways = payWayList.orEmpty()
+        val way = ways.firstOrNull { it.descId == payWay?.descId } ?: ways.firstOrNull()
+        ways.forEach { it.isSelected = it === way }
+        selectPayWay = way
+        refreshAll()
     }
 
     override fun getAgreement(): RechargeAgreementBean {
