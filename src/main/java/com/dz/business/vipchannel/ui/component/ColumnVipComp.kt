@@ -26,7 +26,7 @@ import expose.ExposeComponent as ExposeItem
 import listener.ActionListenable
 import listener.ActionListener
 import app.track.impl.applyTrackProperties
-import com.dz.business.base.utils.ViewModelUtil
+import viewmodel.ComponentVMProvider
 
 /**
  * @Description: 会员中心列表项
@@ -96,7 +96,7 @@ class ColumnVipComp @JvmOverloads constructor(
 
     override fun initData() {
         // If no shared view model is found, a private instance is used.
-        viewModel = ViewModelUtil.getViewModel(this, ColumnVipVM::class.java) ?: ColumnVipVM()
+        viewModel = ComponentVMProvider.get(this, ColumnVipVM::class.java) ?: ColumnVipVM()
         // Without a lifecycle owner no observer is registered, and the view never reacts to view
         // model updates.
         getUILifecycleOwner()?.let {
