@@ -242,8 +242,12 @@ class Api(private val catalog: Catalog, private val state: State) {
             "pageFlag" to (from + page.size).toString(),
             "limitNum" to catalog.config.int("shelfLimit"),
             "bannerList" to array(catalog.operations("shelfBanner").map { it.deepCopy().apply { remove("slot") } }),
+            "tabList" to tabList(),
         )
     }
+
+    /** The shelf's and the records page's tabs: books, and dramas ("video") when the catalogue has any. */
+    private fun tabList() = array(listOfNotNull("book", "video".takeIf { catalog.dramas.isNotEmpty() }).map { com.google.gson.JsonPrimitive(it) })
 
     private fun uploadedBooks(call: Call): List<JsonObject> =
         call.params.get("bookIdInfos")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
@@ -285,7 +289,7 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun readRecords(call: Call, me: Account) = recordPage(call, me.reads.keys.reversed()) {
         shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) }
-    }
+    }.apply { add("tabList", tabList()) }
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
         val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()

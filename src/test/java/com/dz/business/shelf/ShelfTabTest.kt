@@ -76,7 +76,8 @@ class ShelfTabTest {
             assertTrue(ShelfMainVM.isEditMode)
             val selected = list.allCells.mapNotNull { it.viewData as? ShelfBookInfo }.filter { it.isSelected }
             assertEquals(listOf("雾港灯塔"), selected.map { it.bookName })
-            assertTrue(texts(root).toString(), "完成" in texts(root) && "删除" in texts(root))
+            // the bar counts the selected book
+            assertTrue(texts(root).toString(), "完成" in texts(root) && "删除(1)" in texts(root))
         }
     }
 

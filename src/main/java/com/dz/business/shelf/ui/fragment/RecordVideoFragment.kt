@@ -31,7 +31,8 @@ class RecordVideoFragment :
     }
 
     override fun initData() {
-        // 列表和空态由 VM 数据驱动
+        // 列表和空态由 VM 数据驱动：进页即加载第一页
+        mViewModel.loadRecordVideoData(true)
     }
 
     override fun initListener() {

@@ -224,6 +224,9 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> : BaseFragm
 
                 shelfUi.getRecyclerView().notifyDataSetChanged()
                 shelfUi.getEditPanel().show()
+                // The bar counts, and delete takes, the book the long press selected.
+                booksOperatePresenter.setSelectedBooks(shelfVm.bookList.filter { it.isSelected }.toMutableList())
+                renderBooks(booksOperatePresenter.getShelfBooks())
             } else {
                 shelfUi.getEditPanel().gone()
                 clearEditState()
