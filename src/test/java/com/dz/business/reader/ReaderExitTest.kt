@@ -7,6 +7,7 @@ import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +36,14 @@ class ReaderExitTest {
             assertTrue(shelfBook.isFinishing)
 
             val reader = open(app, "11004")
+            // the page header names the book; the dialog adds no other mention of it
+            val named = app.texts().count { it == "长安小食记" }
             reader.onBackPressed()
             app.settle(1)
             val texts = app.texts()
             assertFalse(reader.isFinishing)
             assertTrue(texts.toString(), texts.containsAll(listOf("再读一本？这些书也很好看", "星轨修理工", "去书城看看")))
-            assertFalse("the book being left is not offered", texts.contains("长安小食记"))
+            assertEquals("the book being left is not offered", named, texts.count { it == "长安小食记" })
 
             reader.window.decorView.findViewById<View>(com.dz.business.bcommon.R.id.ivExit).performClick()
             app.settle(1)
