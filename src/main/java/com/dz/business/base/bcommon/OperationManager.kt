@@ -2,6 +2,7 @@ package com.dz.business.base.bcommon
 
 import android.app.Activity
 import android.content.Context
+import android.widget.FrameLayout
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.WebViewComp
@@ -63,6 +64,20 @@ object OperationManager {
         }
         onShow?.invoke()
     }
+
+    /**
+     * Shows [bean] in [container] of [activity]; [showType] 1 is the go-to-login guide, any other
+     * the operation dialog. [dismissCallback] runs when it is dismissed.
+     */
+    fun show(
+        activity: Activity?,
+        bean: OperationBean,
+        container: FrameLayout? = null,
+        showType: Int = 0,
+        dismissCallback: (() -> Unit)? = null
+    ) = MarketingDialogManager.showMarketingDialog(
+        activity, bean, layout = container, dialogType = showType, dismissBlock = dismissCallback
+    )
 
     /** The web page of a web operation, the preloaded one when there is one. */
     fun createWebViewComp(context: Context, bean: OperationBean): WebViewComp =

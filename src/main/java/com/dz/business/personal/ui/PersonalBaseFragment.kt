@@ -197,7 +197,12 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             trackOperationClick(operationBean)
         } else if (getUiViews().guideContainer().visibility != View.VISIBLE) {
             getUiViews().guideContainer().visibility = View.VISIBLE
-            OperationManager.action(activity, operationBean) {
+            OperationManager.show(
+                activity,
+                operationBean,
+                container = uiViews.guideContainer(),
+                showType = 1,
+            ) {
                 getUiViews().guideContainer().visibility = View.GONE
             }
         }
