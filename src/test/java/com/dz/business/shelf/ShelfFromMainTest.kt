@@ -159,6 +159,23 @@ class ShelfFromMainTest {
         }
     }
 
+    /** Job 1: scrolled to its end, the shelf loads the server shelf's next page (1101 with pageFlag). */
+    @Test
+    fun theShelfLoadsItsNextPageAtTheEnd() {
+        AppDriver().use { app ->
+            app.server.catalog.config.addProperty("shelfPageSize", 3)
+            app.server.catalog.config.add("defaultShelf", com.google.gson.JsonArray().apply { (11001..11006).forEach { add(it.toString()) } })
+            val main = app.toShelf()
+            assertFalse(app.shelfCells().toString(), "晚风写字楼" in app.shelfCells())
+            val list = main.findViewById<DzRecyclerView>(R.id.drv)
+            list.smoothScrollToPosition(list.allCells.size - 1)
+            app.settle()
+            list.smoothScrollToPosition(list.allCells.size - 1)
+            app.settle(1)
+            assertTrue(app.shelfCells().toString(), "晚风写字楼" in app.shelfCells())
+        }
+    }
+
     /** Job 2: a long press selects the book, delete and confirm: it leaves the shelf (1102 type 2) and the local table. */
     @Test
     fun aBookDeletedInEditModeLeavesTheShelf() {
