@@ -102,6 +102,12 @@ class AppDriver : AutoCloseable {
         else -> null
     }
 
+    /** Leaves the top page as a back press does: it finishes and is paused, stopped and destroyed. */
+    fun leave(seconds: Int = 2): AppDriver {
+        controllers.last { it.get() === top }.apply { get().finish() }.pause().stop().destroy()
+        return settle(seconds)
+    }
+
     fun screenshot(file: File) {
         val root = roots().last()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -35,6 +35,13 @@ class PlayPageJobsTest {
         }
     }
 
+    /** The player's positions live for the process, so each test starts with none. */
+    @org.junit.Before
+    fun forgetPositions() {
+        (com.bytedance.playerkit.player.utils.ProgressRecorder::class.java.getDeclaredField("PROGRESS")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     private fun open(app: AppDriver): Page {
         SplashModule.PrivacyAgreement.agreed = true
         app.launch(Intent(app.app, FragmentActivity::class.java))
@@ -126,6 +133,20 @@ class PlayPageJobsTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("540P", "720P")))
             app.click("540P", 2)
             assertEquals("540p", page.player!!.getCurrentTrack(1)?.quality?.qualityDesc)
+        }
+    }
+
+    /** Job 1: an episode left at 30 s goes on from there when the drama is opened again. */
+    @Test
+    fun aDramaOpenedAgainGoesOnWhereItWasLeft() {
+        AppDriver().use { app ->
+            val page = open(app)
+            app.settle(30)
+            val left = page.player!!.currentPosition
+            app.leave()
+            val again = open(app)
+            assertEquals("21001001", again.chapterId)
+            assertTrue("left at $left, resumed at ${again.player?.startTime}", again.player!!.startTime in left..left + 2000)
         }
     }
 }
