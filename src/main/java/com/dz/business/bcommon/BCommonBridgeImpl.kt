@@ -1,5 +1,6 @@
 package com.dz.business.bcommon
 
+import android.app.AlarmManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,11 @@ import com.dz.business.base.bcommon.data.Opera1030Bean
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.bcommon.data.ShareInfoBean
 import com.dz.business.base.data.bean.LocalPushInfoData
-import com.dz.business.base.utils.LocalPushNotifier
 import com.dz.business.bcommon.databinding.BcommonAdTimePendantBinding
 import com.dz.business.bcommon.ui.OpenPushPermissionComp
 import com.dz.business.bcommon.utils.ConfigInfoUtil
 import com.dz.business.bcommon.utils.FreeReadTimeRewardManagerImpl
-import com.dz.foundation.base.manager.task.TaskManager
+import com.dz.business.bcommon.utils.LocalPushReceiver
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ConnectivityUtil
 import com.dz.platform.common.router.onDismiss
@@ -62,11 +62,18 @@ class BCommonBridgeImpl : BCommonBridge {
         BCommonMR.get().shareDialog().start()
     }
 
-    /** Posts the local push [localPush] describes, its delay (seconds) from now. */
+    /**
+     * Leaves the local push [localPush] describes to the system's alarms, which post it its delay
+     * (seconds) from now, even after the app has exited.
+     */
     override fun handleLocalPush(localPush: LocalPushInfoData) {
-        TaskManager.delayTask((localPush.delay ?: 0) * 1000) {
-            LocalPushNotifier.show(localPush.toPushBean())
-        }
+        val context = AppModule.application
+        val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarms.set(
+            AlarmManager.RTC,
+            System.currentTimeMillis() + (localPush.delay ?: 0) * 1000,
+            LocalPushReceiver.pendingIntent(context, localPush.toPushBean())
+        )
     }
 
     /** The login guide operation of the latest config (1020). */

@@ -1,5 +1,6 @@
 package com.dz.business.bcommon
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
@@ -13,6 +14,7 @@ import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,9 +49,13 @@ class BCommonBridgeTest {
                 LocalPushInfoData(7, "还没读完", "上次读到的章节在等你", "dz://com.dz.reader?action=main", 3)
             )
             val manager = app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            app.settle(2)
+            // the system's alarm posts it, 3 s from now
+            val alarms = shadowOf(app.app.getSystemService(AlarmManager::class.java))
+            val alarm = alarms.peekNextScheduledAlarm()!!
+            assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 2000..3000)
             assertNull(shadowOf(manager).getNotification(7))
-            app.settle(2)
+            alarms.fireAlarm(alarm)
+            app.settle(1)
             val notification = shadowOf(manager).getNotification(7)!!
             assertEquals("还没读完", shadowOf(notification).contentTitle)
             val opened = shadowOf(notification.contentIntent).savedIntent
@@ -63,7 +69,7 @@ class BCommonBridgeTest {
             app.launch().click("同意")
             val state = BCommonBridge.getInstance()!!.getDialogState()
             val posted = ArrayList<Long?>()
-            OperationFlows().timeFlow.observeForever("test") { posted.add(it) }
+            OperationFlows().timeFlow.observeForever("test") { it: Long? -> posted.add(it) }
             state.recordTime("book1", 300)
             state.recordTime("book1", 200)
             assertEquals(300L, state.getPlayTime())
@@ -73,6 +79,7 @@ class BCommonBridgeTest {
             app.settle(1)
             assertEquals(100L, state.getPlayTime())
             assertEquals(listOf<Long?>(300, 400, 100), posted)
+            OperationFlows().timeFlow.removeObservers("test")
         }
     }
 }

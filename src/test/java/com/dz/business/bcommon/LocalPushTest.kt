@@ -1,5 +1,7 @@
 package com.dz.business.bcommon
 
+import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -14,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LocalPushTest {
@@ -24,9 +25,8 @@ class LocalPushTest {
             app.launch().click("同意")
             val manager = app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             assertNull(shadowOf(manager).getNotification(1))
-            // the config (1020) posts it an hour after the first start
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3600))
-            val notification = shadowOf(manager).getNotification(1)!!
+            // the config (1020) sets it an hour after the first start
+            val notification = app.firePush(3600, manager, 1)
             assertEquals("书已备好", shadowOf(notification).contentTitle)
 
             val tapped = shadowOf(notification.contentIntent).savedIntent
@@ -34,6 +34,32 @@ class LocalPushTest {
             tapped.component = ComponentName(target.packageName, target.name)
             app.launch(tapped)
             assertTrue(app.top.toString(), app.top is ReaderActivity)
+        }
+    }
+
+    /** Fires the system's alarm set [delay] seconds from now, and gives the notification it posts as [id]. */
+    private fun AppDriver.firePush(delay: Long, manager: NotificationManager, id: Int): Notification {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single { it.triggerAtTime - System.currentTimeMillis() in delay * 1000 - 60_000..delay * 1000 }
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(manager).getNotification(id)!!
+    }
+
+    @Test
+    fun aSecondBackOnTheMainScreenExitsAndTheSystemPostsTheExitPushLater() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            val main = app.top!!
+            main.onBackPressed()
+            // the second back within 3 s exits: the process ends 200 ms later, so the test looks before that
+            main.onBackPressed()
+            assertTrue(main.isFinishing)
+            val manager = app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // the config (1020) sets it two hours after the exit
+            val notification = app.firePush(7200, manager, 2)
+            assertEquals("还没读完", shadowOf(notification).contentTitle)
+            assertEquals("dz://com.dz.reader?action=main", shadowOf(notification.contentIntent).savedIntent.dataString)
         }
     }
 

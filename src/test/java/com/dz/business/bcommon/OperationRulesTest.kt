@@ -31,12 +31,14 @@ class OperationRulesTest {
 
     /**
      * Starts the app on the main screen, where the server's overlay (1030, op1 for a guest) is the
-     * first popup, and closes it when [close]. The launch flag and the popup queue live as long as
-     * the process: a new process starts with neither.
+     * first popup, and closes it when [close]. The launch flag, the popup queue, the recharge block
+     * and the free reading time live as long as the process: a new process starts with none.
      */
     private fun AppDriver.main(close: Boolean = true): AppDriver {
         LaunchStats.setFlag(false)
         HomeDialogManager.clearTasks()
+        HomeDialogManager::class.java.getDeclaredField("dialogBlocked").apply { isAccessible = true }.set(null, false)
+        BCommonBridge.getInstance()!!.getDialogState().recordTime("none", null)
         launch().click("同意")
         assertTrue(top.toString(), top is MainActivity)
         if (close) (shown(R.id.ivImage)!!.parent as View).findViewById<View>(R.id.ivClose)!!.performClick()

@@ -1,13 +1,13 @@
 package com.dz.business.bridge.util
 
 import com.dz.business.base.utils.AppExitUtil
-import com.dz.foundation.base.utils.ActivityStack
 
 /**
- * 应用的页面管理：关闭全部页面，或退出应用（先通知各模块，再结束进程）。
+ * 应用的退出：先通知各模块，再关闭全部页面并结束进程。
  */
 object AppManager {
-    fun finishAll() = ActivityStack.finishAll()
+    /** Finishes every page and closes the app (MainActivity's exit), so the modules hear of the exit first. */
+    fun finishAll() = AppExitUtil.exit()
 
     fun exitApp() = AppExitUtil.exit()
 }
