@@ -1,6 +1,12 @@
 // Stand-in for the ad SDK that the app's ad components call, which no registry serves: bottom banner
-// requests. No ad network is reached, so a request finds no ad.
+// requests. No ad network is reached: each request with an ad id is answered, on the main thread,
+// with a placeholder feed ad.
 package admanager;
+
+import android.os.Handler;
+import android.os.Looper;
+import feedad.ReaderFeedAd;
+import java.util.function.Consumer;
 
 public final class AdManager {
   private static final AdManager INSTANCE = new AdManager();
@@ -9,6 +15,8 @@ public final class AdManager {
     return INSTANCE;
   }
 
-  public void requestBottomAd(String pageId, String advertId) {
+  public void requestBottomAd(String pageId, String advertId, Consumer<ReaderFeedAd> onLoaded) {
+    if (advertId == null || advertId.isEmpty()) return;
+    new Handler(Looper.getMainLooper()).post(() -> onLoaded.accept(new ReaderFeedAd()));
   }
 }

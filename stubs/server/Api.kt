@@ -707,6 +707,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "preloadPrevChapter" to 1,
             "addBookshelfChapterNum" to 3,
             "addBookshelfTime" to 180,
+            "bottomAdvertOperate" to operation("bottomAdvertOperate", me, book.text("bookId")),
             // a book not on the shelf: leaving it offers others not on the shelf either
             "operating" to if (book.text("bookId") in me.shelf) JsonNull.INSTANCE else operation("exitReaderPop", me, book.text("bookId")).apply {
                 if (this is JsonObject) add("recommendVo", obj("recommendBookInfo" to array(catalog.books

@@ -376,6 +376,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
                 if (it + 1 < startChapterId) {
                     return
                 }
+                show()
 
                 // 发起加载广告请求
                 requestInitialAd()
@@ -408,6 +409,13 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         cancelDelayTask()
     }
 
+    fun show() {
+        if (visibility != View.VISIBLE) {
+            visibility = View.VISIBLE
+            animateSlide(measuredHeight.toFloat(), 0f, View.VISIBLE)
+        }
+    }
+
     fun invisible() {
         if (visibility == View.VISIBLE) {
             animateSlide(0f, measuredHeight.toFloat(), View.INVISIBLE)
@@ -423,12 +431,20 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         findActivity() ?: return
         val data = mData ?: return
         buildAdLoadParam(data) ?: return
-        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId)
+        AdManager.getInstance()?.requestBottomAd(activityPageId, advertId) { renderAd(it) }
     }
 
     private fun renderAd(feedAd: ReaderFeedAd) {
         checkToShowOrHide()
-        val callback = object : ReaderAdCallback {}
+        // A shown ad counts towards the daily cap and the next one loads after the refresh interval.
+        val callback = object : ReaderAdCallback {
+            override fun onAdShow() {
+                lastShowTime = SystemClock.elapsedRealtime()
+                addDayShowCount()
+                trackShow()
+                restartLoadTask()
+            }
+        }
         feedAd.render(mViewBinding.flAdContent, callback)
     }
 

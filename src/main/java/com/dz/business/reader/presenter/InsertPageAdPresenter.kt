@@ -16,6 +16,7 @@ import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.ListJoiner as JsonUtil
 import com.dz.foundation.base.utils.Logger
+import feedad.ReaderAdCallback
 import reader.xo.base.PageAction
 import reader.xo.base.PageInfo
 import reader.xo.base.PageType
@@ -304,7 +305,9 @@ class InsertPageAdPresenter(
         // Used only as a gate on a non-empty advertId, and it sets optId on userTacticInfo. The
         // built param is not passed to loadAd.
         buildAdParam(localOperationBean)?: return
-        AdLoader.getInstance()?.loadAd(bookOpener.pageId, adId)
+        AdLoader.getInstance()?.loadAd(bookOpener.pageId, adId) { ad ->
+            getInsertAdComp()?.renderAdView(ad, object : ReaderAdCallback {})
+        }
     }
 
 
