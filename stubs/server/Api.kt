@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -54,8 +55,15 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
                 "1301" -> bookOpen(call, me)
                 "1312" -> catalogOf(call, me)
-                // 1306: the opened chapter is unchanged; no end-of-chapter items
-                "1306" -> obj("bookId" to call.str("bookId"), "currentChatperId" to call.str("chapterId"), "diff" to 0)
+                // 1306: the opened chapter is unchanged; its words and the book's words up to its end; no end-of-chapter items
+                "1306" -> obj("bookId" to call.str("bookId"), "currentChatperId" to call.str("chapterId"), "diff" to 0).apply {
+                    val chapters = catalog.book(call.str("bookId"))?.let { catalog.chapters(it) }.orEmpty()
+                    val i = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
+                    if (i >= 0) {
+                        addProperty("wordNum", chapters[i].text("content")?.length ?: 0)
+                        addProperty("totalSize", chapters.take(i + 1).sumOf { it.text("content")?.length ?: 0 })
+                    }
+                }
                 "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
@@ -375,7 +383,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         addProperty("desc", book.text("introduction"))
         addProperty("coverUrl", book.text("coverWap"))
         addProperty("totalWordSize", book.int("wordNum"))
-        addProperty("shortTag", 0)
+        addProperty("shortTag", book.int("shortTag"))
     }
 
     /** 1117: the VIP channel's first page, with the membership gears above its columns. */
@@ -648,7 +656,10 @@ class Api(private val catalog: Catalog, private val state: State) {
             "previewContent" to chapter.text("content")?.substringBefore("\n"),
             // the book's order style: 1 orders through the VIP dialog, over the VIP gears
             "style" to book.int("orderStyle"),
-            "cgeInfo" to rechargeData(me, book.int("orderStyle") == 1),
+            "cgeInfo" to rechargeData(me, book.int("orderStyle") == 1).apply {
+                // the book's half-screen pay style: 1 shows the VIP order dialog's style B
+                addProperty("halfScreenPayStyleHit", book.int("halfScreenPayStyle"))
+            },
         )
     }
 
@@ -660,13 +671,17 @@ class Api(private val catalog: Catalog, private val state: State) {
         val bookId = call.need("bookId")
         val book = catalog.book(bookId) ?: throw ApiError(1, "书籍不存在")
         val chapters = catalog.chapters(book)
-        val current = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
+        // readProgressWords (a seek by progress) names the chapter holding that many words into the book
+        var words = 0
+        val current = call.str("readProgressWords")?.toIntOrNull()?.let { w ->
+            chapters.indexOfFirst { words += it.text("content")?.length ?: 0; words >= w }.takeIf { it >= 0 } ?: chapters.lastIndex
+        } ?: chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
             .takeIf { it >= 0 } ?: chapters.indexOfFirst { it.text("chapterId") == me.reads[bookId]?.text("chapterId") }.coerceAtLeast(0)
         val target = current + call.int("index")
         val data = catalog.summary(book)
         data.apply {
             add("currentChapterInfo", chapterInfo(book, current, false))
-            addProperty("shortTag", 0)
+            addProperty("shortTag", book.int("shortTag"))
             add("shortBookInfo", obj("tag" to book.getAsJsonArray("tags")?.joinToString(" ") { it.asString }, "authorImg" to "", "comScore" to book.text("comScore"),
                 "readUv" to data.text("readUv"), "readWords" to chapters.sumOf { it.text("content")?.length ?: 0 }))
             addProperty("inBookShelf", bookId in me.shelf)
@@ -707,6 +722,10 @@ class Api(private val catalog: Catalog, private val state: State) {
             "preloadPrevChapter" to 1,
             "addBookshelfChapterNum" to 3,
             "addBookshelfTime" to 180,
+            // a short story: its collection, read one story after another
+            "contentVo" to (book.text("collectionId")?.let { id ->
+                obj("id" to id, "contents" to array(catalog.stories.filter { it.text("collectionId") == id }.map { JsonPrimitive(it.text("bookId")) }))
+            } ?: JsonNull.INSTANCE),
             // a book not on the shelf: leaving it offers others not on the shelf either
             "operating" to if (book.text("bookId") in me.shelf) JsonNull.INSTANCE else operation("exitReaderPop", me, book.text("bookId")).apply {
                 if (this is JsonObject) add("recommendVo", obj("recommendBookInfo" to array(catalog.books

@@ -18,6 +18,8 @@ class Catalog(private val dir: File) {
     private fun list(name: String): List<JsonObject> = read(name).asJsonArray.map { it.asJsonObject }
 
     val books = list("books.json")
+    /** Short stories (shortTag 1), read one after another in their collection; no list shows them. */
+    val stories = list("stories.json")
     val dramas = list("dramas.json")
     val channels = list("channels.json")
     val categories = list("categories.json")
@@ -27,7 +29,7 @@ class Catalog(private val dir: File) {
     val recharge = read("recharge.json").asJsonObject
     val config = read("config.json").asJsonObject
 
-    fun book(id: String?): JsonObject? = books.firstOrNull { it.text("bookId") == id }
+    fun book(id: String?): JsonObject? = (books + stories).firstOrNull { it.text("bookId") == id }
     fun drama(id: String?): JsonObject? = dramas.firstOrNull { it.text("bookId") == id }
     fun chapters(item: JsonObject): List<JsonObject> =
         (item.getAsJsonArray("chapters") ?: item.getAsJsonArray("episodes") ?: JsonArray()).map { it.asJsonObject }

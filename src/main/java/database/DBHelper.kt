@@ -97,6 +97,8 @@ object DBHelper {
             score = comScore
             reading_num = readUv
             read_words = readWords
+            // the words the reader can read: the base of the reading progress percent
+            can_read_num = readWords?.toIntOrNull()
         })
     }
 

@@ -21,11 +21,11 @@ class ShortMainMenuPresenter(
     private val mainMenu get() = activity.mainMenuPresenter
 
     override fun onPreStoryClick() {
-        viewModel.loadPreChapter()
+        viewModel.goToPreviousStory()
     }
 
     override fun onNextStoryClick() {
-        viewModel.loadNextChapter()
+        viewModel.goToNextStory()
     }
 
     override fun onProgressStopTouch(state: ShortMenuSwitchProgressComp.ProgressState) {

@@ -13,6 +13,8 @@ object ShortStoryPresenter {
 
         fun getCurrentStory(): StoryNode? = stories.firstOrNull { it.getBookId() == currentBookId }
 
+        fun contains(bookId: String?): Boolean = stories.any { it.getBookId() == bookId }
+
         fun setCurrentBookId(bookId: String?) {
             currentBookId = bookId
         }

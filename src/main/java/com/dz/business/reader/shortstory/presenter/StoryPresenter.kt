@@ -8,13 +8,26 @@ import reader.xo.base.PageAction
 import reader.xo.base.PageInfo
 
 /**
- * 短篇阅读：页面展示时，把短篇会话的当前篇定位到正在读的这本。
+ * 短篇阅读：打开短篇时按书籍打开配置里的合集开始短篇会话（上一篇/下一篇按合集的顺序）；
+ * 页面展示时，把短篇会话的当前篇定位到正在读的这本。
  */
 class StoryPresenter(
     activity: ReaderActivity,
     viewModel: ReaderVM,
     viewBinding: ReaderActivityBinding,
 ) : BasePresenter(activity, viewModel, viewBinding) {
+
+    init {
+        viewModel.getStoryConfigLiveData().observe(activity) { config ->
+            val stories = config?.contents ?: return@observe
+            val session = ShortStoryPresenter.getSession()
+            if (session != null && session.contains(viewModel.getBookId())) {
+                session.setCurrentBookId(viewModel.getBookId())
+            } else {
+                ShortStoryPresenter.start(stories, viewModel.getBookId(), viewModel.getBookRouteSource())
+            }
+        }
+    }
 
     fun onPageShow(pageInfos: List<PageInfo>, pageAction: PageAction) {
         if (pageInfos.isEmpty()) return

@@ -7,6 +7,7 @@ import com.dz.business.reader.databinding.ReaderShortMainMenuCompBinding
 import com.dz.business.reader.ui.component.menu.MenuBgComp
 import com.dz.business.reader.ui.component.menu.MenuFontSizeComp
 import com.dz.business.reader.ui.component.menu.TitleActionListener
+import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.updateSystemBars
 import com.dz.business.reader.utils.ReaderConfig
 import com.dz.business.repository.entity.BookEntity
@@ -136,6 +137,8 @@ class ShortMainMenuComp @JvmOverloads constructor(
 
     fun show() {
         updateNightText()
+        // the bar starts at where the reader is in the story
+        (context as? ReaderActivity)?.queryPageProgress { onBackToOldProgress(it) }
         visibility = VISIBLE
         updateSystemBars(this, 0, !ReaderConfig.isShortNightMode())
     }
