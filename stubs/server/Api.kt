@@ -782,8 +782,17 @@ class Api(private val catalog: Catalog, private val state: State) {
     private fun videoEnter(call: Call, me: Account): JsonElement {
         val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
         val start = startEpisode(me, drama, call.str("chapterId"))
+        // the end page recommends the next drama of the data set
+        val next = catalog.dramas[(catalog.dramas.indexOf(drama) + 1) % catalog.dramas.size].takeIf { it !== drama }
         return obj(
-            "bookInfo" to dramaInfo(me, drama).apply { add("chapterInfo", episode(me, drama, start, null)) },
+            "bookInfo" to dramaInfo(me, drama).apply {
+                add("chapterInfo", episode(me, drama, start, null))
+                add("readEndResponse", obj("recommendBookInfo" to next?.let { item(it) }))
+                // the share channels, each with the drama's link
+                add("shareConfInfosVo", obj("shareConfInfoVos" to array((catalog.config.getAsJsonArray("shareChannels") ?: JsonArray()).map {
+                    it.asJsonObject.deepCopy().apply { addProperty("link", "${call.baseUrl}/asg-portal/share/${drama.text("bookId")}") }
+                })))
+            },
             "chapterList" to array(catalog.chapters(drama).indices.map { episode(me, drama, it, null) }),
             "preloadNum" to 2,
             "supportHD" to 1,
@@ -792,7 +801,7 @@ class Api(private val catalog: Catalog, private val state: State) {
         )
     }
 
-    /** 2303: code 1 when the episode may play (with its address), 4 when it must be unlocked first. */
+    /** 2303: code 1 when the episode may play (with its address), 4 when it must be unlocked first, 5 when the coins fall short. */
     private fun videoLoad(call: Call, me: Account): JsonElement {
         val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
         val bookId = drama.text("bookId")!!
@@ -804,13 +813,19 @@ class Api(private val catalog: Catalog, private val state: State) {
             me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i,
                 "position" to (before?.get("position")?.asLong ?: 0L), "time" to System.currentTimeMillis())
         }
+        // an unlock the coins can't pay for: 5, the order page (recharge and unlock), shown at once
+        val short = !playable && call.int("confirmWatch") == 1
         return dramaInfo(me, drama).apply {
-            addProperty("code", if (playable) 1 else 4)
-            addProperty("msg", if (playable) "" else "本集需解锁观看")
+            addProperty("code", if (playable) 1 else if (short) 5 else 4)
+            addProperty("msg", if (playable) "" else if (short) "余额不足，请充值" else "本集需解锁观看")
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
             if (!playable) add("orderPageVo", orderPage(me, drama, e).apply {
                 addProperty("readBookType", 2)
                 add("buttonTips", get("buttonText"))
+                if (short) {
+                    addProperty("pullMiDesk", 1)
+                    addProperty("counterScene", 1)
+                }
             })
         }
     }

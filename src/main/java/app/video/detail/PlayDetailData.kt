@@ -29,9 +29,6 @@ interface PlayDetailData : ObservableHost {
 
   val pageItem: EventSender<PageItem>
 
-  /** 重新加载播放（非锁定的卡点页按钮） */
-  fun retryPlay(): EventSender<VideoLoadInfo>
-
   companion object PROVIDER {
     // Returns the host that ObservableHostFactory builds for this interface type.
     fun get(): PlayDetailData {

@@ -188,7 +188,7 @@ class UnlockComp @JvmOverloads constructor(
         // The click is tracked in both branches, even when chapterInfo is null and nothing is
         // dispatched.
         if (info.code != 4) {
-            VideoDetailProvider.get().retryPlay().dispatch(info)
+            VideoDetailProvider.get().preloadInfo.dispatch(info)
         } else {
             info.chapterInfo?.let { chapterInfo ->
                 UnlockInfo().apply {
