@@ -2,19 +2,25 @@ package com.dz.business.video.feed
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import app.user.UserStore
 import com.bytedance.playerkit.player.Player
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView
 import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.reader.ui.component.order.SingleOrderDialogComp
 import com.dz.business.splash.SplashModule
 import com.dz.business.video.data.PageItem
+import com.dz.business.video.feed.detail.ui.component.FinalRecommendComp
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The play page's jobs on the stand-in's drama 21001 (episodes 1-3 free, 4-6 paid, about 91 s each). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,12 @@ class PlayPageJobsTest {
         }
     }
 
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) && isShown -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
     /** The player's positions live for the process, so each test starts with none. */
     @org.junit.Before
     fun forgetPositions() {
@@ -42,9 +54,13 @@ class PlayPageJobsTest {
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
-    private fun open(app: AppDriver): Page {
-        SplashModule.PrivacyAgreement.agreed = true
-        app.launch(Intent(app.app, FragmentActivity::class.java))
+    private fun open(app: AppDriver, fromStart: Boolean = false): Page {
+        if (fromStart) {
+            app.launch().click("同意")
+        } else {
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+        }
         VideoFeedMR.get().playDetail().apply { bookId = "21001" }.start()
         app.settle()
         return Page(app)
@@ -147,6 +163,69 @@ class PlayPageJobsTest {
             val again = open(app)
             assertEquals("21001001", again.chapterId)
             assertTrue("left at $left, resumed at ${again.player?.startTime}", again.player!!.startTime in left..left + 2000)
+        }
+    }
+
+    /** Job 4: a locked episode the coins can't pay for opens the order dialog; paying stays unpaid and the episode locked. */
+    @Test
+    fun anUnlockTheCoinsCantPayForOpensTheOrderDialogAndStaysLocked() {
+        AppDriver().use { app ->
+            val page = open(app, fromStart = true)
+            app.server.state.account(UserStore.getUserId())!!.user.addProperty("award", 0)
+            page.scene.setCurrentItem(3, true)
+            app.settle(2)
+            assertEquals(PageItem.PageType.UNLOCK, page.type)
+            app.click("充值并解锁", 3)
+            val root = page.activity.window.decorView
+            val dialog = root.find(SingleOrderDialogComp::class.java)
+            assertNotNull("the order dialog: ${app.texts()}", dialog)
+            assertTrue(app.texts().toString(), "解锁第4集" in app.texts())
+            app.click("我已阅读并同意《用户充值协议》", 1)
+            dialog!!.mViewBinding.btnAction.performClick()
+            app.settle()
+            assertEquals("21001004", page.chapterId)
+            assertEquals(PageItem.PageType.UNLOCK, page.type)
+        }
+    }
+
+    /** Job 6: the end page recommends the next drama and, after its countdown, plays it. */
+    @Test
+    fun theEndPageRecommendsTheNextDramaAndPlaysIt() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.scene.setCurrentItem(page.activity.mViewModel.pageItems.size - 1, true)
+            app.settle(1)
+            assertEquals(PageItem.PageType.END, page.type)
+            val end = page.scene.find(FinalRecommendComp::class.java)
+            assertNotNull("the end page's recommendation shows", end)
+            assertEquals(View.VISIBLE, end!!.mViewBinding.clVideoInfo.visibility)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("全剧终", "她的第二次花期")))
+            app.settle(5)
+            val next = app.top as PlayDetailActivity
+            assertEquals("21002", next.mViewModel.getCurrentPageItem()?.data?.bookId)
+        }
+    }
+
+    /** Job 6: the share button shows when the server sends the share channels. */
+    @Test
+    fun theShareButtonShowsWithTheServersShareChannels() {
+        AppDriver().use { app ->
+            val page = open(app)
+            page.showControls()
+            assertEquals(View.VISIBLE, page.activity.window.decorView.findViewById<View>(R.id.llShare).visibility)
+        }
+    }
+
+    /** From the start: the store's first screen has the drama column; a drama opens its play page. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theStoresDramaColumnOpensThePlayPage() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("热门短剧", "归来的掌柜")))
+            app.click("归来的掌柜")
+            val page = app.top as PlayDetailActivity
+            assertEquals("21001", page.mViewModel.getCurrentPageItem()?.data?.bookId)
         }
     }
 }
