@@ -34,7 +34,8 @@ class MainScreenTest {
     fun backOnAnotherTabGoesToTheStoreAndASecondBackSoonAfterExits() {
         AppDriver().use { app ->
             val main = app.toMain()
-            app.click("我的")
+            // not the Me tab: its login guide, which back does not close, shows there for a guest
+            app.click("分类")
             main.onBackPressed()
             app.settle(1)
             assertEquals(1, main.page)
