@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import prefs.LoginGuidePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class LoginGuideTest {
@@ -34,6 +35,11 @@ class LoginGuideTest {
             app.click("书城").click("我的")
             assertTrue(app.texts().toString(), "点击登录" in app.texts())
             assertFalse(guide in app.texts())
+
+            // on another day the count starts again
+            LoginGuidePrefs.setLastDay("2000-01-01")
+            app.click("书城").click("我的")
+            assertTrue(guide in app.texts())
         }
     }
 }
