@@ -39,8 +39,8 @@ class DialogManager private constructor() {
         }
     }
 
-    /** Back goes to the newest dialog first; true when it took it. */
-    fun onBackPressed(): Boolean = topDialog()?.onBackPress() ?: false
+    /** Back goes to the newest dialog on screen first (not one in a hidden tab's page); true when it took it. */
+    fun onBackPressed(): Boolean = dialogList.lastOrNull { it.isShown }?.onBackPress() ?: false
 
     companion object {
         private val managers = WeakHashMap<Activity, DialogManager>()
