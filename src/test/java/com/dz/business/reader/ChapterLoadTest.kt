@@ -19,23 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import reader.xo.base.XoContent
 import request.ChapterRequest
 
+/** Loads [request] through [loader] and waits for its result. */
+internal fun load(app: AppDriver, loader: ContentLoader, request: ChapterRequest): LoadResult {
+    var result: LoadResult? = null
+    loader.loadChapter(request, object : LoadCallback {
+        override fun onResult(loadResult: LoadResult) {
+            result = loadResult
+        }
+    })
+    val end = System.currentTimeMillis() + 15_000
+    while (result == null && System.currentTimeMillis() < end) app.settle(1)
+    app.settle(2)
+    return result!!
+}
+
 /** Opening a book's chapters through the reader's loader, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChapterLoadTest {
     private val book = "11001"
-
-    private fun load(app: AppDriver, loader: ContentLoader, request: ChapterRequest): LoadResult {
-        var result: LoadResult? = null
-        loader.loadChapter(request, object : LoadCallback {
-            override fun onResult(loadResult: LoadResult) {
-                result = loadResult
-            }
-        })
-        val end = System.currentTimeMillis() + 15_000
-        while (result == null && System.currentTimeMillis() < end) app.settle(1)
-        app.settle(2)
-        return result!!
-    }
 
     @Test
     fun aFreeChapterIsShownStoredAndTheNextOnesPreloaded() {

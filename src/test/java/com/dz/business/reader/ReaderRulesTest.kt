@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.load.ContentLoader
-import com.dz.business.reader.load.LoadCallback
-import com.dz.business.reader.load.LoadResult
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderConfig
 import com.dz.business.reader.utils.ReaderSettings
@@ -38,19 +36,6 @@ import request.ChapterRequest
 /** The rules the reader's jobs rest on: font bounds, progress percent, preload window, order page. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderRulesTest {
-
-    private fun load(app: AppDriver, loader: ContentLoader, request: ChapterRequest): LoadResult {
-        var result: LoadResult? = null
-        loader.loadChapter(request, object : LoadCallback {
-            override fun onResult(loadResult: LoadResult) {
-                result = loadResult
-            }
-        })
-        val end = System.currentTimeMillis() + 15_000
-        while (result == null && System.currentTimeMillis() < end) app.settle(1)
-        app.settle(2)
-        return result!!
-    }
 
     private fun stored(bookId: String, chapterId: String) = runBlocking { DBHelper.chapterDao().queryChapter(bookId, chapterId) }
 

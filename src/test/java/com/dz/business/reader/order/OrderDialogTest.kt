@@ -8,6 +8,7 @@ import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.component.order.ChapterOrderComp
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogComp
+import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
@@ -94,6 +95,23 @@ class OrderDialogTest {
             dialog!!.mViewBinding.btnAction.performClick()
             app.settle()
             assertEquals("11003003", reader.getReaderLayout().currentDocInfo.fid)
+            assertNotNull(root.find(ChapterOrderComp::class.java))
+        }
+    }
+
+    @Test
+    fun aPaidChapterOfAStyleBBookOpensDialogBAndStaysLocked() {
+        AppDriver().use { app ->
+            // 11004's orders are VIP style with halfScreenPayStyleHit 1
+            val reader = orderFromBlock(app, "11004", "11004003")
+            val root = reader.window.decorView
+            assertNull(root.find(VipOrderDialogComp::class.java))
+            val dialog = root.find(VipOrderDialogCompB::class.java)
+            assertNotNull("VIP order dialog B: ${app.texts()}", dialog)
+            app.click("我已阅读并同意《会员服务协议》", 1)
+            dialog!!.mViewBinding.btnAction.performClick()
+            app.settle()
+            assertEquals("11004003", reader.getReaderLayout().currentDocInfo.fid)
             assertNotNull(root.find(ChapterOrderComp::class.java))
         }
     }
