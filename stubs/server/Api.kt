@@ -59,7 +59,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1316" -> obj("bookId" to call.str("bookId"), "onTheShelf" to if (call.str("bookId") in me.shelf) 1 else 0)
                 "2302" -> playReport(call, me)
                 "2303" -> videoLoad(call, me)
-                "1401" -> rechargeData(me)
+                "1401" -> rechargeData(me).apply { add("recgPagePopOperate", operation("recgPagePopOperate", me)) }
                 "1404" -> vipRecharge(call, me)
                 "1534" -> cancelWaitOrder(me)
                 "1405" -> couponList(call)
@@ -225,7 +225,22 @@ class Api(private val catalog: Catalog, private val state: State) {
         data.add("mineIconBubble", operation("mineIconBubble", me))
         data.add("bubbleGuildWords", catalog.config.get("bubbleGuildWords"))
         data.add("userReadRecordVo", latestRecord(me))
+        data.add("operating", bookCard(me))
         return data
+    }
+
+    /** The home popup's book card (operation "operating"): the book the user last read, to read on; none before any reading. */
+    private fun bookCard(me: Account): JsonElement {
+        val last = me.reads.entries.lastOrNull() ?: return JsonNull.INSTANCE
+        val book = catalog.book(last.key) ?: return JsonNull.INSTANCE
+        val op = operation("operating", me) as? JsonObject ?: return JsonNull.INSTANCE
+        op.addProperty("text1", book.text("bookName"))
+        op.addProperty("image", book.text("coverWap"))
+        op.addProperty("action", "dz://com.dz.reader?action=reader&bookId=${last.key}&chapterId=${last.value.text("chapterId")}")
+        op.getAsJsonObject("actTypeVo12")?.apply {
+            book.getAsJsonArray("tags")?.take(3)?.forEachIndexed { i, tag -> add("label${i + 1}", tag) }
+        }
+        return op
     }
 
     /** The book or drama the user was last in, for the keep-reading bar. */

@@ -12,7 +12,7 @@ import com.dz.platform.common.router.onDismiss
 
 /**
  * Shows the server's operations (1030) as dialogs and reports what the user does with them.
- * The dialog is chosen by the operation: a coupon, a discounted gear, else the image/web popup
+ * The dialog is chosen by the operation: a coupon, a discounted gear, a book card, else the image/web popup
  * that [MarketingDialogManager] shows.
  */
 object OperationManager {
@@ -47,6 +47,8 @@ object OperationManager {
         val route = when {
             bean.isCouponDialog -> BCommonMR.get().operationCouponDialog()
             bean.isGearPriceDialog -> BCommonMR.get().operationGearPriceDialog()
+            // A book card (actTypeVo12: its tags, reason and countdown).
+            bean.actTypeVo12 != null -> BCommonMR.get().operationBookDialog()
             // An ad to watch for free reading time.
             bean.isAdUnlock -> BCommonMR.get().operationAdFreeTimeDialog()
             // A recharge page: with VIP rights the VIP popup, else the single-gear popup.

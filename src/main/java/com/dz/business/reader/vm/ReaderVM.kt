@@ -950,7 +950,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             operateBean.setLocalCurChapterId(chapterId.getCid())
             operateBean.setLocalCurChapterIndex(chapterId.getChapter_num())
             operateBean.setLocalCurBookShortTag(getRouteIntent()?.getShortTag())
-            val maxBlockIndex = operateBean.getActTypeVo9()?.getChapterIndex() ?: 0
+            val maxBlockIndex = operateBean.getActTypeVo9()?.getViewingDepth() ?: 0
             // The dialog is only shown once the chapter index reaches viewingDepth - 1. For
             // example, with depth 5, index 3 returns false and index 4 proceeds. With a null depth
             // the limit is -1, so any index passes.

@@ -554,10 +554,15 @@ public class OperationBean extends BaseBean {
         }
     }
 
-    /** The highlight an operation previews: the chapter it opens. */
+    /** The highlight an operation previews: the chapter it opens, and how deep the reader must be first. */
     public static class ActTypeVo9 extends BaseBean {
         private String chapterId;
         private Integer chapterIndex;
+        private Integer viewingDepth;
+
+        public Integer getViewingDepth() {
+            return viewingDepth;
+        }
 
         public String getChapterId() {
             return chapterId;
