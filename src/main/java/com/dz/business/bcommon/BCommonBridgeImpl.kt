@@ -59,7 +59,10 @@ class BCommonBridgeImpl : BCommonBridge {
     }
 
     override fun share(shareInfoBean: ShareInfoBean, shareListener: ShareListener?) {
-        BCommonMR.get().shareDialog().start()
+        BCommonMR.get().shareDialog().apply {
+            this.shareInfoBean = shareInfoBean
+            this.shareListener = shareListener
+        }.start()
     }
 
     /**

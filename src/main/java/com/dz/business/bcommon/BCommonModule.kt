@@ -41,6 +41,7 @@ class BCommonModule : LibModule() {
             Router.register(operationReadExitBookRecDialog(), OperationReadExitBookRecDialog::class.java)
             Router.register(operationCouponDialog(), OperationCouponDialog::class.java)
             Router.register(operationAdFreeTimeDialog(), OperationFreeTimeByAdDialog::class.java)
+            Router.register(shareDialog(), com.dz.business.bcommon.ui.ShareDialogComp::class.java)
         }
     }
 
