@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The play page's jobs on the stand-in's drama 21001 (episodes 1-3 free, 4-6 paid, about 91 s each). */
 @RunWith(RobolectricTestRunner::class)
@@ -206,13 +207,25 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 6: the share button shows when the server sends the share channels. */
+    /**
+     * Job 6: the share button shows with the server's share channels and opens them in the share
+     * dialog; WeChat is not installed here, so its SDK refuses and the page says the share failed.
+     */
     @Test
-    fun theShareButtonShowsWithTheServersShareChannels() {
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theShareButtonOpensTheServersChannelsAndReportsWeChatsRefusal() {
         AppDriver().use { app ->
-            val page = open(app)
+            app.launch().click("同意").click("归来的掌柜")
+            val page = Page(app)
             page.showControls()
-            assertEquals(View.VISIBLE, page.activity.window.decorView.findViewById<View>(R.id.llShare).visibility)
+            val share = page.activity.window.decorView.findViewById<View>(R.id.llShare)
+            assertEquals(View.VISIBLE, share.visibility)
+            share.performClick()
+            app.settle(1)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("微信好友", "朋友圈")))
+            app.click("微信好友", 1)
+            assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+            assertTrue(app.texts().toString(), "朋友圈" !in app.texts())
         }
     }
 
