@@ -2,11 +2,11 @@ package com.dz.business.bcommon
 
 import android.view.View
 import com.dz.business.base.bcommon.BCommonBridge
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.main.util.HomeDialogManager
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.recharge.ui.RechargeActivity
+import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,12 +33,6 @@ class OperationCardsTest {
         return this
     }
 
-    private fun AppDriver.openBook(bookId: String): ReaderActivity {
-        ReaderMR.get().reader().apply { setBookId(bookId) }.startTarget(ReaderActivity::class.java)
-        settle()
-        return top as ReaderActivity
-    }
-
     @Test
     fun theRechargePageTheOverlayLeadsToTellsOfTheGiftCoinsUntilClosed() {
         AppDriver().use { app ->
@@ -57,7 +51,7 @@ class OperationCardsTest {
     fun afterReadingABookTheNextStartShowsItsCardThatCountsDownAndOpensIt() {
         AppDriver().use { app ->
             app.start()
-            app.openBook("11004")
+            app.openReader("11004")
             // the process ends: the reader and the main screen close
             app.leave().leave()
             app.start(consent = false)
@@ -76,7 +70,7 @@ class OperationCardsTest {
     fun leavingABookWithAHighlightPreviewsItAndItsButtonJumpsThere() {
         AppDriver().use { app ->
             app.start()
-            val reader = app.openBook("11003")
+            val reader = app.openReader("11003")
             reader.onBackPressed()
             app.settle(1)
             assertFalse(reader.isFinishing)

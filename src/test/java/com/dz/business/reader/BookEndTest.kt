@@ -1,11 +1,7 @@
 package com.dz.business.reader
 
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.data.BookEndFid
 import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,11 +16,7 @@ class BookEndTest {
 
     /** Opens 11005, whose one free chapter is its last, and turns pages to its book-end page. */
     private fun toBookEnd(app: AppDriver): Pair<ReaderActivity, BookEndFid> {
-        SplashModule.PrivacyAgreement.agreed = true
-        app.launch(Intent(app.app, FragmentActivity::class.java))
-        ReaderMR.get().reader().apply { setBookId("11005") }.startTarget(ReaderActivity::class.java)
-        app.settle()
-        val reader = app.top as ReaderActivity
+        val reader = app.openReader("11005")
         val layout = reader.getReaderLayout()
         assertEquals("11005001", layout.currentDocInfo.fid)
         repeat(30) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ad.ReaderBottomAdComp
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderConfig
@@ -38,9 +37,7 @@ class ReaderAdTest {
         SplashModule.PrivacyAgreement.agreed = true
         app.launch(Intent(app.app, FragmentActivity::class.java))
         before()
-        ReaderMR.get().reader().apply { setBookId("11001") }.startTarget(ReaderActivity::class.java)
-        app.settle()
-        return app.top as ReaderActivity
+        return app.openReader("11001")
     }
 
     private fun adShown(view: View): Boolean = view.isShown && when (view) {

@@ -3,8 +3,6 @@ package com.dz.business.reader
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
-import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
@@ -18,24 +16,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReaderExitTest {
 
-    private fun open(app: AppDriver, bookId: String): ReaderActivity {
-        ReaderMR.get().reader().apply { setBookId(bookId) }.startTarget(ReaderActivity::class.java)
-        app.settle()
-        return app.top as ReaderActivity
-    }
-
     @Test
     fun backFromABookNotOnTheShelfShowsTheRetentionDialogAndItsExitLeaves() {
         AppDriver().use { app ->
             SplashModule.PrivacyAgreement.agreed = true
             app.launch(Intent(app.app, FragmentActivity::class.java))
             // 11001 is on the new user's shelf: back closes it at once
-            val shelfBook = open(app, "11001")
+            val shelfBook = app.openReader("11001")
             shelfBook.onBackPressed()
             app.settle(1)
             assertTrue(shelfBook.isFinishing)
 
-            val reader = open(app, "11004")
+            val reader = app.openReader("11004")
             // the page header names the book; the dialog adds no other mention of it
             val named = app.texts().count { it == "长安小食记" }
             reader.onBackPressed()

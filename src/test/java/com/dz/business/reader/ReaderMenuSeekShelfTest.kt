@@ -1,17 +1,12 @@
 package com.dz.business.reader
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.component.menu.MenuMainComp
 import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp
-import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderSettings
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import database.DBHelper
 import org.junit.Assert.assertEquals
@@ -38,13 +33,9 @@ class ReaderMenuSeekShelfTest {
     @Test
     fun theProgressBarTurnsToThePageLetGoAtAndTheTitleButtonAddsTheBookToTheShelf() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
             ReaderSettings.setFontSize(60) // large type: the chapter spans several pages
-            app.launch(Intent(app.app, FragmentActivity::class.java))
             // 11003 is not on a new guest's shelf
-            ReaderMR.get().reader().apply { setBookId("11003") }.startTarget(ReaderActivity::class.java)
-            app.settle()
-            val reader = app.top as ReaderActivity
+            val reader = app.openReader("11003")
             val layout = reader.getReaderLayout()
             val now = SystemClock.uptimeMillis()
             layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, layout.width / 2f, layout.height / 2f, 0))

@@ -1,15 +1,10 @@
 package com.dz.business.reader
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.ui.page.ReaderCatalogActivity
 import com.dz.business.reader.utils.ReaderConfig
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,11 +26,7 @@ class ReaderMenuTest {
     @Test
     fun theMenuChangesTheFontSizeAndNightModeTurnsToTheNextChapterAndOpensTheCatalog() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            ReaderMR.get().reader().apply { setBookId("11001") }.startTarget(ReaderActivity::class.java)
-            app.settle()
-            val reader = app.top as ReaderActivity
+            val reader = app.openReader("11001")
             assertEquals("11001001", reader.getReaderLayout().currentDocInfo.fid)
             tapMiddle(app, reader)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("目录", "夜间", "设置", "上一章", "下一章")))

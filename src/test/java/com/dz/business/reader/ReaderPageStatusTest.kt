@@ -1,10 +1,6 @@
 package com.dz.business.reader
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
-import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +14,7 @@ class ReaderPageStatusTest {
     @Test
     fun thePageHeaderShowsTheBookNameTheTimeAndTheChapterTitle() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            ReaderMR.get().reader().apply { setBookId("11001") }.startTarget(ReaderActivity::class.java)
-            app.settle()
+            app.openReader("11001")
             // the clock follows the system's minute tick
             app.app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
             app.settle(1)

@@ -1,18 +1,13 @@
 package com.dz.business.reader
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.load.ContentLoader
-import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderConfig
 import com.dz.business.reader.utils.ReaderSettings
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.ChapterEntity
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import database.DBHelper
 import kotlinx.coroutines.Dispatchers
@@ -42,12 +37,8 @@ class ReaderRulesTest {
     @Test
     fun theFontSizeStepsBy2AndStopsAt60And12() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
             ReaderSettings.setFontSize(58)
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            ReaderMR.get().reader().apply { setBookId("11001") }.startTarget(ReaderActivity::class.java)
-            app.settle()
-            val layout = (app.top as ReaderActivity).getReaderLayout()
+            val layout = app.openReader("11001").getReaderLayout()
             val now = SystemClock.uptimeMillis()
             layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, layout.width / 2f, layout.height / 2f, 0))
             app.settle(1)

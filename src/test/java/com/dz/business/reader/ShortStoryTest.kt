@@ -1,15 +1,11 @@
 package com.dz.business.reader
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.shortstory.ui.menu.ShortMainMenuComp
 import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.splash.SplashModule
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +36,7 @@ class ShortStoryTest {
     @Test
     fun theShortMenuSeeksByProgressAndMovesThroughTheCollection() {
         AppDriver().use { app ->
-            SplashModule.PrivacyAgreement.agreed = true
-            app.launch(Intent(app.app, FragmentActivity::class.java))
-            ReaderMR.get().reader().apply { setBookId("12001"); setShortTag("1") }.startTarget(ReaderActivity::class.java)
-            app.settle()
-            val first = app.top as ReaderActivity
+            val first = app.openReader("12001", shortTag = "1")
             assertEquals("12001001", first.getReaderLayout().currentDocInfo.fid)
 
             // the progress bar let go at its end opens the story's last part

@@ -1,9 +1,9 @@
 package com.dz.business.shelf
 
 import android.content.Intent
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.shelf.ui.page.RecordActivity
+import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +22,7 @@ class RecordPageTest {
             app.launch().click("同意")
             // reading a book is what makes its record
             listOf("11001", "11002").forEach { id ->
-                ReaderMR.get().reader().apply { setBookId(id) }.startTarget(ReaderActivity::class.java)
-                app.settle()
-                app.top!!.finish()
+                app.openReader(id).finish()
             }
             app.launch(Intent(app.app, ShelfHostActivity::class.java)).click("记录")
             assertTrue(app.top is RecordActivity)

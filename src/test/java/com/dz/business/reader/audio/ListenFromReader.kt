@@ -1,24 +1,16 @@
 package com.dz.business.reader.audio
 
-import android.content.Intent
 import android.speech.tts.UtteranceProgressListener
 import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.page.AudioOpener
-import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.splash.SplashModule
+import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** Opens book 11001 in the reader, opens its menu with a tap in the middle of the page and taps 听书. */
 fun AppDriver.listenFromReader(): AppDriver {
-    SplashModule.PrivacyAgreement.agreed = true
-    launch(Intent(app, FragmentActivity::class.java))
-    ReaderMR.get().reader().apply { setBookId("11001") }.startTarget(ReaderActivity::class.java)
-    settle()
-    val page = (top as ReaderActivity).getReaderLayout()
+    val page = openReader("11001").getReaderLayout()
     page.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.width / 2f, page.height / 2f, 0))
     settle(1)
     return click("听书")

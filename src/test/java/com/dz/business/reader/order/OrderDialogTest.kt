@@ -1,16 +1,13 @@
 package com.dz.business.reader.order
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.reader.ui.component.order.ChapterOrderComp
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.splash.SplashModule
+import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,12 +31,7 @@ class OrderDialogTest {
 
     /** Opens [chapterId] of [bookId], a paid chapter, and taps its order block's button. */
     private fun orderFromBlock(app: AppDriver, bookId: String, chapterId: String): ReaderActivity {
-        SplashModule.PrivacyAgreement.agreed = true
-        app.launch(Intent(app.app, FragmentActivity::class.java))
-        ReaderMR.get().reader().apply { setBookId(bookId); setChapterId(chapterId) }
-            .startTarget(ReaderActivity::class.java)
-        app.settle()
-        val reader = app.top as ReaderActivity
+        val reader = app.openReader(bookId, chapterId)
         val root = reader.window.decorView
         // the order block stands after the chapter's preview pages
         repeat(10) {
