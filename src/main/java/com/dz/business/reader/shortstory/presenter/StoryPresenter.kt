@@ -20,10 +20,8 @@ class StoryPresenter(
     init {
         viewModel.getStoryConfigLiveData().observe(activity) { config ->
             val stories = config?.contents ?: return@observe
-            val session = ShortStoryPresenter.getSession()
-            if (session != null && session.contains(viewModel.getBookId())) {
-                session.setCurrentBookId(viewModel.getBookId())
-            } else {
+            // a session that holds this story goes on: onPageShow makes it the current one
+            if (ShortStoryPresenter.getSession()?.contains(viewModel.getBookId()) != true) {
                 ShortStoryPresenter.start(stories, viewModel.getBookId(), viewModel.getBookRouteSource())
             }
         }
