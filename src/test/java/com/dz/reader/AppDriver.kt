@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -87,12 +90,41 @@ class AppDriver : AutoCloseable {
         else -> emptyList()
     }
 
-    /** Clicks (the clickable view holding) the shown view whose text is [text], then settles for [seconds] of app time. */
+    /** Taps the shown view whose text is [text] as a finger does (see [tap]). */
     fun click(text: String, seconds: Int = 6): AppDriver {
-        var view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        val root = roots().lastOrNull { find(it, text) != null } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        return tap(find(root, text)!!, seconds)
+    }
+
+    /**
+     * Taps [view] as a finger does: scrolls it into view, then touches the middle of its visible
+     * area, where the view on top takes the touch; then settles for [seconds] of app time.
+     */
+    fun tap(view: View, seconds: Int = 6): AppDriver {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = Rect()
+        check(view.getGlobalVisibleRect(area) && !area.isEmpty) { "$view has no area on screen" }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(time, time, it, area.exactCenterX(), area.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         return settle(seconds)
+    }
+
+    /** Closes the popups over the page as a user does, by their close buttons (`ivClose`), the top one first. */
+    fun closePopups(): AppDriver {
+        repeat(5) { tap(closeButtons(roots().lastOrNull() ?: return this).lastOrNull() ?: return this, 2) }
+        return this
+    }
+
+    private fun closeButtons(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id > 0 && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == "ivClose" -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { closeButtons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun find(view: View, text: String): View? = when {

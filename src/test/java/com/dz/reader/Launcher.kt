@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The start command (see README): starts the app from its launcher with the server stand-in,
- * optionally opens -Dopen=<activity class>, clicks the texts in -Dclicks=a,b, then prints the
+ * optionally opens -Dopen=<activity class>, clicks the texts in -Dclicks=a,b (`!close` closes the
+ * popups over the page by their close buttons), then prints the
  * visible texts and writes a PNG of the screen to -Dshot (default target/launch.png).
  * Not named *Test, so `mvn test` leaves it out.
  */
@@ -23,7 +24,7 @@ class Launcher {
             System.getProperty("open")?.takeIf { it.isNotEmpty() }?.let {
                 driver.launch(Intent().setClassName(driver.app, it))
             }
-            System.getProperty("clicks")?.split(',')?.filter { it.isNotEmpty() }?.forEach { driver.click(it) }
+            System.getProperty("clicks")?.split(',')?.filter { it.isNotEmpty() }?.forEach { if (it == "!close") driver.closePopups() else driver.click(it) }
             println("== screen: ${driver.top?.javaClass?.name}")
             driver.texts().forEach { println("   $it") }
             if (driver.roots().isNotEmpty()) {

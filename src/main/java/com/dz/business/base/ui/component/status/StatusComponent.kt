@@ -16,9 +16,9 @@ import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.BaseFragment
 
 /**
- * The status layer of a page: hidden (status 0), empty (1) or error (2) with icon, message and
- * button, or a loading spinner (4), shown after a delay for 3. It covers the page content while
- * shown and takes the taps on it.
+ * The status layer of a page: empty (1) or error (2) with icon, message and button, or a loading
+ * spinner shown after a delay (3). Status 4 is posted once a load is over, as status 0 is, and hides
+ * the layer. It covers the page content while shown and takes the taps on it.
  */
 class StatusComponent @JvmOverloads constructor(
     context: Context,
@@ -84,7 +84,6 @@ class StatusComponent @JvmOverloads constructor(
                 showOnly(contentLayout)
             }
             3 -> postDelayed(showLoading, config.getDelayMillis())
-            4 -> showOnly(progressBar)
             else -> showOnly(null)
         }
     }
