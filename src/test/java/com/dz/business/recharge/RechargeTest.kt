@@ -23,6 +23,8 @@ class RechargeTest {
             app.consented()
             RechargeMR.get().recharge().start()
             app.settle()
+            // the page opens with the server's gift-coin popup over it
+            app.click("关闭")
             assertTrue(app.top is RechargeActivity)
             val texts = app.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("600看点", "3300看点", "支付方式", "更多支付方式", agreement)))
@@ -37,6 +39,8 @@ class RechargeTest {
             app.consented()
             RechargeMR.get().recharge().start()
             app.settle()
+            // the page opens with the server's gift-coin popup over it
+            app.click("关闭")
             app.click("3300看点")
             assertTrue(app.texts().toString(), "立即充值：30 元" in app.texts())
             app.click(agreement)
