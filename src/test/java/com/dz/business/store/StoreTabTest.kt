@@ -7,8 +7,12 @@ import com.dz.business.base.store.StoreMR
 import com.dz.business.category.ui.CategoryFragment
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.splash.SplashModule
+import com.dz.business.store.ui.page.BookFilterActivity
 import com.dz.business.store.ui.page.CommonChannelActivity
+import com.dz.business.store.ui.page.CommonListActivity
+import com.dz.business.store.ui.page.LimitFreeActivity
 import com.dz.business.store.ui.page.StoreChannelFragment
+import com.dz.foundation.ui.view.banner.DzBanner
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertFalse
@@ -42,6 +46,30 @@ class StoreTabTest {
             rv.smoothScrollToPosition(rv.itemCount - 1)
             app.settle()
             assertTrue(app.texts().toString(), "排行榜" in app.texts())
+            // the last page is the guess-you-like column; after it the footer says there is no more
+            repeat(3) {
+                rv.smoothScrollToPosition(rv.itemCount - 1)
+                app.settle()
+            }
+            assertTrue(app.texts().toString(), "猜你喜欢" in app.texts() && "没有更多了" in app.texts())
+            assertFalse(app.texts().toString(), "加载中..." in app.texts())
+        }
+    }
+
+    @Test
+    fun theStoreBannerOpensTheLimitedFreeTheColumnListAndTheFilterPages() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            app.closePopups().click("书城")
+            val store = (app.top as FragmentActivity).supportFragmentManager.fragments.first { it is StoreChannelFragment }
+            val banner = store.requireView().findViewById<DzBanner>(R.id.banner)
+            // the banner turns its pages by itself; each is tapped when it shows
+            listOf(1 to LimitFreeActivity::class.java, 2 to CommonListActivity::class.java, 3 to BookFilterActivity::class.java).forEach { (page, opens) ->
+                repeat(20) { if (banner.viewPager2.currentItem != page) app.settle(1) }
+                app.tap(banner)
+                assertTrue(app.top.toString(), opens.isInstance(app.top))
+                app.leave()
+            }
         }
     }
 
@@ -75,6 +103,7 @@ class StoreTabTest {
     fun aBookTappedOnTheStoreTabFromTheStartOpensItInTheReader() {
         AppDriver().use { app ->
             app.launch().click("同意")
+            app.closePopups().click("书城")
             app.click("雾港灯塔")
             assertTrue(app.top.toString(), app.top is ReaderActivity)
         }
