@@ -75,7 +75,7 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1528" -> queryOrder(call, me)
                 "1010" -> obj("orderList" to array(me.orders.reversed()))
                 "1201" -> searchHome(me)
-                "1202" -> obj("bookList" to array(search(me, call.need("keyWord"), 0).take(8)))
+                "1202" -> associate(me, call.need("keyWord"))
                 "1203" -> searchResult(call, me)
                 else -> throw ApiError(1, "未支持的请求 ${call.code}")
             }
@@ -583,13 +583,19 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     // ==================== search ====================
 
-    /** Books (type 1) and dramas (type 2) whose name, author or tags hold [word], names first. */
+    /** Books and short stories (type 1) and dramas (type 2) whose name, author or tags hold [word], names first. */
     private fun search(me: Account, word: String, type: Int): List<JsonObject> {
         fun hit(b: JsonObject) = b.text("bookName")!!.contains(word) || b.text("author")?.contains(word) == true ||
             b.getAsJsonArray("tags")?.any { it.asString.contains(word) } == true
-        val books = if (type == 2) emptyList() else catalog.books.filter(::hit).map { searchItem(me, it, 1) }
+        val books = if (type == 2) emptyList() else (catalog.books + catalog.stories).filter(::hit).map { searchItem(me, it, 1) }
         val dramas = if (type == 1) emptyList() else catalog.dramas.filter(::hit).map { searchItem(me, it, 2) }
         return (books + dramas).sortedByDescending { if (it.text("bookName")!!.contains(word)) 1 else 0 }
+    }
+
+    /** 1202: while typing, the authors whose name holds [word] (type 4, each opening their page), then the hits. */
+    private fun associate(me: Account, word: String): JsonElement {
+        val authors = (catalog.books + catalog.stories).mapNotNull { it.text("author") }.distinct().filter { it.contains(word) }
+        return obj("bookList" to array(authors.map { obj("type" to 4, "author" to it) } + search(me, word, 0).take(8)))
     }
 
     private fun searchItem(me: Account, b: JsonObject, type: Int) = item(b).apply {

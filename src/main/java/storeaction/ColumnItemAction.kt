@@ -26,6 +26,7 @@ object ColumnItemAction {
             }.start()
             else -> ReaderMR.get().reader().apply {
                 bookId = item.bookId
+                shortTag = item.shortTag?.toString()
                 routeSource = item.sourceNode?.toJson()
             }.start()
         }

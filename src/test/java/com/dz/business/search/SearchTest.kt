@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.search.SearchMR
+import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.search.ui.page.SearchActivity
 import com.dz.business.search.vm.SearchHomeVM
 import com.dz.business.splash.SplashModule
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +56,22 @@ class SearchTest {
             box.setText("")
             app.settle()
             assertTrue(app.texts().toString(), "搜索历史" in app.texts())
+        }
+    }
+
+    @Test
+    fun aShortStoryFoundFromTheStartOpensInTheReadersShortStoryMode() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            app.closePopups().click("书架").click("搜索")
+            app.top!!.findViewById<EditText>(R.id.etSearch).setText("雪夜面馆")
+            app.settle()
+            app.click("搜索")
+            // the exact title leads the results
+            app.tap(app.top!!.findViewById<DzRecyclerView>(R.id.rvResult).getChildAt(0))
+            val reader = app.top as ReaderActivity
+            assertEquals("12002", reader.getBookId())
+            assertEquals("1", reader.mViewModel.getReaderIntent()?.shortTag)
         }
     }
 

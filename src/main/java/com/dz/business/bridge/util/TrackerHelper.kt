@@ -6,8 +6,9 @@ import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.Logger
 
 /**
- * A tapped or shown book of a list: a tap opens it (shortTag 1 or module "video" is a drama, which
- * opens its play page; any other book opens the reader) with its source node as the route source.
+ * A tapped or shown book of a list: a tap opens it (module "video" is a drama, which opens its play
+ * page; any other book opens the reader, a short story, shortTag 1, in its short-story mode) with its
+ * source node as the route source.
  */
 object TrackerHelper {
 
@@ -19,7 +20,7 @@ object TrackerHelper {
     ) {
         Logger.d("TrackerHelper", "click $bookId ${sourceNode?.channelName} ${sourceNode?.contentPos}")
         if (bookId.isNullOrEmpty()) return
-        if (shortTag == 1 || module_name == "video") {
+        if (module_name == "video") {
             VideoFeedMR.get().playDetail().apply {
                 this.bookId = bookId
                 routeSource = sourceNode?.toJson()
@@ -27,6 +28,7 @@ object TrackerHelper {
         } else {
             ReaderMR.get().reader().apply {
                 this.bookId = bookId
+                this.shortTag = shortTag?.toString()
                 routeSource = sourceNode?.toJson()
             }.start()
         }

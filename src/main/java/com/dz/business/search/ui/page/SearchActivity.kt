@@ -71,6 +71,8 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>(), 
                 if (word.isEmpty()) {
                     showHome()
                 } else {
+                    // a new word leaves the results for its suggestions
+                    mViewBinding.refreshLayout.visibility = View.GONE
                     associateVM.setKeyWord(word)
                     mViewModel.searchAssociate(word)
                 }
