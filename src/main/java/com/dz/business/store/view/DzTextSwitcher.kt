@@ -177,7 +177,7 @@ class DzTextSwitcher @JvmOverloads constructor(context: Context, set: AttributeS
   }
 
   override fun getAlpha(alpha: Float): Int {
-    return super.getAlpha(alpha)
+    return super<ShapeWidget>.getAlpha(alpha)
   }
 
   override fun getColorStateList(colorStateList: ColorStateList?, alpha: Int): ColorStateList? {
