@@ -92,8 +92,10 @@ class AppDriver : AutoCloseable {
 
     /** Taps the shown view whose text is [text] as a finger does (see [tap]). */
     fun click(text: String, seconds: Int = 6): AppDriver {
-        val root = roots().lastOrNull { find(it, text) != null } ?: error("no view shows \"$text\"; shown: ${texts()}")
-        return tap(find(root, text)!!, seconds)
+        val root = roots().lastOrNull { find(it, text).isNotEmpty() } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        // one on screen first, as a finger finds it; else the first, scrolled into view
+        val views = find(root, text)
+        return tap(views.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: views.first(), seconds)
     }
 
     /**
@@ -103,6 +105,8 @@ class AppDriver : AutoCloseable {
     fun tap(view: View, seconds: Int = 6): AppDriver {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
+        // a frame is drawn before a finger sees it: scrolling views finish their animated scroll in computeScroll
+        view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width.coerceAtLeast(1), view.rootView.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
         val area = Rect()
         check(view.getGlobalVisibleRect(area) && !area.isEmpty) { "$view has no area on screen" }
         val time = SystemClock.uptimeMillis()
@@ -127,11 +131,11 @@ class AppDriver : AutoCloseable {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString()?.trim() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+    private fun find(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text?.toString()?.trim() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
+        else -> emptyList()
     }
 
     /** Leaves the top page as a back press does: it finishes and is paused, stopped and destroyed. */
