@@ -836,13 +836,19 @@ class Api(private val catalog: Catalog, private val state: State) {
         )
     }
 
-    /** 2303: code 1 when the episode may play (with its address), 4 when it must be unlocked first, 5 when the coins fall short. */
+    /**
+     * 2303: code 1 when the episode may play (with its address), 4 when it must be unlocked first, 5 when the coins fall short.
+     * auWatch (sent with an unlock, from its "余额充足时自动解锁下一集" box) keeps the choice: while it is 1, an episode
+     * played (not preloaded) unlocks with coins when they cover its price.
+     */
     private fun videoLoad(call: Call, me: Account): JsonElement {
         val drama = catalog.drama(call.need("bookId")) ?: throw ApiError(1, "短剧不存在")
         val bookId = drama.text("bookId")!!
         val i = startEpisode(me, drama, call.str("chapterId"))
         val e = catalog.chapters(drama)[i]
-        val playable = unlock(me, bookId, e, call.int("confirmWatch") == 1)
+        call.str("auWatch")?.let { me.autoUnlock[bookId] = it == "1" }
+        val auto = me.autoUnlock[bookId] == true && call.int("preload") != 1 && me.coins() >= e.int("price")
+        val playable = unlock(me, bookId, e, call.int("confirmWatch") == 1 || auto)
         if (playable && call.int("preload") != 1) {
             val before = me.watches.remove(bookId)?.takeIf { it.text("chapterId") == e.text("chapterId") }
             me.watches[bookId] = obj("chapterId" to e.text("chapterId"), "index" to i,
@@ -856,6 +862,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             add("chapterInfo", episode(me, drama, i, if (playable) call else null))
             if (!playable) add("orderPageVo", orderPage(me, drama, e).apply {
                 addProperty("readBookType", 2)
+                addProperty("selectWatch", if (me.autoUnlock[bookId] == false) 0 else 1)
                 add("buttonTips", get("buttonText"))
                 if (short) {
                     addProperty("pullMiDesk", 1)

@@ -55,6 +55,7 @@ class Account(val user: JsonObject) {
     val watches = LinkedHashMap<String, JsonObject>()  // drama bookId -> {chapterId, index, time}
     val favourites = LinkedHashMap<String, Long>()     // drama bookId -> time added
     val unlocked = HashSet<String>()                   // "bookId/chapterId"
+    val autoUnlock = HashMap<String, Boolean>()        // drama bookId -> its next episodes unlock with coins (2303 auWatch)
     val orders = ArrayList<JsonObject>()
     val pushOff = HashSet<String>()                    // push switch types turned off
     val coupons = HashSet<String>()                    // operation coupons received: "operateId_activityId"
