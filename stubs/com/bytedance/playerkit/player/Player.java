@@ -56,6 +56,8 @@ public class Player {
   public static final int INFO_BUFFERING_UPDATE = 3009;
   public static final int INFO_SEEK_COMPLETE = 3011;
   public static final int INFO_PROGRESS_UPDATE = 3012;
+  /** The source's tracks (its definitions) are known: sent once it is prepared. */
+  public static final int INFO_TRACK_INFO_READY = 3013;
   public static final int INFO_TRACK_WILL_CHANGE = 3014;
   public static final int INFO_TRACK_CHANGED = 3015;
   public static final int INFO_CACHE_UPDATE = 3016;
@@ -118,6 +120,7 @@ public class Player {
     Runnable prepared = () -> {
       if (dataSource != source || state != STATE_PREPARING) return;
       setState(STATE_PREPARED, null);
+      dispatch(new Event(INFO_TRACK_INFO_READY, this));
       if (startWhenPrepared) startPrepared();
     };
     if (source.getDuration() <= 0 && url.startsWith("http")) {

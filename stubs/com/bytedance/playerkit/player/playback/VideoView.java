@@ -4,6 +4,8 @@
 package com.bytedance.playerkit.player.playback;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -41,6 +43,17 @@ public class VideoView extends FrameLayout {
     if (displayView != null) removeView(displayView);
     displayView = type == DISPLAY_VIEW_TYPE_SURFACE_VIEW ? new SurfaceView(getContext()) : new TextureView(getContext());
     addView(displayView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+  }
+
+  /** No frame is decoded, so the display shows black, as a player does before its first frame. */
+  @Override
+  protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    if (child != displayView) return super.drawChild(canvas, child, drawingTime);
+    canvas.save();
+    canvas.clipRect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
+    canvas.drawColor(Color.BLACK);
+    canvas.restore();
+    return false;
   }
 
   /** How frames would be fitted into the view; with no frames drawn there is nothing to fit. */
