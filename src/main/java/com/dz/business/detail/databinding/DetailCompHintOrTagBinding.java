@@ -3,7 +3,6 @@ package com.dz.business.detail.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +14,7 @@ import com.dz.business.detail.R;
 
 public abstract class DetailCompHintOrTagBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flTag;
+  public final LinearLayout flTag;
 
   @NonNull
   public final LinearLayout llHintBg;
@@ -26,7 +25,7 @@ public abstract class DetailCompHintOrTagBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvHintRight;
 
-  protected DetailCompHintOrTagBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTag, LinearLayout llHintBg, TextView tvHint, ImageView tvHintRight) {
+  protected DetailCompHintOrTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flTag, LinearLayout llHintBg, TextView tvHint, ImageView tvHintRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTag = flTag;
     this.llHintBg = llHintBg;

@@ -37,7 +37,7 @@ public class DetailCompHintOrTagBindingImpl extends DetailCompHintOrTagBinding {
 
   private DetailCompHintOrTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[4]

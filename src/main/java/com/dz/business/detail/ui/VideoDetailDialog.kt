@@ -21,6 +21,7 @@ import com.dz.business.detail.databinding.DetailDialogVideoDetailBinding
 import com.dz.business.detail.ui.fragment.VideoDetailCatalogFragment
 import com.dz.business.detail.ui.fragment.VideoDetailIntroFragment
 import com.dz.business.detail.vm.VideoDetailVM
+import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.imageloader.ImageLoader
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
@@ -134,6 +135,7 @@ class VideoDetailDialog(context: Context) :
                     normalColor = ContextCompat.getColor(context, R.color.common_FF9C9C9C)
                     selectedColor = ContextCompat.getColor(context, R.color.common_FF222222)
                     text = tabTitles[index]
+                    setPadding(DimenUtils.dp2px(12), 0, DimenUtils.dp2px(12), 0)
                     registerClickAction(this) { mViewBinding.vp.currentItem = index }
                 }
             }
