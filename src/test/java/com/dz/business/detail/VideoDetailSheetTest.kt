@@ -49,8 +49,7 @@ class VideoDetailSheetTest {
 
             app.click("简介")
             val tags = app.top!!.window.decorView.find(VideoDetailIntroFlowTagLayoutComp::class.java)!!
-            tags.findViewById<ViewGroup>(R.id.flTag).getChildAt(0).performClick()
-            app.settle()
+            app.tap(tags.findViewById<ViewGroup>(R.id.flTag).getChildAt(0))
             assertTrue(app.top is SearchActivity)
         }
     }

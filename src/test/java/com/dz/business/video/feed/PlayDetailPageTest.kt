@@ -45,10 +45,12 @@ class PlayDetailPageTest {
             app.launch().click("同意")
             VideoFeedMR.get().playDetail().apply { bookId = "21001" }.start()
             app.settle()
+            // playing hides the controls after 3 s; a back press brings them back
+            app.top!!.onBackPressed()
+            app.settle(1)
             val collect = app.top!!.window.decorView.findViewById<View>(R.id.llCollect)
             assertFalse(collect.isSelected)
-            collect.performClick()
-            app.settle(2)
+            app.tap(collect, 2)
             assertTrue(collect.isSelected)
         }
     }

@@ -1,6 +1,7 @@
 package com.dz.business.video.feed
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import com.dz.business.video.feed.detail.ui.component.FinalRecommendComp
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,9 +87,10 @@ class PlayPageJobsTest {
     fun aSwipePlaysTheNextEpisodeAndAPaidOneUnlocksWithCoins() {
         AppDriver().use { app ->
             val page = open(app)
+            assertEquals("at ${page.player?.currentPosition} of ${page.player?.duration}", "21001001", page.chapterId)
             page.scene.setCurrentItem(1, true)
             app.settle(2)
-            assertEquals("21001002", page.chapterId)
+            assertEquals("at ${page.player?.currentPosition} of ${page.player?.duration}, from ${page.player?.startTime}", "21001002", page.chapterId)
             assertTrue(page.player!!.isPlaying)
 
             page.scene.setCurrentItem(3, true)
@@ -95,9 +98,42 @@ class PlayPageJobsTest {
             assertEquals("21001004", page.chapterId)
             assertEquals(PageItem.PageType.UNLOCK, page.type)
             assertTrue(app.texts().toString(), "解锁" in app.texts() && "20" in app.texts())
+            // the price and the balance share a row; the unlock panel, the title and the introduction stand apart
+            fun area(id: Int) = Rect().also { page.scene.currentItemVideoView!!.findViewById<View>(id).getGlobalVisibleRect(it) }
+            assertEquals(area(R.id.tvPriceValue).top, area(R.id.tvAmountValue).top)
+            assertFalse(Rect.intersects(area(R.id.unlock), area(R.id.videoInfo)))
+            assertTrue(area(R.id.tvCurrentDrama).top >= area(R.id.tv_name).bottom)
             app.click("解锁", 3)
             assertEquals(PageItem.PageType.VIDEO, page.type)
             assertTrue(page.player!!.isPlaying)
+        }
+    }
+
+    /**
+     * Job 4: an unlock keeps the box 余额充足时自动解锁下一集; unticked, the next paid episode stays
+     * locked; ticked, it unlocks with coins as it is swiped to and plays.
+     */
+    @Test
+    fun theAutoUnlockBoxUnlocksTheNextPaidEpisodeWithCoins() {
+        AppDriver().use { app ->
+            val page = open(app, fromStart = true)
+            val me = app.server.state.account(UserStore.getUserId())!!
+            page.scene.setCurrentItem(3, true)
+            app.settle(2)
+            app.click("余额充足时自动解锁下一集", 1).click("解锁", 3)
+            page.scene.setCurrentItem(4, true)
+            app.settle(2)
+            assertEquals("21001005", page.chapterId)
+            assertEquals(PageItem.PageType.UNLOCK, page.type)
+
+            app.click("余额充足时自动解锁下一集", 1).click("解锁", 3)
+            val coins = me.coins()
+            page.scene.setCurrentItem(5, true)
+            app.settle(2)
+            assertEquals("21001006", page.chapterId)
+            assertEquals(PageItem.PageType.VIDEO, page.type)
+            assertTrue(page.player!!.isPlaying)
+            assertEquals(coins - 20, me.coins())
         }
     }
 
@@ -145,8 +181,7 @@ class PlayPageJobsTest {
         AppDriver().use { app ->
             val page = open(app)
             page.showControls()
-            page.activity.window.decorView.findViewById<View>(R.id.ivHd).performClick()
-            app.settle(2)
+            app.tap(page.activity.window.decorView.findViewById(R.id.ivHd), 2)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("540P", "720P")))
             app.click("540P", 2)
             assertEquals("540p", page.player!!.getCurrentTrack(1)?.quality?.qualityDesc)
@@ -182,8 +217,7 @@ class PlayPageJobsTest {
             assertNotNull("the order dialog: ${app.texts()}", dialog)
             assertTrue(app.texts().toString(), "解锁第4集" in app.texts())
             app.click("我已阅读并同意《用户充值协议》", 1)
-            dialog!!.mViewBinding.btnAction.performClick()
-            app.settle()
+            app.tap(dialog!!.mViewBinding.btnAction)
             assertEquals("21001004", page.chapterId)
             assertEquals(PageItem.PageType.UNLOCK, page.type)
         }
@@ -220,8 +254,7 @@ class PlayPageJobsTest {
             page.showControls()
             val share = page.activity.window.decorView.findViewById<View>(R.id.llShare)
             assertEquals(View.VISIBLE, share.visibility)
-            share.performClick()
-            app.settle(1)
+            app.tap(share, 1)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("微信好友", "朋友圈")))
             app.click("微信好友", 1)
             assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
