@@ -2,6 +2,7 @@ package reader.xo.widgets
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Rect
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -10,6 +11,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -31,8 +34,10 @@ import reader.xo.utils.XoReaderParseUtil
 /**
  * The reader view, laid out plainly: each file's text is split into pages with a [StaticLayout]
  * at the current font size and shown one page at a time; block pages (before, after, or a whole
- * extension chapter) come from the [BlockViewProvider]. A tap on the left third turns back, on the
- * right third forward, in the middle opens the menu. At a file's end the next file is asked of the
+ * extension chapter) come from the [BlockViewProvider] and stand below the header and the chapter
+ * title. A tap on the left third turns back, on the right third forward, in the middle opens the
+ * menu; on a block page only where no control of the block lies. A swipe to the left turns forward
+ * and one to the right back, on any page. At a file's end the next file is asked of the
  * [ReaderCallback]; with none, [ReaderCallback.onNoMorePage] is called.
  */
 class XoReader @JvmOverloads constructor(
@@ -68,9 +73,12 @@ class XoReader @JvmOverloads constructor(
         titleView.setPadding(ReaderConfigs.paddingLeft, 0, ReaderConfigs.paddingRight, 0)
         contentView.gravity = Gravity.TOP
         column.addView(titleView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        column.addView(contentView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        // the page's body: its text, or in its place a block page
+        val body = FrameLayout(context)
+        body.addView(contentView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        body.addView(extContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        column.addView(body, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(extContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         extContainer.visibility = View.GONE
         applyStyle()
     }
@@ -247,19 +255,58 @@ class XoReader @JvmOverloads constructor(
     }
 
     private var gesturesDisabled = false
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var downX = 0f
+    private var downY = 0f
+
+    /**
+     * The reader takes a touch from its block page when it becomes a sideways swipe, or at once
+     * when no control of the block (a clickable view smaller than the page) lies under it.
+     */
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
+        if (gesturesDisabled) return true
+        return when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+                extContainer.visibility == View.VISIBLE && !hasControlAt(extContainer, event)
+            }
+            MotionEvent.ACTION_MOVE -> isSwipe(event)
+            else -> false
+        }
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (gesturesDisabled) return true
-        if (event.action == MotionEvent.ACTION_UP) {
-            val third = width / 3f
-            when {
-                event.x < third -> prevPage()
-                event.x > width - third -> nextPage()
-                else -> callback?.onMenuAreaClick()
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+            }
+            MotionEvent.ACTION_UP -> {
+                val third = width / 3f
+                when {
+                    isSwipe(event) -> if (event.x < downX) nextPage() else prevPage()
+                    event.x < third -> prevPage()
+                    event.x > width - third -> nextPage()
+                    else -> callback?.onMenuAreaClick()
+                }
             }
         }
         return true
+    }
+
+    private fun isSwipe(event: MotionEvent): Boolean =
+        Math.abs(event.x - downX) > touchSlop && Math.abs(event.x - downX) > Math.abs(event.y - downY)
+
+    private fun hasControlAt(view: View, event: MotionEvent): Boolean {
+        if (!view.isShown) return false
+        val area = Rect()
+        val origin = IntArray(2).also { getLocationInWindow(it) }
+        if (!view.getGlobalVisibleRect(area) || !area.contains(origin[0] + event.x.toInt(), origin[1] + event.y.toInt())) return false
+        if (view.isClickable && (view.width < extContainer.width || view.height < extContainer.height)) return true
+        return view is ViewGroup && (0 until view.childCount).any { hasControlAt(view.getChildAt(it), event) }
     }
 
     fun nextPage() {
@@ -308,9 +355,9 @@ class XoReader @JvmOverloads constructor(
     private fun relayout() {
         applyStyle()
         val d = doc ?: return
-        val char = currentPageInfo()?.startPos ?: 0
+        val page = currentPageInfo()
         docs.values.forEach { paginate(it) }
-        pageIndex = pageAtChar(d, char)
+        pageIndex = if (page == null) 0 else placeOf(d, page)
         show(PageAction.REFORMAT)
     }
 
@@ -319,10 +366,16 @@ class XoReader @JvmOverloads constructor(
         val page = currentPageInfo()
         paginate(d)
         if (current && page != null) {
-            pageIndex = d.pages.indexOfFirst { it.type == page.type && it.contentIndex == page.contentIndex }
-                .coerceAtLeast(0)
+            pageIndex = placeOf(d, page)
             show(null)
         }
+    }
+
+    /** Where [page] stands after [d] is laid out again: a text page by its first char, a block page by its block or place. */
+    private fun placeOf(d: Doc, page: PageInfo): Int {
+        if (page.type == PageType.CONTENT) return pageAtChar(d, page.startPos)
+        val same = d.pages.indexOfFirst { it.type == page.type && it.block === page.block }
+        return if (same >= 0) same else d.pages.indexOfFirst { it.type == page.type && it.contentIndex == page.contentIndex }.coerceAtLeast(0)
     }
 
     private fun applyStyle() {

@@ -28,7 +28,7 @@ import reader.xo.config.ReaderConfigs
 /**
  * Job 7: the reader's ads through the ad stand-in. The bottom banner (1301's bottomAdvertOperate:
  * a refresh every 20 s, 3 shows a day) and the page inserted between pages (1030's
- * drawAdvertConf: at least 2 content pages apart).
+ * drawAdvertConf: at least 2 content pages apart), which a swipe or a tap on its sides turns.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderAdTest {
@@ -101,11 +101,11 @@ class ReaderAdTest {
         AppDriver().use { app ->
             // a small screen and the largest font, so that a chapter of the stand-in's books spans pages
             val layout = open(app) { ReaderSettings.setFontSize(60); ReaderConfig.check() }.getReaderLayout()
+            app.closePopups()
             val contentPages = ArrayList<String>()
             while (layout.currentPage.first().type == PageType.CONTENT && contentPages.size < 10) {
                 contentPages.add(layout.currentPage.first().let { "${it.fid}/${it.contentIndex}" })
-                layout.nextPage()
-                app.settle(1)
+                app.touch(0.9f)
             }
             val page = layout.currentPage.first()
             assertEquals("after $contentPages", PageType.EXT_AFTER_PAGE, page.type)
@@ -115,10 +115,13 @@ class ReaderAdTest {
             assertTrue(page.contentIndex < page.contentPageCount - 1)
             assertTrue(adShown(layout))
 
-            // the next page goes on with the text
-            layout.nextPage()
-            app.settle(1)
+            // a left swipe, as the page says, goes on with the text; taps on its sides turn it as on any page
+            app.touch(0.8f, toX = 0.2f)
             assertEquals(PageType.CONTENT, layout.currentPage.first().type)
+            assertEquals(page.contentIndex + 1, layout.currentPage.first().contentIndex)
+            app.touch(0.1f)
+            assertEquals(PageType.EXT_AFTER_PAGE, layout.currentPage.first().type)
+            app.touch(0.9f)
             assertEquals(page.contentIndex + 1, layout.currentPage.first().contentIndex)
         }
     }
