@@ -55,11 +55,13 @@ class Api(private val catalog: Catalog, private val state: State) {
                 "1522" -> catalog.config.getAsJsonObject("rules").get(call.str("type") ?: "1") ?: throw ApiError(1, "规则不存在")
                 "1301" -> bookOpen(call, me)
                 "1312" -> catalogOf(call, me)
-                // 1306: the opened chapter is unchanged; its words and the book's words up to its end; no end-of-chapter items
+                // 1306: the chapter the reader opened, which is where the user is in the book (a read record); it is
+                // unchanged; its words and the book's words up to its end; no end-of-chapter items
                 "1306" -> obj("bookId" to call.str("bookId"), "currentChatperId" to call.str("chapterId"), "diff" to 0).apply {
                     val chapters = catalog.book(call.str("bookId"))?.let { catalog.chapters(it) }.orEmpty()
                     val i = chapters.indexOfFirst { it.text("chapterId") == call.str("chapterId") }
                     if (i >= 0) {
+                        recordRead(me, call.need("bookId"), chapters[i].text("chapterId"))
                         addProperty("wordNum", chapters[i].text("content")?.length ?: 0)
                         addProperty("totalSize", chapters.take(i + 1).sumOf { it.text("content")?.length ?: 0 })
                     }
@@ -286,6 +288,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             addProperty("chapterName", (chapter ?: chapters.firstOrNull())?.text("chapterName"))
             addProperty("chapterIndex", if (chapter == null) 0 else chapters.indexOf(chapter))
             addProperty("readProgress", if (chapter == null) 0 else (chapters.indexOf(chapter) + 1) * 100 / chapters.size)
+            addProperty("readPercent", get("readProgress").asString)
             addProperty("addTime", me.shelf[bookId])
             addProperty("lastReadTime", read?.get("time")?.asLong)
         }
@@ -666,6 +669,7 @@ class Api(private val catalog: Catalog, private val state: State) {
             "title" to "解锁${chapter.text("chapterName")}",
             "bookAmount" to price, "bookAmountTitle" to "价格", "bookAmountUnit" to "看点",
             "totalAmount" to me.coins(), "totalAmountTitle" to "余额", "totalAmountUnit" to "看点",
+            "buttonTips" to if (enough) "解锁" else "充值并解锁",
             "buttonText" to if (enough) "解锁" else "充值并解锁",
             "showWatch" to 1, "selectWatch" to 1,
             "previewContent" to chapter.text("content")?.substringBefore("\n"),
@@ -680,7 +684,8 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     /**
      * 1502: the chapter [index] places from chapterId (0 when absent), with its text when it may be
-     * read. status 1 loaded, 2 needs an order, 3 past the last chapter, 13 before the first.
+     * read. status 1 loaded, 2 needs an order the coins can't pay, 4 one they can, 3 past the last
+     * chapter, 13 before the first. An order page's choice (autoPay 0 or 1) pays with coins.
      */
     private fun chapter(call: Call, me: Account): JsonElement {
         val bookId = call.need("bookId")
@@ -712,13 +717,12 @@ class Api(private val catalog: Catalog, private val state: State) {
             target < 0 -> data.addProperty("status", 13)
             else -> {
                 val chapter = chapters[target]
-                val confirm = call.int("autoPay") == 1 || call.int("confirmPay") == 1 || call.int("autoSub") == 1
+                val confirm = call.str("autoPay") != null || call.int("confirmPay") == 1 || call.int("autoSub") == 1
                 if (unlock(me, bookId, chapter, confirm)) {
                     data.addProperty("status", 1)
                     data.add("chapterInfo", chapterInfo(book, target, true))
-                    recordRead(me, bookId, chapter.text("chapterId"))
                 } else {
-                    data.addProperty("status", 2)
+                    data.addProperty("status", if (me.coins() >= chapter.int("price")) 4 else 2)
                     data.add("chapterInfo", chapterInfo(book, target, false))
                     data.add("orderPageVo", orderPage(me, book, chapter))
                 }

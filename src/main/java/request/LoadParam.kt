@@ -2,7 +2,7 @@ package request
 
 /**
  * What one chapter request (1502) asks for: [index] moves from [chapterId] (1 the next chapter,
- * -1 the previous), [autoPay] unlocks a paid chapter with coins.
+ * -1 the previous); [autoPay], the order page's auto-pay choice, unlocks a paid chapter with coins.
  */
 class LoadParam(
     val bookId: String,

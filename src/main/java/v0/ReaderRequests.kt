@@ -28,7 +28,7 @@ class ChapterContent : ApiRequest<HttpResponseModel<LoadOneChapterBean>>() {
     fun buildRequest(param: LoadParam): ChapterContent = put("bookId", param.bookId)
         .put("chapterId", param.chapterId.takeIf { it.isNotEmpty() })
         .put("index", param.index)
-        .put("autoPay", if (param.autoPay == true) 1 else null)
+        .put("autoPay", param.autoPay?.let { if (it) 1 else 0 })
         .put("readProgressWords", param.readProgressWords)
 
     fun setSource(source: String): ChapterContent = put("source", source)

@@ -1,6 +1,6 @@
 package com.dz.business.reader.data;
 
-/** One chapter load (1502): the book, the requested and current chapter, and what to show instead of text when it can't be read (status 1 text, 2 order page, 3 book end, 4 off sale, 5 removed, 13 before the first chapter). */
+/** One chapter load (1502): the book, the requested and current chapter, and what to show instead of text when it can't be read (status 1 text, 2 order page, 3 book end, 4 order page the balance covers (off sale without one), 5 removed, 13 before the first chapter). */
 public class LoadOneChapterBean {
     private String bookId;
     private String bookName;
@@ -54,7 +54,7 @@ public class LoadOneChapterBean {
     }
 
     public boolean needShowOrder() {
-        return status != null && status == 2 && orderPageVo != null;
+        return status != null && (status == 2 || status == 4) && orderPageVo != null;
     }
 
     public boolean bookEnd() {

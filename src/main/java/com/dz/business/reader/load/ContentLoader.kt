@@ -838,7 +838,10 @@ class ContentLoader {
         loading = true
         val scope = MainScope()
         scope.launch {
-            val result = withContext(Dispatchers.IO) { loadChapterResult(request) }
+            val firstLoad = !contentReady
+            val result = withContext(Dispatchers.IO) {
+                loadChapterResult(request).also { if (firstLoad) restorePlace(request.bookId, it) }
+            }
             loading = false
             if (result.isSuccess) contentReady = true
             callback.onResult(result)
@@ -848,9 +851,15 @@ class ContentLoader {
 
     fun loadChapterInternal(request: ChapterRequest, callback: LoadCallback) = loadChapter(request, callback)
 
+    /** The first chapter a reader opens shows the place the reader left in it (kept by ReaderVM.updateReaderLocalProgress). */
+    private fun restorePlace(bookId: String, result: LoadResult) {
+        val file = result.data?.xoFile ?: return
+        DBHelper.bookDao().queryBook(bookId)?.takeIf { it.cur_cid == file.fid }?.let { file.pos = it.cur_pos }
+    }
+
     private suspend fun loadChapterResult(request: ChapterRequest): LoadResult {
         val chapterId = request.chapterId
-        if (!chapterId.isNullOrEmpty() && request.autoPay != true && request.readProgressWords == null) {
+        if (!chapterId.isNullOrEmpty() && request.autoPay == null && request.readProgressWords == null) {
             val local = loadLocalChapterContent(request.bookId, chapterId)
             if (local != null) {
                 checkToPreloadAfterChapters(request.bookId, local.data?.entity?.next_cid, ReaderConfig.preloadCount())

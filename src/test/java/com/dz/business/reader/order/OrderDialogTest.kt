@@ -8,6 +8,8 @@ import com.dz.business.reader.ui.component.order.VipOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.openReader
+import com.dz.business.reader.clickShown
+import com.dz.business.reader.touch
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -19,7 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: a paid chapter's order block opens the order dialog its order style names; paying stays unpaid and the chapter locked. */
+/**
+ * Job 5: a paid chapter's order block pays from the balance when the coins cover the price; when
+ * they fall short it opens the order dialog its order style names, and paying stays unpaid and
+ * the chapter locked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderDialogTest {
 
@@ -29,8 +35,9 @@ class OrderDialogTest {
         else -> null
     }
 
-    /** Opens [chapterId] of [bookId], a paid chapter, and taps its order block's button. */
+    /** Opens [chapterId] of [bookId], a paid chapter, as a guest with no coins, and taps its order block's button. */
     private fun orderFromBlock(app: AppDriver, bookId: String, chapterId: String): ReaderActivity {
+        app.server.catalog.config.addProperty("newUserAward", 0)
         val reader = app.openReader(bookId, chapterId)
         val root = reader.window.decorView
         // the order block stands after the chapter's preview pages
@@ -42,9 +49,26 @@ class OrderDialogTest {
         }
         val block = root.find(ChapterOrderComp::class.java)
         assertNotNull("the paid chapter shows its order block", block)
-        block!!.mViewBinding.btnAction.performClick()
-        app.settle()
+        app.click("充值并解锁")
         return reader
+    }
+
+    @Test
+    fun aChapterTheCoinsCoverUnlocksFromItsBlockAndTheMeTabShowsTheLowerBalance() {
+        AppDriver().use { app ->
+            app.launch().click("同意").closePopups().clickShown("雾港灯塔")
+            val reader = app.top as ReaderActivity
+            // chapters 1 and 2, the preview of 3, then its order block
+            repeat(3) { app.touch(0.9f) }
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("价格", "15", "余额", "100")))
+            app.click("解锁")
+            assertEquals("11001003", reader.getReaderLayout().currentDocInfo.fid)
+            assertTrue(app.texts().toString(), app.texts().any { "灯座发出细微的嗡鸣" in it })
+
+            reader.onBackPressed()
+            app.settle(2).click("我的")
+            assertTrue(app.texts().toString(), "赠送 85" in app.texts())
+        }
     }
 
     @Test

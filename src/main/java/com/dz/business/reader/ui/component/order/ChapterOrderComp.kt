@@ -415,6 +415,8 @@ class ChapterOrderComp @JvmOverloads constructor(
 
     override fun initView() {
         applyColorStyle()
+        // the check's words are those of a chapter order
+        mViewBinding.compAutoPayCheck.setContainerType("single_order")
     }
 
     override fun initListener() {
