@@ -56,6 +56,8 @@ class XoReader @JvmOverloads constructor(
     private val docs = LinkedHashMap<String, Doc>()
     private var doc: Doc? = null
     private var pageIndex = 0
+    /** The char kept in view when the pages are laid out again: where the file opened, or the first of the page turned to. */
+    private var anchor = 0
 
     private val titleView = TextView(context)
     private val contentView = TextView(context)
@@ -72,6 +74,9 @@ class XoReader @JvmOverloads constructor(
         titleView.setSingleLine()
         titleView.setPadding(ReaderConfigs.paddingLeft, 0, ReaderConfigs.paddingRight, 0)
         contentView.gravity = Gravity.TOP
+        // a page's text is drawn line for line as the whole chapter was laid out: no font padding
+        // above its first line or below its last
+        contentView.includeFontPadding = false
         column.addView(titleView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         // the page's body: its text, or in its place a block page
         val body = FrameLayout(context)
@@ -122,20 +127,22 @@ class XoReader @JvmOverloads constructor(
         doc = d
         pageIndex = pageAtChar(d, file.pos ?: 0)
         show(PageAction.OPEN)
+        anchor = file.pos ?: 0
         callback?.onLoadEnd(file)
     }
 
     /** Replaces the file of the same id, keeping the char position shown. */
     fun reloadDocument(file: XoFile) {
-        val char = currentPageInfo()?.startPos ?: 0
+        val char = file.pos ?: anchor
         val old = docs[file.fid]
         val d = Doc(file)
         old?.let { d.extAfter.putAll(it.extAfter); d.endBlocks.addAll(it.endBlocks) }
         docs[file.fid] = d
         paginate(d)
         doc = d
-        pageIndex = pageAtChar(d, file.pos ?: char)
+        pageIndex = pageAtChar(d, char)
         show(PageAction.OPEN)
+        anchor = char
     }
 
     fun findXoFileByFid(fid: String?): XoFile? = docs[fid]?.file
@@ -180,6 +187,7 @@ class XoReader @JvmOverloads constructor(
         doc = d
         pageIndex = pageInfo.pageIndex.coerceIn(0, (d.pages.size - 1).coerceAtLeast(0))
         show(null)
+        currentPageInfo()?.takeIf { it.type == PageType.CONTENT }?.let { anchor = it.startPos }
     }
 
     fun getExtPage(fid: String, contentIndex: Int): List<PageInfo>? =
@@ -371,9 +379,9 @@ class XoReader @JvmOverloads constructor(
         }
     }
 
-    /** Where [page] stands after [d] is laid out again: a text page by its first char, a block page by its block or place. */
+    /** Where [page] stands after [d] is laid out again: a text page by the [anchor] char, a block page by its block or place. */
     private fun placeOf(d: Doc, page: PageInfo): Int {
-        if (page.type == PageType.CONTENT) return pageAtChar(d, page.startPos)
+        if (page.type == PageType.CONTENT) return pageAtChar(d, anchor)
         val same = d.pages.indexOfFirst { it.type == page.type && it.block === page.block }
         return if (same >= 0) same else d.pages.indexOfFirst { it.type == page.type && it.contentIndex == page.contentIndex }.coerceAtLeast(0)
     }
@@ -410,6 +418,10 @@ class XoReader @JvmOverloads constructor(
             val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, w.coerceAtLeast(1))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0f, ReaderConfigs.layoutStyle.lineSpacing)
+                .setIncludePad(false)
+                .setBreakStrategy(contentView.breakStrategy)
+                .setHyphenationFrequency(contentView.hyphenationFrequency)
+                .setUseLineSpacingFromFallbacks(contentView.isFallbackLineSpacing)
                 .build()
             var start = 0
             var top = 0
@@ -475,6 +487,7 @@ class XoReader @JvmOverloads constructor(
             }
             extContainer.visibility = View.VISIBLE
         }
+        if (action != null && action != PageAction.REFORMAT && page.type == PageType.CONTENT) anchor = page.startPos
         if (action != null) callback?.onPageShow(listOf(page), action)
     }
 }
