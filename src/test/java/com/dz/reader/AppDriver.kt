@@ -2,6 +2,7 @@ package com.dz.reader
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -46,7 +47,7 @@ class AppDriver : AutoCloseable {
 
     /** The activity on top: the last one started that is not finishing. */
     val top: Activity?
-        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+        get() = alive().lastOrNull()
 
     fun launch(intent: Intent? = null): AppDriver {
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -71,9 +72,21 @@ class AppDriver : AutoCloseable {
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
+        // a test's own host page is in no manifest: it starts as a standard one
+        val mode = runCatching { app.packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(ActivityInfo.LAUNCH_MULTIPLE)
+        val running = controllers.lastOrNull { it.get().javaClass.name == intent.component!!.className && it.get() in alive() }
+        // a singleTask page already running takes the new intent, the pages above it closed, as Android does
+        if (running != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && running.get() === top)) {
+            controllers.filter { it.get() in alive() && controllers.indexOf(it) > controllers.indexOf(running) }
+                .asReversed().forEach { it.apply { get().finish() }.pause().stop().destroy() }
+            running.newIntent(intent)
+            return
+        }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.add(Robolectric.buildActivity(cls, intent).setup())
     }
+
+    private fun alive() = controllers.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
 
     /** The roots a user sees: the top activity's window and a showing dialog. */
     fun roots(): List<View> = listOfNotNull(

@@ -40,7 +40,7 @@ class ReaderExitTest {
             // the largest font, so that chapter 1 spans pages
             ReaderSettings.setFontSize(60)
             ReaderConfig.check()
-            app.clickShown("雾港灯塔")
+            app.click("雾港灯塔")
             val layout = (app.top as ReaderActivity).getReaderLayout()
             // on to its third page (an inserted ad page may come between)
             repeat(4) { if (layout.currentPage.first().let { it.type != PageType.CONTENT || it.contentIndex < 2 }) app.touch(0.9f) }

@@ -8,7 +8,6 @@ import com.dz.business.reader.ui.component.order.VipOrderDialogComp
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.openReader
-import com.dz.business.reader.clickShown
 import com.dz.business.reader.touch
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
@@ -56,7 +55,7 @@ class OrderDialogTest {
     @Test
     fun aChapterTheCoinsCoverUnlocksFromItsBlockAndTheMeTabShowsTheLowerBalance() {
         AppDriver().use { app ->
-            app.launch().click("同意").closePopups().clickShown("雾港灯塔")
+            app.launch().click("同意").closePopups().click("雾港灯塔")
             val reader = app.top as ReaderActivity
             // chapters 1 and 2, the preview of 3, then its order block
             repeat(3) { app.touch(0.9f) }

@@ -25,18 +25,22 @@ constructor(
     // This follows the checkbox after every toggle and bind.
     private var autoPayChecked = true
 
+    // what the next unlock is: an episode, or a chapter in the reader's order dialog
+    private var unit = "集"
+
     // Turning this off hides the checkbox and switches the title to the whole-series wording. It
     // does not uncheck the box, so isAutoPayChecked still returns the last checked state.
     fun setAgreementClickable(clickable: Boolean) {
         agreementClickable = clickable
         mViewBinding.cbAutoPay.visibility = if (clickable) VISIBLE else GONE
         mViewBinding.tvTitle.text =
-            if (clickable) "余额充足时自动解锁下一集" else "购买后整部剧免费看"
+            if (clickable) "余额充足时自动解锁下一" + unit else "购买后整部剧免费看"
     }
 
     /** The reader's order dialog ("single_order") unlocks chapters, not episodes. */
     fun setContainerType(type: String) {
-        if (type == "single_order") mViewBinding.tvTitle.text = "余额充足时自动解锁下一章"
+        if (type == "single_order") unit = "章"
+        mViewBinding.tvTitle.text = "余额充足时自动解锁下一$unit"
     }
 
     fun toggleAutoPay() {
