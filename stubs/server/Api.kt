@@ -213,6 +213,10 @@ class Api(private val catalog: Catalog, private val state: State) {
         }
     }
 
+    /** The push guide operation, for a device whose notifications are off (`push` 2 in the request's header). */
+    private fun pushGuide(call: Call, me: Account): JsonElement =
+        if (call.headStr("push") == "2") operation("pushConfOpera", me) else JsonNull.INSTANCE
+
     private fun config(me: Account) = obj(
         "firstStartConf" to catalog.config.get("firstStartConf"),
         "exitAppConf" to catalog.config.get("exitAppConf"),
@@ -351,7 +355,7 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun readRecords(call: Call, me: Account) = recordPage(call, me.reads.keys.reversed()) {
         shelfBook(me, it)?.apply { addProperty("inBookShelf", it in me.shelf) }
-    }.apply { add("tabList", tabList()) }
+    }.apply { add("tabList", tabList()); add("pushConfOpera", pushGuide(call, me)) }
 
     private fun deleteReadRecords(call: Call, me: Account): JsonElement {
         val ids = call.params.get("bookIdList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
@@ -379,6 +383,7 @@ class Api(private val catalog: Catalog, private val state: State) {
 
     private fun videoShelf(call: Call, me: Account) = recordPage(call, me.favourites.keys.reversed()) { videoRecord(me, it) }.apply {
         add("bookshelfBooks", remove("userReadRecordVos"))
+        add("pushConfOpera", pushGuide(call, me))
     }
 
     private fun videoShelfChange(call: Call, me: Account): JsonElement {

@@ -39,8 +39,7 @@ class OperationPopupTest {
                 dismissCallback = { dismissed = true })
             app.settle(2)
             assertNotNull(page.shown(R.id.ivImage))
-            page.shown(R.id.ivClose)!!.performClick()
-            app.settle(1)
+            app.tap(page.shown(R.id.ivClose)!!, 1)
             assertTrue(dismissed)
             assertNull(page.shown(R.id.ivImage))
         }

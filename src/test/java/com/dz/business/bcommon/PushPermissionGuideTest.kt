@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.platform.common.router.onDismiss
+import bookshelf.BookShelfManager
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,32 @@ class PushPermissionGuideTest {
             app.settle(1)
             assertEquals(1, closed)
             assertTrue("允许" !in texts(root))
+        }
+    }
+
+    /** The guide's operation (pushConfOpera) that the records (1107) and collect (1154) answers carry while notifications are off. */
+    @Test
+    fun withNotificationsOffTheRecordsPageAndACollectOpenTheGuide() {
+        AppDriver().use { app ->
+            app.launch().click("同意").closePopups()
+            shadowOf(app.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+            var tab: View = find(app.top!!.findViewById(com.dz.business.main.R.id.bottomBar), "书架")!!
+            while (!tab.isClickable) tab = tab.parent as View
+            app.tap(tab).click("记录")
+            // the records page bars the offer; its button opens the guide, and an answer closes it
+            assertTrue(app.texts().toString(), "开启通知，追更不错过" in app.texts())
+            app.click("开启")
+            assertTrue(app.texts().toString(), "开启通知，不错过追更提醒" in app.texts())
+            app.click("不允许")
+            assertTrue(app.texts().toString(), "开启通知，不错过追更提醒" !in app.texts())
+
+            BookShelfManager.getInstance()!!.addToCollect("21001", "test", "节目详情页", object : BookShelfManager.CollectCallback() {
+                override fun onSuccess(bookId: String) {}
+            })
+            app.settle(2)
+            assertTrue(app.texts().toString(), "开启通知，不错过追更提醒" in app.texts())
+            app.click("允许")
+            assertTrue(app.texts().toString(), "开启通知，不错过追更提醒" !in app.texts())
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.data.OperationBean
+import com.dz.business.main.ui.MainActivity
+import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -41,6 +43,21 @@ class ReadExitBookRecTest {
             root.findViewById<View>(R.id.tvConvert).performClick()
             app.settle(1)
             assertEquals(listOf("书4", "书1", "书2"), texts(root).filter { it.startsWith("书") })
+        }
+    }
+
+    /** Leaving a book not on the shelf (1301's exit operation): the dialog's button shows the operation's words and opens the store. */
+    @Test
+    fun theExitDialogsButtonShowsItsWordsAndOpensTheStore() {
+        AppDriver().use { app ->
+            val reader = app.openReader("11004")
+            reader.onBackPressed()
+            app.settle(1)
+            val button = reader.window.decorView.findViewById<TextView>(R.id.tvCustom)
+            assertEquals("去书城看看", button.text.toString())
+            app.tap(button)
+            val main = app.top as MainActivity
+            assertEquals("store", main.mViewModel.intent?.selectedTab)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dz.business.shelf
 
+import android.graphics.Rect
 import android.view.View
 import app.user.UserStore
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
@@ -27,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import com.dz.business.main.R as MainR
 
 /** The shelf tab's jobs from the app's start: its top bar, the add tile, the drama collection and the watch records. */
@@ -44,12 +46,11 @@ class ShelfFromMainTest {
 
     /** The app's start, then the bottom bar's shelf tab (the shelf page has a "书架" tab of its own). */
     private fun AppDriver.toShelf(): MainActivity {
-        launch().click("同意")
+        launch().click("同意").closePopups()
         val main = top as MainActivity
         var tab: View = main.findViewById<View>(MainR.id.bottomBar).texts("书架")!!
         while (!tab.isClickable) tab = tab.parent as View
-        tab.performClick()
-        settle()
+        tap(tab)
         return main
     }
 
@@ -78,9 +79,7 @@ class ShelfFromMainTest {
             val list = main.findViewById<DzRecyclerView>(R.id.drv)
             list.scrollToPosition(list.allCells.size - 1)
             app.settle(1)
-            val add = list.firstCell(ShelfAddBookItemGridComp::class.java)!!.getAddImageView()
-            add.performClick()
-            app.settle()
+            app.tap(list.firstCell(ShelfAddBookItemGridComp::class.java)!!.getAddImageView())
             app.assertStoreOpened(main)
         }
     }
@@ -90,12 +89,10 @@ class ShelfFromMainTest {
         AppDriver().use { app ->
             val main = app.toShelf()
             val bar = main.window.decorView.topBar()!!
-            bar.findViewById<View>(R.id.rlReadRecord).performClick()
-            app.settle()
+            app.tap(bar.findViewById<View>(R.id.rlReadRecord))
             assertTrue(app.top is RecordActivity)
             app.top!!.finish()
-            bar.findViewById<View>(R.id.rlSearch).performClick()
-            app.settle()
+            app.tap(bar.findViewById<View>(R.id.rlSearch))
             assertTrue(app.top is SearchActivity)
         }
     }
@@ -125,10 +122,11 @@ class ShelfFromMainTest {
         else -> null
     }
 
-    /** Presses the clickable view holding the text [name], long. */
+    /** Presses the clickable view holding the text [name], long, where it has area on screen. */
     private fun AppDriver.longPress(name: String) {
         var view: View = roots().firstNotNullOf { root -> root.texts(name) }
         while (!view.isLongClickable) view = view.parent as View
+        check(view.getGlobalVisibleRect(Rect())) { "$view has no area on screen" }
         view.performLongClick()
         settle(2)
     }
@@ -161,6 +159,7 @@ class ShelfFromMainTest {
 
     /** Job 1: scrolled to its end, the shelf loads the server shelf's next page (1101 with pageFlag). */
     @Test
+    @Config(qualifiers = "w780dp-h360dp") // a phone held sideways: the first page overflows its short screen
     fun theShelfLoadsItsNextPageAtTheEnd() {
         AppDriver().use { app ->
             app.server.catalog.config.addProperty("shelfPageSize", 3)
@@ -170,8 +169,6 @@ class ShelfFromMainTest {
             val list = main.findViewById<DzRecyclerView>(R.id.drv)
             list.smoothScrollToPosition(list.allCells.size - 1)
             app.settle()
-            list.smoothScrollToPosition(list.allCells.size - 1)
-            app.settle(1)
             assertTrue(app.shelfCells().toString(), "晚风写字楼" in app.shelfCells())
         }
     }
@@ -180,8 +177,13 @@ class ShelfFromMainTest {
     @Test
     fun aBookDeletedInEditModeLeavesTheShelf() {
         AppDriver().use { app ->
-            app.toShelf()
+            val main = app.toShelf()
             app.longPress("雾港灯塔")
+            // the grid stays on screen with the pressed book marked; the panel sits below it
+            val cell = main.window.decorView.firstCell(ShelfBookItemGridComp::class.java)!!
+            assertTrue(cell.getGlobalVisibleRect(Rect()) && cell.findViewById<View>(R.id.ivSelector).isSelected)
+            val panel = Rect().also { main.findViewById<View>(R.id.bottomLayout).getGlobalVisibleRect(it) }
+            assertTrue(panel.toString(), panel.top >= Rect().also { cell.getGlobalVisibleRect(it) }.bottom)
             app.click("删除(1)").click("确定")
             assertFalse(app.shelfCells().toString(), "雾港灯塔" in app.shelfCells())
             assertTrue(app.shelfCells().toString(), "春山录" in app.shelfCells())

@@ -1,5 +1,6 @@
 package com.dz.business.splash
 
+import android.os.Looper
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchConsentTest {
@@ -18,6 +20,8 @@ class LaunchConsentTest {
         AppDriver().use { app ->
             app.launch()
             assertTrue(app.texts().toString(), consent in app.texts())
+            // no ad is showing yet, so the splash shows no ad button under the dialog
+            assertFalse(app.texts().toString(), "点击查看详情" in app.texts())
             app.click("同意")
             assertTrue(SplashModule.PrivacyAgreement.isAgreed())
             assertFalse(app.top is SplashActivity)
@@ -34,8 +38,9 @@ class LaunchConsentTest {
             app.launch()
             app.click("不同意")
             assertTrue(app.texts().toString(), "基本功能模式" in app.texts())
-            // exiting ends the process 200 ms later, so the test looks before that
+            // exiting ends the process 200 ms later, so the test runs the tap's click and looks before that
             app.click("退出应用", seconds = 0)
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(null, app.top)
             assertFalse(SplashModule.PrivacyAgreement.isAgreed())
         }

@@ -1,9 +1,8 @@
 package com.dz.business.shelf.data
 
-import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.data.bean.BaseBean
-import com.dz.foundation.base.utils.ActivityStack
+import com.dz.platform.common.router.SchemeRouter
 
 /**
  * 追剧列表（1153）与收藏/取消收藏（1154）的结果。
@@ -15,8 +14,8 @@ class VideoShelfBean : BaseBean() {
     var result: Int? = null
     var pushConfOpera: OperationBean? = null
 
-    /** 有推送引导运营位时在当前页面展示 */
+    /** 有推送引导运营位时在当前页面展示：运营位的跳转即推送引导弹窗 */
     fun showPushGuideDialog() {
-        pushConfOpera?.let { OperationManager.action(ActivityStack.currentActivity(), it) }
+        pushConfOpera?.let { SchemeRouter.route(it.action) }
     }
 }
