@@ -2,7 +2,6 @@ package com.dz.business.shelf.ui.component
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.business.shelf.databinding.ShelfEditPanelCompBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
@@ -30,15 +29,6 @@ class ShelfEditPanelComp @JvmOverloads constructor(
         val count = data?.size ?: 0
         mViewBinding.tvDelete.text = if (count > 0) "删除($count)" else "删除"
         mViewBinding.tvDelete.alpha = if (count > 0) 1f else 0.5f
-    }
-
-    /**
-     * Built while hidden, as its page is laid out, the panel's content loses its layout request and
-     * ConstraintLayout then never takes it in; showing the panel asks for that layout again.
-     */
-    override fun onVisibilityChanged(changedView: View, visibility: Int) {
-        super.onVisibilityChanged(changedView, visibility)
-        if (changedView === this && visibility == VISIBLE) getChildAt(0)?.requestLayout()
     }
 
     fun show() {

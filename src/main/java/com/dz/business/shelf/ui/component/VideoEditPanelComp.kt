@@ -76,15 +76,6 @@ class VideoEditPanelComp @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Built while hidden, as its page is laid out, the panel's content loses its layout request and
-     * ConstraintLayout then never takes it in; showing the panel asks for that layout again.
-     */
-    override fun onVisibilityChanged(changedView: View, visibility: Int) {
-        super.onVisibilityChanged(changedView, visibility)
-        if (changedView === this && visibility == VISIBLE) getChildAt(0)?.requestLayout()
-    }
-
     override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerItemHelper.findRecyclerCell(this)
 
     override fun getRecyclerView(): DzRecyclerView? = RecyclerItemHelper.findRecyclerView(this)

@@ -2,6 +2,7 @@ package com.dz.platform.common.base.ui.component
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -26,6 +27,15 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
 
     override fun bindData(data: M?) {
         mData = data
+    }
+
+    /**
+     * Built while hidden, as its page is laid out, the component's content loses its layout request
+     * and ConstraintLayout then never takes it in; showing the component asks for that layout again.
+     */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView === this && visibility == VISIBLE) getChildAt(0)?.requestLayout()
     }
 
     private var lifecycleBound = false
