@@ -18,7 +18,7 @@ class Catalog(private val dir: File) {
     private fun list(name: String): List<JsonObject> = read(name).asJsonArray.map { it.asJsonObject }
 
     val books = list("books.json")
-    /** Short stories (shortTag 1), read one after another in their collection; search finds them, no store list shows them. */
+    /** Short stories (shortTag 1), read one after another in their collection; search and a store column find them. */
     val stories = list("stories.json")
     val dramas = list("dramas.json")
     val channels = list("channels.json")

@@ -29,6 +29,8 @@ class LocalPushTest {
             val notification = app.firePush(3600, manager, 1)
             assertEquals("书已备好", shadowOf(notification).contentTitle)
 
+            // the user has left the app by then; a running main screen takes a deep link only once
+            app.leave()
             val tapped = shadowOf(notification.contentIntent).savedIntent
             val target = app.app.packageManager.resolveActivity(tapped, 0)!!.activityInfo
             tapped.component = ComponentName(target.packageName, target.name)
@@ -49,7 +51,7 @@ class LocalPushTest {
     @Test
     fun aSecondBackOnTheMainScreenExitsAndTheSystemPostsTheExitPushLater() {
         AppDriver().use { app ->
-            app.launch().click("同意")
+            app.launch().click("同意").closePopups()
             val main = app.top!!
             main.onBackPressed()
             // the second back within 3 s exits: the process ends 200 ms later, so the test looks before that

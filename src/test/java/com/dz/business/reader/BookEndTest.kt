@@ -44,20 +44,17 @@ class BookEndTest {
 
             reader.getReaderLayout().nextPage()
             app.settle()
-            val next = app.top as ReaderActivity
-            assertNotEquals(reader, next)
-            assertEquals(end.recommendChapterId, next.getReaderLayout().currentDocInfo.fid)
+            // the running reader (singleTask) reloads with the recommended book
+            assertEquals(end.recommendChapterId, (app.top as ReaderActivity).getReaderLayout().currentDocInfo.fid)
         }
     }
 
     @Test
     fun continueReadingOnTheBookEndPageOpensTheRecommendedBook() {
         AppDriver().use { app ->
-            val (reader, end) = toBookEnd(app)
+            val (_, end) = toBookEnd(app)
             app.click("继续阅读")
-            val next = app.top as ReaderActivity
-            assertNotEquals(reader, next)
-            assertEquals(end.recommendChapterId, next.getReaderLayout().currentDocInfo.fid)
+            assertEquals(end.recommendChapterId, (app.top as ReaderActivity).getReaderLayout().currentDocInfo.fid)
         }
     }
 }
