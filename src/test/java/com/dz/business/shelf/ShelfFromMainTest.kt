@@ -22,7 +22,7 @@ import com.dz.reader.AppDriver
 import database.DBHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,10 +60,10 @@ class ShelfFromMainTest {
         ShelfMainVM.isEditMode = false
     }
 
-    /** The started main page shows the store tab, as asked. */
+    /** The running main page (singleTask) takes the new intent and shows the store tab, as asked. */
     private fun AppDriver.assertStoreOpened(from: MainActivity) {
         val main = top as MainActivity
-        assertNotSame(from, main)
+        assertSame(from, main)
         assertEquals("store", main.mViewModel.intent?.selectedTab)
         assertEquals(1, main.page)
     }
