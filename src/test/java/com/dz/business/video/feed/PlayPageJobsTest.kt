@@ -87,6 +87,8 @@ class PlayPageJobsTest {
     fun aSwipePlaysTheNextEpisodeAndAPaidOneUnlocksWithCoins() {
         AppDriver().use { app ->
             val page = open(app)
+            // in a long run the test clock can leap past an episode's end; without auto-play the swipe's episode stays
+            page.activity.mViewModel.setAutoPlay(false)
             assertEquals("at ${page.player?.currentPosition} of ${page.player?.duration}", "21001001", page.chapterId)
             page.scene.setCurrentItem(1, true)
             app.settle(2)
