@@ -232,6 +232,8 @@ class Api(private val catalog: Catalog, private val state: State) {
             "homePageOverlay", "exitReaderPop", "topSearchIcon")) {
             data.add(slot, operation(slot, me, bookId))
         }
+        // the top notification comes once per user, so that a closed card stays closed
+        (data.get("topNotificationOpera") as? JsonObject)?.let { if (!me.notices.add(it.text("id") ?: "")) data.add("topNotificationOpera", JsonNull.INSTANCE) }
         data.addProperty("vipInDate", if (me.isVip) 1 else 0)
         data.addProperty("hitRules", if (data.entrySet().any { !it.value.isJsonNull && it.value.isJsonObject }) 1 else 0)
         data.addProperty("hasRedDot", if (me.isGuest) 1 else 0)
@@ -340,9 +342,10 @@ class Api(private val catalog: Catalog, private val state: State) {
             return obj("bookshelfBooks" to array(books.mapNotNull { shelfBook(me, it) }), "hasMore" to 0)
         }
         books.forEach { me.shelf.remove(it) }
-        // The books that now follow the ones left on the device refill the page.
+        // replaceType 0: the books the device now shows, those left and those that refill the page
+        // in place of the deleted; none when the shelf is empty.
         val left = call.int("bookshelfLeaveNum", me.shelf.size)
-        return shelfPage(me, left, books.size).apply { addProperty("replaceType", 1) }
+        return shelfPage(me, 0, left + books.size).apply { addProperty("replaceType", 0) }
     }
 
     /** One page of records, latest first, with pageFlag the offset of the next. */

@@ -59,6 +59,7 @@ class Account(val user: JsonObject) {
     val orders = ArrayList<JsonObject>()
     val pushOff = HashSet<String>()                    // push switch types turned off
     val coupons = HashSet<String>()                    // operation coupons received: "operateId_activityId"
+    val notices = HashSet<String>()                    // top notifications (1030) sent: operation ids
     var cardsFlipped = 0                               // VIP card draw: cards flipped, one a day
     var cardDay: String? = null                        // the day the last card was flipped
     var cardsWon = 0                                   // coins the flipped cards gave

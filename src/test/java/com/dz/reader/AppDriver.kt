@@ -54,7 +54,7 @@ class AppDriver : AutoCloseable {
         return settle()
     }
 
-    /** Runs the main looper and the network (and media header) threads until nothing new happens (at most [seconds] of app time). */
+    /** Runs the main looper and the network threads until nothing new happens (at most [seconds] of app time). */
     fun settle(seconds: Int = 6): AppDriver {
         repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -62,8 +62,6 @@ class AppDriver : AutoCloseable {
             // app time stands still while a request is on its way, as it would on a device
             var waited = 0
             while (http.runningCallsCount() + http.queuedCallsCount() > 0 && waited++ < 1000) Thread.sleep(10)
-            // and while the player stand-in reads a media header for its duration
-            while (Thread.getAllStackTraces().keys.any { it.name == "player-prepare" } && waited++ < 1000) Thread.sleep(10)
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 start(next)

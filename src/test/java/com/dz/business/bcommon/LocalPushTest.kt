@@ -5,11 +5,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import com.dz.business.reader.openReader
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.reader.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +74,15 @@ class LocalPushTest {
         AppDriver().use { app ->
             app.launch().click("同意")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("会员优惠券已到账", "开通会员立减5元")))
+            // a top notification: it floats at the top of the page
+            val root = app.top!!.window.decorView
+            val card = ArrayList<View>().also { root.findViewsWithText(it, "会员优惠券已到账", View.FIND_VIEWS_WITH_TEXT) }.single()
+            assertTrue(Rect().also { card.getGlobalVisibleRect(it) }.top < root.height / 4)
             app.click("去使用")
             assertTrue(app.top.toString(), app.top is RechargeVipActivity)
+            // once used or closed, it stays away: the reader's 1030 brings it no more
+            app.leave().openReader("11001")
+            assertFalse(app.texts().toString(), "会员优惠券已到账" in app.texts())
         }
     }
 }

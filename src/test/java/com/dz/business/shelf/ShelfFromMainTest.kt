@@ -173,7 +173,10 @@ class ShelfFromMainTest {
         }
     }
 
-    /** Job 2: a long press selects the book, delete and confirm: it leaves the shelf (1102 type 2) and the local table. */
+    /**
+     * Job 2: a long press selects the book, delete and confirm: it leaves the shelf (1102 type 2) and the local table;
+     * the empty shelf's page shows only when the last book goes, and leads to the store.
+     */
     @Test
     fun aBookDeletedInEditModeLeavesTheShelf() {
         AppDriver().use { app ->
@@ -188,6 +191,15 @@ class ShelfFromMainTest {
             assertFalse(app.shelfCells().toString(), "雾港灯塔" in app.shelfCells())
             assertTrue(app.shelfCells().toString(), "春山录" in app.shelfCells())
             assertEquals(0, DBHelper.bookDao().queryBook("11001")?.add_to_shelf ?: 0)
+            // one add tile still follows the book left, and no empty page
+            assertEquals(app.texts().toString(), 1, app.texts().count { it == "+ 添加书籍" })
+            assertFalse(app.texts().toString(), "去书城逛逛" in app.texts())
+
+            app.longPress("春山录")
+            app.click("删除(1)").click("确定")
+            assertTrue(app.shelfCells().toString(), app.shelfCells().isEmpty())
+            app.click("去书城逛逛")
+            app.assertStoreOpened(main)
         }
     }
 

@@ -11,7 +11,8 @@ import com.dz.platform.common.base.ui.component.DataComponent
 
 /**
  * Small windows floating over the page on top (the listening player, a coupon): one of each kind,
- * built from its class with the page as context, shown at the bottom end of the page's content.
+ * built from its class with the page as context, shown at the bottom end of the page's content
+ * unless another [Gravity] is given.
  */
 class FloatWindowManage private constructor() {
 
@@ -24,7 +25,7 @@ class FloatWindowManage private constructor() {
     private val shown = HashMap<Class<out View>, View>()
 
     /** Shows a window of [clazz] with [data] on the page on top, in place of one shown before. */
-    fun <T : View> show(clazz: Class<T>, data: Any?) {
+    fun <T : View> show(clazz: Class<T>, data: Any?, gravity: Int = Gravity.BOTTOM or Gravity.END) {
         val activity: Activity = ActivityStack.topActivity() ?: return
         dismiss(clazz)
         val view = clazz.getConstructor(android.content.Context::class.java).newInstance(activity)
@@ -34,8 +35,8 @@ class FloatWindowManage private constructor() {
         val margin = DimenUtils.dp2px(16)
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM or Gravity.END
-        ).apply { setMargins(margin, margin, margin, margin * 5) }
+            gravity
+        ).apply { setMargins(margin, margin, margin, if (gravity and Gravity.BOTTOM == Gravity.BOTTOM) margin * 5 else margin) }
         content.addView(view, params)
         shown[clazz] = view
     }

@@ -1,5 +1,6 @@
 package com.dz.business.bcommon.utils
 
+import android.view.Gravity
 import com.dz.business.base.bcommon.data.Opera1030Bean
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.helper.FloatWindowManage
@@ -42,7 +43,7 @@ object ConfigInfoUtil {
                 // The listener runs before the top notification is shown; a null body skips both.
                 listener?.invoke(data)
                 data.topNotificationOpera?.let {
-                    FloatWindowManage.get().show(OperaCouponComp::class.java,  it)
+                    FloatWindowManage.get().show(OperaCouponComp::class.java,  it, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
                 }
             }.doRequest()
     }

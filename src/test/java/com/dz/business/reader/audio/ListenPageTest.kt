@@ -20,10 +20,12 @@ import org.robolectric.shadows.ShadowToast
 class ListenPageTest {
     private val player = TtsPlayer.instance
 
+    /** From the start: the coupon card (1030), once closed, stays closed and leaves the menu's 听书 to the finger. */
     @Test
     fun theReaderMenuOpensTheListenPageWhichSpeaksTheChapterAndFollowsIntoTheNext() {
         AppDriver().use { app ->
             try {
+                app.launch().click("同意").closePopups()
                 app.listenFromReader()
                 assertTrue(app.top is AudioActivity)
                 assertTrue(app.texts().toString(), "雾港灯塔" in app.texts() && "第1章 接班" in app.texts())

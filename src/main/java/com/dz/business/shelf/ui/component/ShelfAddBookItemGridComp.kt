@@ -26,7 +26,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) :
     UIConstraintComponent<ShelfAddBookItemCompBinding, Int>(context, attrs),
-    RecyclerItem<Int> {
+    RecyclerItem<Int>, ShelfItemMarkerI {
 
     fun getAddImageView(): ImageView = mViewBinding.ivAdd
 
