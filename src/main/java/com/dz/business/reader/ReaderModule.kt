@@ -5,6 +5,7 @@ import com.dz.business.reader.ui.component.menu.MenuSpeedRateDialogComp
 import com.dz.business.reader.ui.component.menu.MenuTtsMoreDialogComp
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreDialogComp
 import com.dz.business.reader.ui.component.menu.TtsMenuTimerDialogComp
+import com.dz.business.reader.ui.component.order.ConfirmPayDialogComp
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.ui.page.ReaderCatalogActivity
@@ -26,6 +27,7 @@ class ReaderModule : LibModule() {
             Router.register(audioTimbre(), MenuTtsTimbreDialogComp::class.java)
             Router.register(speechRate(), MenuSpeedRateDialogComp::class.java)
             Router.register(audioMore(), MenuTtsMoreDialogComp::class.java)
+            Router.register(confirmPay(), ConfirmPayDialogComp::class.java)
             // The order dialogs are named, not imported: they wait for the recharge panels and
             // register themselves as soon as they are in the build.
             registerIfBuilt(singleOrder(), "SingleOrderDialogComp")

@@ -10,8 +10,41 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.business.reader.R;
 
 public abstract class ReaderConfirmPayDialogCompBinding extends ViewDataBinding {
-  protected ReaderConfirmPayDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvPriceTitle;
+
+  @NonNull
+  public final android.widget.TextView tvPriceValue;
+
+  @NonNull
+  public final android.widget.TextView tvPriceUnit;
+
+  @NonNull
+  public final android.widget.TextView tvAmountTitle;
+
+  @NonNull
+  public final android.widget.TextView tvAmountValue;
+
+  @NonNull
+  public final android.widget.TextView tvAmountUnit;
+
+  @NonNull
+  public final android.widget.TextView btnAction;
+
+  protected ReaderConfirmPayDialogCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose, android.widget.TextView tvPriceTitle, android.widget.TextView tvPriceValue, android.widget.TextView tvPriceUnit, android.widget.TextView tvAmountTitle, android.widget.TextView tvAmountValue, android.widget.TextView tvAmountUnit, android.widget.TextView btnAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvPriceTitle = tvPriceTitle;
+    this.tvPriceValue = tvPriceValue;
+    this.tvPriceUnit = tvPriceUnit;
+    this.tvAmountTitle = tvAmountTitle;
+    this.tvAmountValue = tvAmountValue;
+    this.tvAmountUnit = tvAmountUnit;
+    this.btnAction = btnAction;
   }
 
   @NonNull

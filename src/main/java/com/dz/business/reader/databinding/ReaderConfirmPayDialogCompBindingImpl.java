@@ -19,7 +19,15 @@ public class ReaderConfirmPayDialogCompBindingImpl extends ReaderConfirmPayDialo
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.tvPriceTitle, 2);
+    sViewsWithIds.put(R.id.tvPriceValue, 3);
+    sViewsWithIds.put(R.id.tvPriceUnit, 4);
+    sViewsWithIds.put(R.id.tvAmountTitle, 5);
+    sViewsWithIds.put(R.id.tvAmountValue, 6);
+    sViewsWithIds.put(R.id.tvAmountUnit, 7);
+    sViewsWithIds.put(R.id.btnAction, 8);
   }
 
   @NonNull
@@ -28,11 +36,19 @@ public class ReaderConfirmPayDialogCompBindingImpl extends ReaderConfirmPayDialo
   private long mDirtyFlags = -1L;
 
   public ReaderConfirmPayDialogCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
   }
 
   private ReaderConfirmPayDialogCompBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,9 +20,12 @@ import org.robolectric.shadows.ShadowToast
 class ListenPageTest {
     private val player = TtsPlayer.instance
 
-    /** From the start: the coupon card (1030), once closed, stays closed and leaves the menu's 听书 to the finger. */
+    /**
+     * From the start: the coupon card (1030), once closed, stays closed and leaves the menu's 听书 to the finger.
+     * Issue 29: the paid chapter that the coins cover asks to confirm (`confirmPay()`), which pays it and goes on.
+     */
     @Test
-    fun theReaderMenuOpensTheListenPageWhichSpeaksTheChapterAndFollowsIntoTheNext() {
+    fun theReaderMenuOpensTheListenPageWhichSpeaksTheChapterAndFollowsIntoTheNextPaidOnceConfirmed() {
         AppDriver().use { app ->
             try {
                 app.launch().click("同意").closePopups()
@@ -34,9 +37,15 @@ class ListenPageTest {
                 app.settle()
                 val spoken = speechEngine().spokenTextList
                 assertTrue(spoken.toString(), spoken.first().contains("渡船靠岸的时候"))
-                // chapter 2 follows; chapter 3 is paid and locked for a new guest, so it is not spoken
+                // chapter 2 follows; chapter 3 is paid: not spoken until its price is confirmed
                 assertTrue(spoken.toString(), spoken.any { "塔顶的工作间" in it })
                 assertTrue(spoken.toString(), spoken.none { "第七天夜里" in it })
+                assertTrue(app.texts().toString(), app.texts().containsAll(listOf("第3章 第七次涨潮", "15", "100")))
+                app.click("解锁")
+                assertTrue(speechEngine().spokenTextList.toString(), speechEngine().spokenTextList.any { "第七天夜里" in it })
+
+                app.closePopups().leave().leave().click("我的")
+                assertTrue(app.texts().toString(), "赠送 85" in app.texts())
             } finally {
                 app.endListening()
             }
