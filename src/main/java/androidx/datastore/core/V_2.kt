@@ -19,7 +19,7 @@ object V_2 {
         scope: CoroutineScope,
         produceFile: () -> File,
     ): C_2<T> {
-        val handler = androidx.datastore.core.handlers.dzaikan_2<T>()
+        val handler = corruptionHandler ?: androidx.datastore.core.handlers.dzaikan_2<T>()
         val initializer = listOf(DataMigrationInitializer.f(migrations))
 
         return SingleProcessDataStore(produceFile, serializer, initializer, handler, scope)
