@@ -137,7 +137,11 @@ object AudioFocusManager : AudioManager.OnAudioFocusChangeListener {
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {//瞬间丢失焦点，如通知
                 Logger.log(TAG, "瞬间丢失焦点，如通知")
-                //不暂停
+                //暂停视频
+                if (player?.isPlaying == true) {
+                    pausePlayer()
+                    pausedByTransientLoss = true
+                }
             }
 
             AudioManager.AUDIOFOCUS_GAIN -> {//重新获得焦点
