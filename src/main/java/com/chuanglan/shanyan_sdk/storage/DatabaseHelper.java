@@ -12,6 +12,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // 数据库文件，为 null 时使用默认位置
     public File databaseFile;
 
+    // 直接打开数据库文件时持有的实例，随 close() 一并关闭
+    private SQLiteDatabase fileDatabase;
+
     /**
      * 创建 DatabaseHelper
      * @param context 应用程序上下文
@@ -58,9 +61,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db = super.getReadableDatabase();
         } else {
             // Opening the file directly skips SQLiteOpenHelper's version check, so onUpgrade never
-            // runs here. The helper keeps no reference to this handle, so its close() does not
-            // close it.
-            db = SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
+            // runs here. The helper keeps and reuses this handle, and its close() closes it.
+            db = openFileDatabase();
         }
         // onCreate runs on every open, not once, so any statements added to it must tolerate
         // repeated runs.
@@ -80,9 +82,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } else {
             // openOrCreateDatabase opens read-write, so this is the same handle type the readable
             // path returns.
-            db = SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
+            db = openFileDatabase();
         }
         onCreate(db);
         return db;
+    }
+
+    @Override
+    public synchronized void close() {
+        if (fileDatabase != null) {
+            fileDatabase.close();
+            fileDatabase = null;
+        }
+        super.close();
+    }
+
+    private synchronized SQLiteDatabase openFileDatabase() {
+        if (fileDatabase == null || !fileDatabase.isOpen()) {
+            fileDatabase = SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
+        }
+        return fileDatabase;
     }
 }
