@@ -38,6 +38,12 @@ class FloatWindowManage private constructor() {
             gravity
         ).apply { setMargins(margin, margin, margin, if (gravity and Gravity.BOTTOM == Gravity.BOTTOM) margin * 5 else margin) }
         content.addView(view, params)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (shown[clazz] === v) shown.remove(clazz)
+            }
+        })
         shown[clazz] = view
     }
 
