@@ -41,6 +41,7 @@ object OCPCManager {
     fun reset() {
         started = false
         result = null
+        loadReported = false
     }
 
     fun getOcpcResult(): OcpcResult? = result
