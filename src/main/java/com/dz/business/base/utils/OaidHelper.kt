@@ -41,6 +41,7 @@ class OaidHelper {
                     override fun onSuccess(newOaid: String) {
                         BBaseTrack.get()?.trackClick(newOaid);
                         oaid = newOaid
+                        UserPrefs.setOaidCache(newOaid)
                     }
 
                     // A failed request turns the switch off, so later calls return only the cached
