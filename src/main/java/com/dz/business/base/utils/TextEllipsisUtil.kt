@@ -47,7 +47,7 @@ class TextEllipsisUtil {
             val maxTextLength = width / textWidth
             val currentTextLength = textView.text.length
 
-            if (currentTextLength > maxTextLength) {
+            if (currentTextLength > maxTextLength && bookName.isNotEmpty()) {
                 // E.g. 25 characters with room for 20 gives 25 - 20 + 1 = 6 characters cut from
                 // the book name.
                 val ellipsisLength = currentTextLength - maxTextLength.toInt() + 1
