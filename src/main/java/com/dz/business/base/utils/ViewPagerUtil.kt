@@ -55,10 +55,6 @@ class ViewPagerUtil {
                     if (view.width <= 0) {
                         return
                     }
-                    if (abs(leftMarin) != 0) {
-                        view.smoothScrollBy(leftMarin, 0)
-                    }
-
                     if (leftMarin == 0) return
                     // Same nearest-edge rule on width. Example: width 1080 and margin 600 gives
                     // +480.
