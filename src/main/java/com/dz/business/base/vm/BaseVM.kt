@@ -35,6 +35,10 @@ abstract class BaseVM : ViewModel() {
             val mCallMethod = ViewModel::class.java.getDeclaredMethod("clear")
             mCallMethod.isAccessible = true
             mCallMethod.invoke(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
             if (this is EventCallbackHost<*>) {
                 (this as EventCallbackHost<*>).onReleased()
             }
