@@ -62,10 +62,11 @@ class ShareDialogComp(context: Context) : BaseDialogComp<BcommonShareDialogCompB
     private fun onChannelClick(info: ShareInfoBean, item: ShareItemBean) {
         shareListener?.onItemClick(item)
         dismiss()
-        if (!shareToWx(item)) {
+        val shared = shareToWx(item)
+        if (!shared) {
             shareListener?.onFail(item)
         }
-        shareListener?.onShareCompleted(info, true)
+        shareListener?.onShareCompleted(info, shared)
     }
 
     /** Whether WeChat took the share: false when it is not installed or the channel is not WeChat's. */
