@@ -9,6 +9,6 @@ public final class AdModule {
     return INSTANCE;
   }
 
-  public void preloadAd() {
+  public void preloadAd(com.dz.business.base.ad.data.AdLoadParam param) {
   }
 }

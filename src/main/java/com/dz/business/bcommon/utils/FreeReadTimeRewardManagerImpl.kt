@@ -44,9 +44,9 @@ class FreeReadTimeRewardManagerImpl : OperationController {
     ) {
         this.marker = marker
         // Preloading needs a non-empty advert id and the page's activity still on the stack.
-        if (buildAdLoadParam(operationBean) == null) return
+        val param = buildAdLoadParam(operationBean) ?: return
         if (findActivityByPageId(activityPageId) != null) {
-            AdModule.get()?.preloadAd()
+            AdModule.get()?.preloadAd(param)
         }
     }
 
