@@ -99,6 +99,19 @@ class StoreTabTest {
         }
     }
 
+    /** A next page that fails to load leaves the books already shown in place. */
+    @Test
+    fun aFailedNextPageOfTheCategoryKeepsTheBooksShown() {
+        AppDriver().use { app ->
+            val tab = CategoryFragment()
+            app.showTab(tab)
+            app.server.stop()
+            tab.mViewModel.loadBooks(false)
+            app.settle()
+            assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
+        }
+    }
+
     @Test
     fun aBookTappedOnTheStoreTabFromTheStartOpensItInTheReader() {
         AppDriver().use { app ->

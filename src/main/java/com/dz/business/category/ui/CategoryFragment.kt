@@ -62,13 +62,14 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             onFiltersChanged()
         }
         mViewModel.books.observe(lifecycleOwner) { (page, books) ->
-            if (page <= 1) {
+            if (page in 0..1) {
                 mViewBinding.rvBooks.removeAllCells()
                 if (page == 1 && books.isEmpty()) {
                     mViewBinding.rvBooks.addCell(RecyclerCell<Any>(BookEmptyComp::class.java) as RecyclerCell<*>)
                 }
                 mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
             } else {
+                if (page < 0) mViewBinding.refreshLayout.finishDzRefresh()
                 mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore)
             }
             mViewBinding.rvBooks.addCells(books.map { RecyclerCell<ColumnItem>(BookStyleSingle1Comp::class.java, it) })
