@@ -75,7 +75,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
         arrowDrawable?.let {
             val wrappedDrawable = DrawableCompat.wrap(arrowDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(color))
-            return arrowDrawable
+            return wrappedDrawable
         }
         return null
     }
