@@ -24,10 +24,12 @@ class VideoDetailIntroHeaderComp @JvmOverloads constructor(
             // receives null.
             mViewBinding.compText.bindData(NullSafeUtil.nullToEmpty(data.introduction))
             mViewBinding.compTag.bindData(data.tags)
-            // The explain label is only ever made visible here, when related books exist; nothing
-            // in this method hides it again on a later bind.
+            // The explain label is made visible here when related books exist, and hidden
+            // otherwise on each bind.
             if (!it.readDetailBookVos.isNullOrEmpty()){
                 mViewBinding.tvExplain.visibility = VISIBLE
+            } else {
+                mViewBinding.tvExplain.visibility = GONE
             }
             mViewBinding.compActorCard.bindData(data.actorCardInfoVos)
         }
