@@ -163,7 +163,7 @@ class VideoDetailCatalogFragment :
             val offset = vm.thumbSizePx * initialIndex
             mViewBinding.drv.scrollBy(
                 0,
-                (offset).roundToInt()
+                (offset - scrollOffset).roundToInt()
             )
         }
     }
