@@ -42,6 +42,8 @@ object ApkDownloadHelper {
                 val delete = apkFile.delete()
                 if (delete) {
                     startDownload(context, url, path, name)
+                } else {
+                    isDownloading = false
                 }
             } else {
                 startDownload(context, url, path, name)
