@@ -70,6 +70,19 @@ class OperationRulesTest {
     }
 
     @Test
+    fun homePopupInfoArrivingWhileAPopupIsOpenWaitsForItToClose() {
+        AppDriver().use { app ->
+            app.main(close = false)
+            HomeDialogManager.handleHomeDialogInfo(HomeDialogInfoBean(operating = freeTime("首页运营")))
+            app.settle(2)
+            assertFalse(app.texts().toString(), app.texts().contains("首页运营"))
+            (app.shown(R.id.ivImage)!!.parent as View).findViewById<View>(R.id.ivClose)!!.performClick()
+            app.settle(2)
+            assertTrue(app.texts().toString(), app.texts().contains("首页运营"))
+        }
+    }
+
+    @Test
     fun afterARechargeTheHomeOverlayIsDroppedButOtherPopupsStillShow() {
         AppDriver().use { app ->
             app.main()

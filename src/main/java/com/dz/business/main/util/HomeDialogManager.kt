@@ -102,7 +102,7 @@ object HomeDialogManager {
     fun handleHomeDialogInfo(bean: HomeDialogInfoBean?) {
         if (bean == null) return
         // Replaces every queued task, including HIGH ones added earlier, with this response's set.
-        clearTasks()
+        taskQueue.clear()
 
         // All of these are NORMAL and appended, so they show in this order: cold start, privacy,
         // teenager, operation, update.
