@@ -107,7 +107,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                     removeAllViews()
                     val view = BCommonBridge.getInstance()
                         ?.createOperationView(requireContext(), operationBean)
-                    addView(view)
+                    if (view != null) addView(view)
                 } else {
                     visibility = View.GONE
                 }

@@ -63,7 +63,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             mViewBinding.flPush.isVisible = true
             // Clears any previous operation view, so repeated emissions do not stack views.
             mViewBinding.flPush.removeAllViews()
-            mViewBinding.flPush.addView(BCommonBridge.getInstance()?.createOperationView(this, pushConfOpera))
+            BCommonBridge.getInstance()?.createOperationView(this, pushConfOpera)?.let { mViewBinding.flPush.addView(it) }
         } else {
             mViewBinding.flPush.isVisible = false
         }
