@@ -41,7 +41,7 @@ class SettingItemStyle2Comp @JvmOverloads constructor(
             if (it.isHideArrow || !it.isShowDetails) {
                 //显示箭头，详情按需显示
                 mViewBinding.ivRight.visibility = View.VISIBLE
-                mViewBinding.tvDetails1.visibility = View.VISIBLE
+                mViewBinding.tvDetails1.visibility = View.GONE
                 mViewBinding.tvDetails.text = it.getDetails()
                 // In this branch, tvDetails is shown only when isShowDetails is true. Its text is
                 // set either way.
