@@ -24,9 +24,9 @@ class DzPersonalSettingItemVertical @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, android.R.attr.src))
-        titleView.text = a.getText(0)
-        iconView.setImageDrawable(a.getDrawable(1) ?: context.getDrawable(R.drawable.personal_ic_item))
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.text))
+        titleView.text = a.getText(1)
+        iconView.setImageDrawable(a.getDrawable(0) ?: context.getDrawable(R.drawable.personal_ic_item))
         a.recycle()
         titleView.textSize = 12f
         titleView.setTextColor(0xFF222222.toInt())
