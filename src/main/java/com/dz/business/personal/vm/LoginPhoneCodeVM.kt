@@ -53,7 +53,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                             .withOnStart(
                                 PersonalNetwork.get().getVerCode().setParams(phoneNum, loginType),
                             ) {
-                                getEventReceiver()?.onLoadingChanged(false)
+                                getEventReceiver()?.onLoadingChanged(true)
                             },
                         {
                             if (null != it.data && it.data?.result == 1) {
