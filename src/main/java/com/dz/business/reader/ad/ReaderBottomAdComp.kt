@@ -281,6 +281,9 @@ class ReaderBottomAdComp @JvmOverloads constructor(
         // delayRequested is only ever set to true, so the initial request is scheduled at most
         // once per instance. Later loads go through restartLoadTask.
         if (delayRequested) {
+            if (toDelayTask == null) {
+                restartLoadTask()
+            }
             return
         }
         val data = mData
