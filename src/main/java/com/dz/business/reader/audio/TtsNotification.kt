@@ -57,6 +57,7 @@ object TtsNotification {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
+                        if (currentAudioInfo == null) return
                         coverBitmap = resource
                         refreshNotification()
                     }
@@ -121,8 +122,7 @@ object TtsNotification {
     }
 
     fun refreshNotification() {
-        // buildPlaybackNotification cancels notification 10086100 before returning, so the notify
-        // below re-posts it under the same id.
+        // The notify below updates notification 10086100 in place under the same id.
         val notification = buildPlaybackNotification() ?: return
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -249,8 +249,6 @@ object TtsNotification {
         if (coverBitmap != null) {
             builder.setLargeIcon(coverBitmap)
         }
-        // 删除以前的通知
-        notificationManager.cancel(10086100)
         // 构建通知并返回
         val notification = builder.build()
         lastNotification = notification
@@ -301,10 +299,10 @@ object TtsNotification {
         // Extras do not count when the system matches intents, so a shared code would make the
         // buttons collide.
         val requestCode: Int = buttonId
-        // From Android 12 (S), a PendingIntent must declare its mutability. Below that,
+        // From Android 12 (S), a PendingIntent must declare its mutability. On all versions,
         // FLAG_UPDATE_CURRENT lets a reused PendingIntent pick up the latest extras.
         val flags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         if (20221030 == buttonId) {
             // 跳转到启动页
             val splashUrl = "dz://${AppModule.getPackageName()}?action=splash"
