@@ -20,19 +20,6 @@ class MrcDownloadPresenter(player: TtsPlayer) : BasePresenter(player) {
      */
     private val saveDir: String = ApkInstaller.getDownloadDir()!!
 
-    init {
-        val downloader = DownloadManager.getInstance()
-        // One listener is registered per tag for this instance, and it forwards each update to
-        // whichever downloadListener is set at that moment.
-        downloader.addListener(downloadTag) { info ->
-            // state 3：下载完成后移除监听
-            if (info != null && info.state == 3) {
-                downloader.removeListener(downloadTag)
-            }
-            downloadListener?.onChange(info)
-        }
-    }
-
     private fun downloadFile(tag: String?, fileName: String?, url: String?) {
         DownloadManager.getInstance().download(
             tag,
@@ -56,6 +43,9 @@ class MrcDownloadPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun startMrcDownload(mrcUrl: String?) {
         if (mrcUrl.isNullOrEmpty()) return
         getPlayer().getLoadingPresenter().setLoadingType(4)
+        // One listener per tag, registered with each download (so again after onRelease removed it);
+        // it forwards each update to whichever downloadListener is set at that moment.
+        DownloadManager.getInstance().addListener(downloadTag) { info -> downloadListener?.onChange(info) }
         // Every download uses the same fixed file name, so each new download targets the same path
         // as the last one.
         downloadFile(downloadTag, "tts_mrc_temp.mrc", mrcUrl)
@@ -70,7 +60,8 @@ class MrcDownloadPresenter(player: TtsPlayer) : BasePresenter(player) {
 
     override fun onRelease() {
         super.onRelease()
-        // Release cancels any download still running under the shared tag.
+        // Release cancels any download still running under the shared tag and removes its listener.
         cancelDownload()
+        DownloadManager.getInstance().removeListener(downloadTag)
     }
 }
