@@ -411,7 +411,7 @@ class ContentLoader {
                 // inspect more than the message text.
                 requestError = responseHolder.error
                 val message = responseHolder.error?.message
-                errorMessage = message.toString()
+                if (!message.isNullOrEmpty()) errorMessage = message
             } else {
                 val responseModel = responseHolder.value
                 val loadBean = responseModel?.data
