@@ -42,7 +42,7 @@ class ChapterOrderPresenter(
 
     /** Pages turned away from the chapter being ordered close nothing; the dialog keeps its chapter. */
     fun onPageShow(list: List<PageInfo>) {
-        if (list.none { it.fid == orderBean?.orderPageVo?.chapterId }) {
+        if (!isShowing() && list.none { it.fid == orderBean?.orderPageVo?.chapterId }) {
             orderBean = null
         }
     }
