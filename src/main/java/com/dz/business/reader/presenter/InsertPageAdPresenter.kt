@@ -319,7 +319,7 @@ class InsertPageAdPresenter(
         val adBlock = struct.block
         val insertPageAdData = (adBlock?.tag as? ChapterInsertPageAdComp.InsertPageAdData)?: return
 
-        val adKey = JsonUtil.toJson(insertPageAdData)
+        val adKey = System.identityHashCode(insertPageAdData).toString()
 
         //属于正常滑动到广告页，清空内容页访问的标记
         shownPageKeys.clear()
