@@ -105,8 +105,10 @@ class ReaderMenuPresenter(
         } ?: emptyList()
 
     override fun onThemeToggled(enabled: Boolean) {
-        // The enabled flag is ignored, so the current mode is always flipped.
-        onDayModeSelected()
+        // The enabled flag sets night mode directly, so a repeated state leaves the mode as is.
+        ReaderSettings.setNightMode(enabled)
+        ReaderConfig.updateColorStyle()
+        ReaderInsideEvents.get().colorStyleChanged().post(null)
     }
 
     override fun onSettingToggled(enabled: Boolean) {
