@@ -27,10 +27,10 @@ class TtsMenuPresenter(val activity: AudioActivity, val viewModel: ReaderVM) :
     }
 
     /**
-     * Back opens the catalog through the activity instead of leaving the page.
+     * Back leaves the page by finishing the activity.
      */
     override fun onBack() {
-        activity.openCatalog()
+        activity.finish()
     }
 
     override fun onAddToShelf() {
