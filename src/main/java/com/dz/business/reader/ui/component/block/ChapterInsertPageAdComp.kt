@@ -127,6 +127,10 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         registerLifecycleObserver()
+        // Picks up a countdown that was stopped by an earlier detach.
+        if (countDownTask == null) {
+            resumeCountDown()
+        }
     }
 
     fun registerLifecycleObserver() {
@@ -137,6 +141,9 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Stop ticking once detached so the task no longer writes the guide text.
         cancelCountDownTask()
+        if (!swipeAble) {
+            setVideoListPlayerSwipeAble(true)
+        }
         unregisterLifecycleObserver()
     }
 
