@@ -61,6 +61,7 @@ class ReaderExtPageAdBlockView @JvmOverloads constructor(
     fun detachBlockView(blockView: View) {
         removeView(blockView)
         blockComponent = null
+        boundTag = null
     }
 
     override fun afterCapture() {
