@@ -59,7 +59,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
                             mViewBinding.llReduce.alpha = 0.7f
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (reducePressed) {
                             reducePressed = false
                             mViewBinding.tvReduce.alpha = 1f
@@ -88,7 +88,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
                             mViewBinding.llIncrease.alpha = 0.7f
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (increasePressed) {
                             increasePressed = false
                             mViewBinding.tvIncrease.alpha = 1f
