@@ -82,7 +82,7 @@ class ChapterOrderComp @JvmOverloads constructor(
         mViewBinding.tvTextLink.run {
             visibility = View.VISIBLE
             setText(text)
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
             registerClickAction(this) {
                 val activity = (mViewBinding.tvTextLink.context as? ReaderActivity)
                 activity?.chapterOrderPresenter?.batchOrder(act, autoPayChecked)
