@@ -315,6 +315,7 @@ class AudioOpener private constructor() : PageContext {
         TaskManager.ioTask {
             behaviourManager?.saveRecords()
             withContext(Dispatchers.Main) {
+                if (ttsActive) return@withContext
                 val player = TtsPlayer.instance
                 player.setExitAlert(showExitAlert)
                 player.getPlayState().setStatus(AppStatus.current())
@@ -730,8 +731,9 @@ class AudioOpener private constructor() : PageContext {
      */
     private fun closeBook(bookId: String) {
         listeners.forEach { it.onBookClose(bookId) }
+        val manager = behaviourManager
         TaskManager.ioTask {
-            behaviourManager?.saveRecords()
+            manager?.saveRecords()
         }
         getOrCreateReaderVM().clearBookSource()
         TtsPlayer.instance.getPlayerController().release()
