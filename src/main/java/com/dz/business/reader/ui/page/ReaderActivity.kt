@@ -947,6 +947,6 @@ class ReaderActivity : BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.onWindowFocusChanged(hasFocus)
         // System UI is re-applied on focus only when neither menu is visible. Both menus are
         // checked, whatever the story type.
-        if (hasFocus && !mViewBinding.menuComp.isVisible && !mViewBinding.menuShortComp.isVisible) ReaderWindowUtil.setSystemUi(this, 1, true)
+        if (hasFocus && !mViewBinding.menuComp.isVisible && !mViewBinding.menuShortComp.isVisible) ReaderWindowUtil.setSystemUi(this, 1, !(if (isShort) ReaderConfigUtil.isShortDarkFont else ReaderConfigUtil.isDarkFont))
     }
 }
