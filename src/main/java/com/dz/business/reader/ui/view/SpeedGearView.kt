@@ -157,9 +157,9 @@ class SpeedGearView @JvmOverloads constructor(
 
     fun setSpeedGear(speed: Float) {
         // Needs an exact float match against it / 10F. A speed not in the list falls back to index
-        // 1, which is 0.6.
+        // 5, which is 1.0.
         selectedIndex = speedValues.indexOf(speed)
-        if (selectedIndex < 0) selectedIndex = 1//兜底
+        if (selectedIndex < 0) selectedIndex = 5//兜底
         invalidate()
     }
 
