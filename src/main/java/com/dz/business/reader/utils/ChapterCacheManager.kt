@@ -22,11 +22,12 @@ object ChapterCacheManager {
         chapterId != null && findChapter(chapterId)?.openBean != null
 
     /**
-     * An existing entry is appended again rather than recreated, so its openBean survives.
+     * An existing entry is moved to the end rather than recreated, so its openBean survives.
      * Trimming at three leaves at most two entries after each call.
      */
     fun addChapter(chapterId: String) {
         val entry = findChapter(chapterId) ?: CacheEntry(chapterId)
+        recentChapters.remove(entry)
         recentChapters.add(entry)
         // 只保留最近的两条记录
         if (recentChapters.size == 3) recentChapters.removeAt(0)
