@@ -75,9 +75,10 @@ object ChapterPreviewManager {
         val current = bean.orderPageVo?.cgeInfo?.gearList
         val pending = pendingBean?.orderPageVo?.cgeInfo?.gearList
 
-        // zip stops at the shorter list, so gears past the common length are not compared. A null
-        // or empty list on either side counts as no gear change.
-        val gearChanged = !current.isNullOrEmpty() &&
+        // A difference in gear count (a null list counts as empty) is a gear change; otherwise the
+        // gears are compared pairwise.
+        val gearChanged = (current?.size ?: 0) != (pending?.size ?: 0) ||
+                !current.isNullOrEmpty() &&
                 !pending.isNullOrEmpty() &&
                 current.zip(pending).any { (c, p) ->
                     c.id != p.id || c.optimalStuck?.mon != p.optimalStuck?.mon
