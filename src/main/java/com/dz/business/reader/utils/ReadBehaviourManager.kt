@@ -50,8 +50,13 @@ class ReadBehaviourManager(private val pageContext: PageContext) {
 
     /** A chapter came on screen: its time starts, unless the book has ended. */
     fun trackChapterOpen(bookId: String, chapterId: String, docInfo: DocInfo?, isBookEnd: Boolean) {
-        updateDocInfo(docInfo)
-        if (isBookEnd) stop() else resume(bookId, chapterId)
+        if (isBookEnd) {
+            updateDocInfo(docInfo)
+            stop()
+        } else {
+            resume(bookId, chapterId)
+            updateDocInfo(docInfo)
+        }
     }
 
     /** The reading position in the chapter, reported with the chapter's record. */
