@@ -709,10 +709,12 @@ class ReaderVM : PageVM<ReaderIntent>() {
         viewModelScope.launch {
             val progressCallback = object : LoadCallback {
                 override fun onResult(loadResult: LoadResult) {
-                    // The shared callback publishes the result first, and only then does
+                    // The result is published on the main thread first, and only then does
                     // progressBackBlock run. Empty and error results skip the block.
-                    loadCallback.onResult(loadResult)
-                    progressBackBlock()
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadResultLiveData.setValue(loadResult)
+                        progressBackBlock()
+                    }
                 }
 
                 override fun onEmpty() {
@@ -1032,9 +1034,9 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
         val localBook = DBHelper.bookDao().queryBook(getBookId())
         val lastCid = localBook?.getLast_cid()
-        // A fresh entity is built carrying only progress fields and utime, rather than writing
-        // back the loaded localBook.
-        val bookEntity = BookEntity(getBookId())
+        // The loaded localBook gets the progress fields and utime; a fresh entity is built only
+        // when no book is stored.
+        val bookEntity = localBook ?: BookEntity(getBookId())
         val isLastPage = docInfo.getPageIndex() == docInfo.getPageCount() - 1
         bookEntity.setCur_cid(fid)
         bookEntity.setCur_pos(docInfo.getCharIndex())
