@@ -232,11 +232,6 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
             mViewBinding.tvPayWayMore.visibility = View.GONE
         }
 
-        // This shows the retain marketing on render but does not set exitRetainShown. The
-        // back-press dialog can still appear later.
-        if (shouldShowExitRetain()) {
-            showExitRetainMarketing()
-        }
         if (mViewModel.shouldShowExitRetain()) {
             PageLoadHelper.finishLoad()
         }
