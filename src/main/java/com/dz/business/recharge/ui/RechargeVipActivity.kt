@@ -178,7 +178,9 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             }
         }
         // 滚动曝光支付方式
-        mViewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        mViewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            // 顶部背景根据滑动高度改变透明度
+            mViewBinding.llTop.setAlphaByScrollY(scrollY)
             trackPayWayExposure()
         })
         // 取消支付订单
