@@ -104,6 +104,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 animatorExitListener = {
                     val binding = this@VipLotteryCardComp.mViewBinding
 
+                    binding.tvAmount.text = binding.tvTargetAmount.text
                     binding.tvTargetAmount.text =
                         NullSafeUtil.toAmountText(NullSafeUtil.toIntOrZero(bean.deM))
 
@@ -150,8 +151,8 @@ class VipLotteryCardComp @JvmOverloads constructor(
             mViewBinding.tvTitle.text = data.title
             mViewBinding.tvSubTitle.text = data.subTitle
             mViewBinding.tvAmount.text = NullSafeUtil.toAmountText(data.deM)
-            // Both texts start equal. Only tvTargetAmount is later replaced by deM from the reward
-            // result.
+            // Both texts start equal. tvTargetAmount is later replaced by deM from the reward
+            // result, and tvAmount takes its previous value.
             mViewBinding.tvTargetAmount.text = NullSafeUtil.toAmountText(data.deM)
 
             // Old cells are cleared first so that rebinding does not add the cards twice.
