@@ -21,7 +21,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
             tabIndex = it.getInt("tabIndex")
             // The nullable cast gives null when no coupon was selected.
             val selectCoupon = it.getSerializable("selectCoupon") as RechargeCouponItemBean?
-            couponList = it.getSerializable("couponLists") as ArrayList<RechargeCouponItemBean>
+            couponList = it.getSerializable("couponLists") as ArrayList<RechargeCouponItemBean>? ?: arrayListOf()
             applySelection(selectCoupon)
         }
     }
