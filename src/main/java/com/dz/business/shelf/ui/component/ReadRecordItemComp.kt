@@ -246,7 +246,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             ReaderMR.get().reader().apply {
                 this.bookId = bookId
                 this.chapterId = finalChapterId
-                this.shortTag = shortTag.toString()
+                this.shortTag = shortTag?.toString().orEmpty()
             }.start()
         }
     }
