@@ -104,7 +104,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             if (!it.contains("&")) {
                 jumpToNext("$it&launchFrom=splash")
             } else {
-                jumpToNext("${it}launchFrom=splash")
+                jumpToNext("$it&launchFrom=splash")
             }
         }
     }
