@@ -106,7 +106,7 @@ class SplashAdComp @JvmOverloads constructor(
                 onBackground = false
                 // Replays the result that handleResult held back while the owner was stopped.
                 loadResult?.let {
-                    handleResult(it)
+                    handleResult(it, mViewBinding.compThirdAd.getAvailableAd())
                 }
             }
 
@@ -226,10 +226,13 @@ class SplashAdComp @JvmOverloads constructor(
             mViewBinding.compThirdAd.recycleRes()
             handleResult(RESULT_SHOW_SELF_AD)
         } else {
-            mViewBinding.compThirdAd.getAvailableAd()
-            // No result is produced until the third-party load has ended. If it ends with nothing
-            // to show, the splash goes on without an ad.
-            if (mViewBinding.compThirdAd.hasLoadEnd()) {
+            val splashAd = mViewBinding.compThirdAd.getAvailableAd()
+            // An available third-party ad is shown. Otherwise no result is produced until the
+            // third-party load has ended. If it ends with nothing to show, the splash goes on
+            // without an ad.
+            if (splashAd != null) {
+                handleResult(RESULT_SHOW_THIRD_AD, splashAd)
+            } else if (mViewBinding.compThirdAd.hasLoadEnd()) {
                 Logger.log(TAG, "checkProcessStage  无广告填充")
                 handleResult(RESULT_WITHOUT_AD)
             }
