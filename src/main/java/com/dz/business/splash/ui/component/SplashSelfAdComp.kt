@@ -32,6 +32,8 @@ class SplashSelfAdComp @JvmOverloads constructor(
 
     private var timeoutTask: ScheduledTask? = null
 
+    private var showTimedOut = false
+
     //开始倒计时
     fun startCountDown(countdown: Int?) {
         var countDown = countdown
@@ -126,7 +128,9 @@ class SplashSelfAdComp @JvmOverloads constructor(
 
     fun showAppOperation(data: AppOperation?) {
         // 设置展示超时时长
+        showTimedOut = false
         timeoutTask = TaskManager.startDelayed(showTimeout) {
+            showTimedOut = true
             Logger.log("SplashAdComp", "  onShowTimeOut ")
             getActionListener()?.onShowTimeout()
         }
@@ -145,7 +149,9 @@ class SplashSelfAdComp @JvmOverloads constructor(
                         isFirstResource: Boolean
                     ): Boolean {
                         timeoutTask?.cancel()
-                        showAdvert(data)
+                        if (!showTimedOut) {
+                            showAdvert(data)
+                        }
                         // Returning false still lets the loader put the drawable into the view.
                         return false
                     }
