@@ -22,7 +22,7 @@ class BookGroupGoodComp @JvmOverloads constructor(
   }
 
   /**
-   * rotateIndex persists across clicks and binds, so each tap shows the next four books.
+   * rotateIndex persists across clicks and rebinds of the same group, so each tap shows the next four books.
    */
   private var rotateIndex = 0
   private val fourSortBooks = mutableListOf<ColumnItem>()
@@ -37,6 +37,10 @@ class BookGroupGoodComp @JvmOverloads constructor(
   }
 
   override fun bindData(data: BookGroupBean?) {
+    if (data != mData) {
+      fourSortBooks.clear()
+      rotateIndex = 0
+    }
     super.bindData(data)
     data?.let {
       mViewBinding.tvTitle.text = data.titleInfo.title
@@ -61,6 +65,9 @@ class BookGroupGoodComp @JvmOverloads constructor(
    */
   private fun setFourSortBook(sortBooks: List<ColumnItem>) {
     fourSortBooks.clear()
+    if (rotateIndex > sortBooks.size - 1) {
+      rotateIndex = 0
+    }
     repeat(4) {
       fourSortBooks.add(sortBooks[rotateIndex])
       rotateIndex++
