@@ -18,13 +18,13 @@ class BannerComp @JvmOverloads constructor(
 ) : UIConstraintComponent<StoreBannerCompBinding, BannerData>(context, attrs, defStyle) {
 
     /**
-     * Set before the null check, so only the first bindData call can set up the adapter and click
-     * listener. Later calls reach only super.
+     * Set before the null check, so only the first bindData call of each BannerData can set up the
+     * adapter and click listener. Later calls with the same data reach only super.
      */
     private var dataBound = false
     /**
      * Holds positions already reported, so each banner page is exposure-reported at most once for
-     * this component.
+     * each BannerData bound to this component.
      */
     private val exposedPositions = mutableSetOf<Int>()
 
@@ -97,6 +97,10 @@ class BannerComp @JvmOverloads constructor(
     }
 
     override fun bindData(data: BannerData?) {
+        if (mData !== data) {
+            dataBound = false
+            exposedPositions.clear()
+        }
         super.bindData(data)
         if (dataBound) return
         dataBound = true

@@ -18,7 +18,7 @@ import storeui.BannerAdapter
 
 /**
  * Column shown as a swipeable banner. Each page position is reported as exposed at most once for
- * the life of this component.
+ * each column bound to this component.
  */
 class VideoBigCardComp @JvmOverloads constructor(
     context: Context,
@@ -106,15 +106,15 @@ class VideoBigCardComp @JvmOverloads constructor(
     }
 
     override fun bindData(data: StoreColumn?) {
+        if (mData !== data) exposedPositions.clear()
         super.bindData(data)
-        // hasBindData is stored on the column itself. Binding the same column again is a no-op:
-        // the adapter is not rebuilt and page 0 is not reported twice. This holds even when
-        // another component instance binds it.
+        // hasBindData is stored on the column itself. The adapter is set on every bind, but page 0
+        // is not reported twice for the same column. This holds even when another component
+        // instance binds it.
+        data?.items?.let { mViewBinding.banner.adapter = BannerAdapter(it) }
         if (data?.hasBindData == true) return
         data?.hasBindData = true
         data?.items?.let {
-            mViewBinding.banner.adapter = BannerAdapter(it)
-
             // The first page is reported at bind time; later pages are reported from
             // onPageSelected.
             exposeItem(0)
@@ -126,7 +126,8 @@ class VideoBigCardComp @JvmOverloads constructor(
      */
     private fun markExposed(position: Int): Boolean {
         // Returns true only the first time a position is seen. For example, positions 0, 1, 0 give
-        // true, true, false. The set is keyed by position only and is never cleared.
+        // true, true, false. The set is keyed by position only and is cleared when a different
+        // column is bound.
         return if (exposedPositions.contains(position)) {
             false
         } else {
@@ -137,9 +138,9 @@ class VideoBigCardComp @JvmOverloads constructor(
 
     private fun exposeItem(position: Int) {
         if (markExposed(position)) {
-            // position must be a valid index into items. A null column or null item list reports
-            // nothing, but the position stays marked.
-            val item = mData?.items?.get(position)
+            // A null column, a null item list or an out-of-range position reports nothing, but
+            // the position stays marked.
+            val item = mData?.items?.getOrNull(position)
             item?.let {
                 Logger.d("hive曝光", "剧大卡：${it.sourceNode?.contentName}")
                 ColumnItemAction.reportExpose(it)
