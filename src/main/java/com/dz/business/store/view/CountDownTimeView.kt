@@ -48,7 +48,7 @@ class CountDownTimeView@JvmOverloads constructor(context: Context?, set: Attribu
 
   private var countDownSeconds = 0L  //倒计时秒数
 
-  private var dayText = "0天"
+  private var dayText = "00"
   private var hourText = "00"
   private var minuteText = "00"
   private var secondText = "00"
