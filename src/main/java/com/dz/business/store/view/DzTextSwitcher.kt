@@ -56,9 +56,7 @@ class DzTextSwitcher @JvmOverloads constructor(context: Context, set: AttributeS
     mText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     mText.maxLines = maxLines
     mText.ellipsize = TextUtils.TruncateAt.END //超出...
-    // This call comes after setTextColor(textColor), so every created view ends up with
-    // common_FF9C9C9C.
-    mText.setTextColor(ContextCompat.getColor(context, R.color.common_FF9C9C9C))
+    mText.setTypeface(mText.typeface, textStyle)
     mText.layoutParams = FrameLayout.LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
       ViewGroup.LayoutParams.WRAP_CONTENT
@@ -86,6 +84,7 @@ class DzTextSwitcher @JvmOverloads constructor(context: Context, set: AttributeS
     Logger.log(tag, "设置数据")
     // New data stops scrolling, so startScroll must be called again afterwards.
     stopScroll()
+    scrollIndex = 0
     dataList.addAll(list)
     setText(dataList[0])
 
