@@ -189,6 +189,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
         // Only exactly 1 means more pages; any other value stops loading more.
         hasMore = data.hasMore == 1
         moduleId = data.moduleId
+        columnMerged = false
 
         val resultList = mutableListOf<RecyclerCell<*>>()
         val columnList = filterColumns(data.columnList)
@@ -298,6 +299,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
         } else {
             loadMoreItems.setValue(resultList)
         }
+        if (!columnMerged || columnList.size > 1) mergedItemCount = 0
         // Kept for the next load-more: it drives both the merge check and getColumnPageFlag.
         currentColumn = columnList.last()
 
