@@ -55,10 +55,11 @@ class PersonalVipNotCompStyle2 @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        // Here the subtitle is assigned with no fallback, so an empty value after a user info
-        // change blanks the label, unlike initView.
+        // Here the subtitle uses the same fallback as initView, so an empty value after a user
+        // info change does not blank the label.
         PersonalME.get().userInfoChanged().observe(lifecycleOwner) {
             mViewBinding.tvUnvipSubtitle.text = AccountStore.unvipSubtitle()
+                .ifEmpty { "海量书籍免费看" }
         }
     }
 
