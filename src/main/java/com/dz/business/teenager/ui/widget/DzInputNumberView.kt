@@ -90,7 +90,7 @@ class DzInputNumberView : RelativeLayout {
      * 处理数据
      */
     private fun setCode(code: String) {
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(code) || codeList.size >= codeCount) {
             return
         }
         val nCodeLength = code.length
@@ -134,7 +134,7 @@ class DzInputNumberView : RelativeLayout {
 
             VCInputType.TEXT -> textView.inputType = InputType.TYPE_CLASS_TEXT
             VCInputType.TEXTPASSWORD -> {
-                textView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                textView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 textView.transformationMethod = MaskTransformationMethod()
             }
 
@@ -163,7 +163,7 @@ class DzInputNumberView : RelativeLayout {
             }
 
             fun charAtIndex(index: Int): Char {
-                return mSource[index]
+                return '\u2022'
             }
 
             fun sourceLength(): Int {
@@ -227,6 +227,7 @@ class DzInputNumberView : RelativeLayout {
         cursorViews = arrayOfNulls(count)
 
         cellContainer = LinearLayout(context).apply {
+            id = View.generateViewId()
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.CENTER_HORIZONTAL
             layoutParams = RelativeLayout.LayoutParams(
@@ -236,7 +237,7 @@ class DzInputNumberView : RelativeLayout {
         }
 
         for (i in 0 until count) {
-            val cellLayout = RelativeLayout(context, attributeSet).apply {
+            val cellLayout = RelativeLayout(context).apply {
                 layoutParams = cellLayoutParams(i)
             }
             cellLayouts[i] = cellLayout
@@ -268,7 +269,9 @@ class DzInputNumberView : RelativeLayout {
         // new gap.
         val totalWidth = measuredWidth
         val count = codeCount
-        cellGap = (totalWidth - cellWidth * count) / (count - 1)
+        val gap = (totalWidth - cellWidth * count) / (count - 1)
+        if (gap == cellGap) return
+        cellGap = gap
         for (i in 0 until count) {
             cellContainer.getChildAt(i).layoutParams = cellLayoutParams(i)
         }
@@ -484,7 +487,11 @@ class DzInputNumberView : RelativeLayout {
 
         // The gap depends on the measured width, so it is recomputed on every measure pass. Before
         // the first pass cellGap is 0.
+        val oldGap = cellGap
         updateGap()
+        if (cellGap != oldGap) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
     }
 
     fun setOnInputListener(onInputListener: OnInputListener) {
