@@ -155,8 +155,9 @@ class FinalRecommendComp @JvmOverloads constructor(
         Logger.d("FinalRecommend", "showCountDown countDownRemainTimes=$countDownRemainTimes")
         // There is no countdown when there is no recommended book.
         mData?.recommendBookInfo ?: return
-        // Never schedules fewer than one tick. Resuming after the count reached 0 waits one more
-        // second and then jumps again.
+        // Never schedules fewer than one tick. Once the count has reached 0, resuming does not
+        // start another countdown.
+        if (countDownRemainTimes <= 0) return
         val uiCountDownTime = countDownRemainTimes.coerceAtLeast(1)
         // Stores the clamped value so later resumes and logs start from the same count.
         countDownRemainTimes = uiCountDownTime
