@@ -40,7 +40,8 @@ constructor(
     /** The reader's order dialog ("single_order") unlocks chapters, not episodes. */
     fun setContainerType(type: String) {
         if (type == "single_order") unit = "章"
-        mViewBinding.tvTitle.text = "余额充足时自动解锁下一$unit"
+        mViewBinding.tvTitle.text =
+            if (agreementClickable == true) "余额充足时自动解锁下一$unit" else "购买后整部剧免费看"
     }
 
     fun toggleAutoPay() {
