@@ -73,7 +73,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
     fun createTintedArrowDrawable(color: String): Drawable? {
         val arrowDrawable = ContextCompat.getDrawable(context, R.drawable.detail_ic_arrows_next)
         arrowDrawable?.let {
-            val wrappedDrawable = DrawableCompat.wrap(arrowDrawable)
+            val wrappedDrawable = DrawableCompat.wrap(arrowDrawable.mutate())
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(color))
             return wrappedDrawable
         }

@@ -47,9 +47,9 @@ class BottomHintComp @JvmOverloads constructor(
     private fun setArrowIconTint(colorHex: String) {
         val drawable = ContextCompat.getDrawable(context, R.drawable.video_feed_ic_bottom_hint_arrow)
         drawable?.let {
-            val wrappedDrawable = DrawableCompat.wrap(it)
+            val wrappedDrawable = DrawableCompat.wrap(it.mutate())
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(colorHex))
-            mViewBinding.ivArrow.setImageDrawable(drawable)
+            mViewBinding.ivArrow.setImageDrawable(wrappedDrawable)
         }
     }
 
