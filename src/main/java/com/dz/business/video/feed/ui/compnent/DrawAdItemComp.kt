@@ -95,6 +95,8 @@ class DrawAdItemComp @JvmOverloads constructor(
                 // 1000 give 0, which means no countdown.
                 val total = it.toInt() / 1000
                 countdownSeconds = total
+            } ?: run {
+                countdownSeconds = 5
             }
         }
     }
