@@ -31,6 +31,7 @@ class PreviewPlayHintComp @JvmOverloads constructor(
 
     private var sourceNode: SourceNode? = null
     private var lastChapterId: String? = null
+    private var hasTrackedShow = false
 
 
     override fun initData() {
@@ -203,7 +204,8 @@ class PreviewPlayHintComp @JvmOverloads constructor(
     fun trackShow() {
         // Reports at most once per chapterId. Repeated calls for the same chapter, or null
         // followed by null, do not report again.
-        if (lastChapterId != mData?.data?.chapterInfo?.chapterId) {
+        if (!hasTrackedShow || lastChapterId != mData?.data?.chapterInfo?.chapterId) {
+            hasTrackedShow = true
             DzTrackEvents.get().componentShowEvent().setName("付费试看组件").track()
             lastChapterId = mData?.data?.chapterInfo?.chapterId
         }

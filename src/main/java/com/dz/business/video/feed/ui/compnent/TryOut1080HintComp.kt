@@ -35,6 +35,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
     private var pageSelected = false
 
     private var lastChapterId: String? = null
+    private var hasTrackedShow = false
     private var sourceNode: SourceNode? = null
 
 
@@ -234,13 +235,13 @@ class TryOut1080HintComp @JvmOverloads constructor(
     }
 
     /**
-     * One show event per chapterId. lastChapterId starts null, so a first show with a null
-     * chapterId sends nothing.
+     * One show event per chapterId. The first show always sends one, even with a null chapterId.
      */
     fun trackShow() {
-        if (lastChapterId == mData?.data?.chapterInfo?.chapterId) {
+        if (hasTrackedShow && lastChapterId == mData?.data?.chapterInfo?.chapterId) {
             return
         }
+        hasTrackedShow = true
         DzTrackEvents.get().componentShowEvent().setName("1080p试用组件").track()
         lastChapterId = mData?.data?.chapterInfo?.chapterId
     }

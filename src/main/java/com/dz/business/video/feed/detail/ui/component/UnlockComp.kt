@@ -36,10 +36,10 @@ class UnlockComp @JvmOverloads constructor(
     override var mActionListener: Action? = null
 
     /**
-     * A show event is sent once per chapter id. Because this starts null, a first show for a
-     * chapter whose id is null sends nothing.
+     * A show event is sent once per chapter id; the first show sends one even when the id is null.
      */
     private var lastTrackedChapterId: String? = null
+    private var hasTrackedShow = false
 
     private var pageSelected: Boolean = false
     /**
@@ -224,7 +224,8 @@ class UnlockComp @JvmOverloads constructor(
     }
 
     fun trackShow() {
-        if (lastTrackedChapterId == mData?.chapterInfo?.chapterId) return
+        if (hasTrackedShow && lastTrackedChapterId == mData?.chapterInfo?.chapterId) return
+        hasTrackedShow = true
         DzTrackEvents.get().pageShowEvent().setTitle("付费卡点页").send()
         lastTrackedChapterId = mData?.chapterInfo?.chapterId
     }
