@@ -54,6 +54,7 @@ class VideoInfoComp @JvmOverloads constructor(
     var scene: Int? = null
 
     private var highlightTask: Task? = null
+    private var highlightAnimator: ValueAnimator? = null
     override var mActionListener: ActionListener? = null
     private var descList = mutableListOf<String>()
 
@@ -335,6 +336,7 @@ class VideoInfoComp @JvmOverloads constructor(
         val animator = ValueAnimator.ofArgb(Color.parseColor("#33FFFFFF"), Color.parseColor("#CCFF4B00"))
         animator.duration = 1000L
         animator.addUpdateListener { updateBottomActionBg(it) }
+        highlightAnimator = animator
         animator.start()
         // The flag is set when the animation starts, so a rebind during the fade already uses the
         // final orange.
@@ -353,6 +355,7 @@ class VideoInfoComp @JvmOverloads constructor(
 
     fun cancelHighlight() {
         highlightTask?.cancel()
+        highlightAnimator?.cancel()
         highlighted = false
     }
 
