@@ -48,7 +48,7 @@ class AdCountdownHelper(
                 Logger.d("广告倒计时", "onTick: $leftSeconds")
                 tickBlock(leftSeconds)
                 // resume restarts from the last tick, so progress since that tick is repeated.
-                remaining = millisUntilFinished
+                remaining = (millisUntilFinished - 1000L).coerceAtLeast(0L)
             }
         }.start()
     }
