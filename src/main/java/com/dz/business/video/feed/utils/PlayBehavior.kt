@@ -107,6 +107,7 @@ class PlayBehavior : PlayerEventObserver() {
         // component existed.
         val flag = component == null
         component = PlayComponent(pageItem).apply {
+            session?.sessionId?.let { sessionId = it }
             if (flag)
                 segmentStartTime = session?.startTime
             else
@@ -329,8 +330,7 @@ class PlayBehavior : PlayerEventObserver() {
                     errorMessage = event.errorInfo?.message
                 }
                 val errorInfo = event.errorInfo
-                if (errorInfo != null) {
-                    errorInfo.isTargetError()
+                if (errorInfo != null && errorInfo.isTargetError()) {
                     onPlayerError(event.errorInfo)
                 }
                 component?.let { sendError(errorReport, it) }
