@@ -49,8 +49,8 @@ abstract class BaseVideoLayerComp<VB : ViewDataBinding>(
     /**
      * 获取播放器当前进度
      */
-    fun getCurrentDuration(){
-        layer?.player()?.currentPosition ?: 0
+    fun getCurrentDuration(): Long {
+        return layer?.player()?.currentPosition ?: 0L
     }
 
     /**
