@@ -23,6 +23,7 @@ import com.dz.foundation.base.module.AppModule
 class SpeedLayer : BaseLayer() {
     private val playbackListener = Dispatcher.EventListener { event -> onPlaybackEvent(event) }
     private var originalSpeed = PlayerConfig.instance.getDefaultSpeed()
+    private var speedApplied = false
 
     override fun tag(): String {
         return "speed"
@@ -40,11 +41,12 @@ class SpeedLayer : BaseLayer() {
 
     override fun show() {
         super.show()
-        // Speed changes only while actually playing. Otherwise originalSpeed keeps its previous
-        // value and dismiss restores that value.
+        // Speed changes only while actually playing. Otherwise dismiss leaves the speed as it
+        // is.
         player()?.takeIf { it.isInPlaybackState && it.isPlaying }?.let { player ->
             originalSpeed = player.speed
             player.speed = 2.0f
+            speedApplied = true
             VibrationHelper.vibrate(AppModule.application)
             VideoEvents.get().speedPlayChanged().post(true)
         }
@@ -57,6 +59,10 @@ class SpeedLayer : BaseLayer() {
             return
         }
         super.dismiss()
+        if (!speedApplied) {
+            return
+        }
+        speedApplied = false
 
         player()?.run {
             speed = originalSpeed
