@@ -297,6 +297,10 @@ class ColumnVipComp @JvmOverloads constructor(
         // without.
         if (data != null && data.isValid()) {
             viewModel.bindData(data)
+            layoutParams?.let {
+                it.height = RecyclerView.LayoutParams.WRAP_CONTENT
+                layoutParams = it
+            }
             mViewBinding.clContent.visibility = View.VISIBLE
             mViewBinding.vNoGearTop.visibility = View.GONE
         } else {
