@@ -138,6 +138,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
                     storeItem.itemDataId = UUID.randomUUID().toString()
                 }
             }
+            columnMerged = false
             // loadMore需要处理的情况
             if (!isInit) {
                 val first = columnList.first()
@@ -215,6 +216,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventCallbackHost<DataCallback> {
             } else {
                 moreData.setData(listRecyclerCells)
             }
+            if (!columnMerged || columnList.size > 1) columnItemCount = 0
             // The last column is kept for the next merge check and for the page flag.
             currentColumn = columnList.last()
         }
