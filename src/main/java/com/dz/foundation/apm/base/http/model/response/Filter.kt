@@ -80,7 +80,7 @@ data class Filter(
                 // Only Long key values qualify; an unparsable bound never matches.
                 if (keyValue is Long) {
                     val min = value1?.toLongOrNull()
-                    if (min != null && keyValue > min) {
+                    if (min != null && keyValue >= min) {
                         result = true
                     }
                 }
