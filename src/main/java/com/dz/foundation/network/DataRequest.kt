@@ -199,6 +199,7 @@ abstract class DataRequest<T>:ParamsSource {
         } else {
             httpClient.postRemote(finalUrl, headers ?: emptyMap(), tag, body ?: "")
         }
+        scope.launch(Dispatchers.Main) { finish() }
         return data
     }
 
@@ -239,7 +240,7 @@ abstract class DataRequest<T>:ParamsSource {
             val queryString = queryBuilder.toString()
 
             if (url.contains("?")) {
-                "$url$queryString"
+                if (url.endsWith("?") || url.endsWith("&")) "$url$queryString" else "$url&$queryString"
             } else {
                 "$url?$queryString"
             }
