@@ -56,7 +56,7 @@ object Router {
 
     /** A new intent for [action], of the class registered for it. */
     fun build(action: String?): RouteIntent {
-        val intent = intentTypes[action]?.let {
+        val intent = action?.let { intentTypes[it] }?.let {
             try {
                 it.getDeclaredConstructor().newInstance()
             } catch (e: Exception) {
