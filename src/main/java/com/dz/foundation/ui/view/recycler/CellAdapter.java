@@ -121,7 +121,7 @@ public class CellAdapter extends RecyclerView.Adapter {
         int rc = cells.indexOf(cell);
         cells.remove(cell);
         unregisterCell(cell);
-        notifyItemRemoved(rc);
+        if (rc >= 0) notifyItemRemoved(rc);
     }
 
     public void removeCells(@Nullable List<? extends RecyclerCell> list) {
