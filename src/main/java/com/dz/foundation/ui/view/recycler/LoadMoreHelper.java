@@ -68,7 +68,8 @@ public class LoadMoreHelper {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 isScrollingUp = dy < 0;
-                if (isLoadMoreEnabled && recyclerView.canScrollVertically(-1)) {
+                if (isLoadMoreEnabled && !isLoadingMore && !hasNoMoreData
+                        && recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1)) {
                     // Skipped only when the empty cell is attached while a refresh is flagged.
                     if (!isEmptyCellAttached() || !isRefreshing) {
                         onLoadMoreTriggered();
@@ -121,6 +122,7 @@ public class LoadMoreHelper {
      * Enabling clears the no-more-data mark. Either way, the error and loading flags are reset.
      */
     public void setLoadMoreEnabled(boolean enable) {
+        isLoadMoreEnabled = enable;
         hasNoMoreData = !enable;
         isLoadError = false;
         clearLoadingFlag();
