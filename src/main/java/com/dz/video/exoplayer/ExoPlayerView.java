@@ -79,9 +79,10 @@ public class ExoPlayerView extends FrameLayout {
             // After an error the player is rebuilt from videoUrl; otherwise an ended video
             // restarts from the beginning.
             if (errorOccurred) {
+                release();
                 initializePlayer();
                 errorOccurred = false;
-            } else {
+            } else if (player != null) {
                 if (player.getPlaybackState() == Player.STATE_ENDED) {
                     player.seekTo(0);
                 }
