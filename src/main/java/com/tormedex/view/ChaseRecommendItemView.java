@@ -61,6 +61,8 @@ public class ChaseRecommendItemView extends LinearLayout {
         }
         if (rb.simpleBeans != null && rb.simpleBeans.size() > 0) {
             bean = rb;
+            this.setVisibility(VISIBLE);
+            hideBookViews();
             titleView.setText(rb.name);
             moreView.setText(rb.moreName);
             // The more link shows only when bookSize is 4 or more. bookSize is read from rb, not
@@ -137,12 +139,15 @@ public class ChaseRecommendItemView extends LinearLayout {
     }
 
     /**
-     * hide the first three book items
+     * hide all six book items
      */
     public final void hideBookViews() {
         bookView1.setVisibility(GONE);
         bookView2.setVisibility(GONE);
         bookView3.setVisibility(GONE);
+        bookView4.setVisibility(GONE);
+        bookView5.setVisibility(GONE);
+        bookView6.setVisibility(GONE);
     }
 
 }
