@@ -272,12 +272,12 @@ public class ChaseRecommendSingleBookItemNewView extends LinearLayout implements
         ImageLoader.getInstance().loadImage(getContext(), coverView, book.coverWap, 2131230729);
         bookNameView.setText(book.bookName);
         String categoryTxt = book.getCategoryList();
-        // An empty category hides categoryView. A non-empty one sets the text without changing
-        // visibility.
+        // An empty category hides categoryView. A non-empty one sets the text and shows the view.
         if (TextUtils.isEmpty(categoryTxt)) {
             categoryView.setVisibility(GONE);
         } else {
             categoryView.setText(categoryTxt);
+            categoryView.setVisibility(VISIBLE);
         }
 
         // For example, a clickNum of 1200 shows "1200人阅读".
