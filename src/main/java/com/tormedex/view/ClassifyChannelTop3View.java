@@ -64,8 +64,8 @@ public class ClassifyChannelTop3View extends LinearLayout {
             itemTwo.setVisibility(VISIBLE);
         }
 
-        // The third item is bound only when the list has exactly three entries.
-        if (books.size() == 3) {
+        // The third item is bound when the list has at least three entries.
+        if (books.size() >= 3) {
             ClassifyBook classifyBook = books.get(2);
             itemThree.bind(classifyBook, 2, clickListener);
             itemThree.setVisibility(VISIBLE);
