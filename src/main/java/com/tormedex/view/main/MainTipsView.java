@@ -176,6 +176,7 @@ public class MainTipsView extends FrameLayout implements BaseViewInterface {
                     public void onError(Throwable throwable) {
                         if (disposable != null) {
                             disposable.dispose();
+                            disposable = null;
                         }
                     }
 
@@ -183,6 +184,7 @@ public class MainTipsView extends FrameLayout implements BaseViewInterface {
                     public void onComplete() {
                         if (disposable != null) {
                             disposable.dispose();
+                            disposable = null;
                         }
                     }
                 });
@@ -244,6 +246,9 @@ public class MainTipsView extends FrameLayout implements BaseViewInterface {
         // Marked as showing before showCell so a nested call cannot put a second cell over it.
         MainTipsBean.CellBean cell = cellQueue.poll();
         ALog.debug("取出等待展示的Cell， id：" + cell.id);
+        if (!cell.isAvailable()) {
+            return showNextQueuedCell();
+        }
         cellShowing = true;
         showCell(cell);
         return true;
