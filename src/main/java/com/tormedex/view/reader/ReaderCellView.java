@@ -521,10 +521,11 @@ public class ReaderCellView extends FrameLayout implements View.OnClickListener 
                         }
                     }
                 });
+                awardDialog.show();
             }
         }
 
-        if (v.getId() == 2131297402 || v.getId() == 2131297015) {
+        if (v.getId() == 2131297402 || v.getId() == 2131297403 || v.getId() == 2131297015) {
 
             // Only one of cellActivity and rechargeBean is non-null, so at most one branch runs.
             if (cellActivity != null) {
