@@ -75,6 +75,11 @@ public class ReaderMenuFont extends FrameLayout implements View.OnClickListener,
         layoutIcon2.setOnClickListener(this);
         layoutIcon3.setOnClickListener(this);
 
+        findViewById(2131298430).setOnClickListener(this);
+        findViewById(2131298431).setOnClickListener(this);
+        findViewById(2131298432).setOnClickListener(this);
+        findViewById(2131298433).setOnClickListener(this);
+
         readerConfig = ReaderSettings.getInstance(context);
     }
 
