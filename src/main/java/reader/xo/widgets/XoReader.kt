@@ -272,7 +272,7 @@ class XoReader @JvmOverloads constructor(
      * when no control of the block (a clickable view smaller than the page) lies under it.
      */
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        if (gesturesDisabled) return true
+        if (gesturesDisabled) return false
         return when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
@@ -350,6 +350,7 @@ class XoReader @JvmOverloads constructor(
     private fun open(file: XoFile, first: Boolean, action: PageAction) {
         callback?.onLoadStart(file)
         val d = Doc(file)
+        docs[file.fid]?.let { d.extAfter.putAll(it.extAfter); d.endBlocks.addAll(it.endBlocks) }
         docs[file.fid] = d
         paginate(d)
         doc = d
@@ -383,7 +384,9 @@ class XoReader @JvmOverloads constructor(
     private fun placeOf(d: Doc, page: PageInfo): Int {
         if (page.type == PageType.CONTENT) return pageAtChar(d, anchor)
         val same = d.pages.indexOfFirst { it.type == page.type && it.block === page.block }
-        return if (same >= 0) same else d.pages.indexOfFirst { it.type == page.type && it.contentIndex == page.contentIndex }.coerceAtLeast(0)
+        if (same >= 0) return same
+        val place = d.pages.indexOfFirst { it.type == page.type && it.contentIndex == page.contentIndex }
+        return if (place >= 0) place else pageAtChar(d, page.startPos)
     }
 
     private fun applyStyle() {
