@@ -11,6 +11,7 @@ import com.dz.business.reader.openReader
 import com.dz.reader.AppDriver
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,24 @@ class ReadExitBookRecTest {
             root.findViewById<View>(R.id.tvConvert).performClick()
             app.settle(1)
             assertEquals(listOf("书4", "书1", "书2"), texts(root).filter { it.startsWith("书") })
+        }
+    }
+
+    /** An operation whose recommendation list came back empty still shows the dialog, with no book. */
+    @Test
+    fun anEmptyRecommendationListShowsTheDialogWithNoBooks() {
+        AppDriver().use { app ->
+            app.launch().click("同意")
+            val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val bean = Gson().fromJson(
+                """{"id":"op3","activityId":"act3","showText":"喜欢这本书吗？","recommendVo":{"recommendBookInfo":[]}}""",
+                OperationBean::class.java
+            )
+            BCommonMR.get().operationReadExitBookRecDialog().apply { operationBean = bean }.start()
+            app.settle(1)
+            val shown = texts(page.window.decorView)
+            assertTrue(shown.toString(), "喜欢这本书吗？" in shown)
+            assertEquals(emptyList<String>(), shown.filter { it.startsWith("书") })
         }
     }
 

@@ -80,7 +80,7 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
                 val results = mutableListOf<RecommendBookInfo>()
                 // Always three items. A list shorter than three repeats books, for example size 2
                 // gives A, B, A. With size 5: 0,1,2 then 3,4,0, with the offset ending at 1.
-                repeat(3) {
+                repeat(if (recommendList.isEmpty()) 0 else 3) {
                     results.add(recommendList[recommendOffset])
                     recommendOffset = (recommendOffset + 1) % recommendList.size
                 }
@@ -125,7 +125,15 @@ class OperationReadExitBookRecDialog(context: Context) : BaseDialogComp<BcomonDi
             // Replaces the cells with the next group, then checks exposure again for the new
             // items.
             mViewBinding.dzRv.setListData(nextRecommendBooks()) {
-                RecyclerItemBuilder.buildCell(ReadExitBookRecComp::class.java, it)
+                RecyclerItemBuilder.buildCell(ReadExitBookRecComp::class.java, it, object : ReadExitBookRecComp.ActionListener {
+                    override fun onBookClick() {
+                        operationBean.let { bean ->
+                            if (bean != null) {
+                                OperationManager.trackClick(bean, "书籍")
+                            }
+                        }
+                    }
+                })
             }
             exposeHelper?.expose(mViewBinding.dzRv)
         }
