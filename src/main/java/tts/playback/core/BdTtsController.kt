@@ -95,9 +95,9 @@ class BdTtsController(
             Logger.info("BdServer requestPlay:已经有在播放的文件了")
             return
         }
-        // Returns only when play is not allowed and paused is also set; either flag alone still
-        // lets playback start.
-        if (!playAllowed && paused) {
+        // Returns when play is not allowed or when paused; either flag alone stops playback
+        // from starting.
+        if (!playAllowed || paused) {
             Logger.info("BdServer requestPlay: isPaused")
             return
         }
@@ -236,12 +236,12 @@ class BdTtsController(
         }
         if (file != null) {
             // Chunks are written in list order, so their order must match the audio stream.
-            val os = FileOutputStream(file)
-            for (it in bytes) {
-                os.write(it)
+            FileOutputStream(file).use { os ->
+                for (it in bytes) {
+                    os.write(it)
+                }
+                os.flush()
             }
-            os.flush()
-            os.close()
         }
         return file
     }
