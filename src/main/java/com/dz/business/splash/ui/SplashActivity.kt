@@ -101,11 +101,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         OperationHandler.get()?.reportEvent(operation.id, operation.activityId, 0)
         // A null action still reports the event but never leaves the splash.
         operation.action?.let {
-            if (!it.contains("&")) {
-                jumpToNext("$it&launchFrom=splash")
-            } else {
-                jumpToNext("$it&launchFrom=splash")
-            }
+            jumpToNext("$it&launchFrom=splash")
         }
     }
 
