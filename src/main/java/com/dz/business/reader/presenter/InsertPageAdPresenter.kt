@@ -14,7 +14,6 @@ import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderPageContext
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.DimenUtils
-import com.dz.foundation.base.utils.ListJoiner as JsonUtil
 import com.dz.foundation.base.utils.Logger
 import feedad.ReaderAdCallback
 import reader.xo.base.PageAction
