@@ -248,12 +248,6 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(), Re
         return rechargeData.exitRetainOperate != null
     }
 
-    private fun showExitRetainMarketing() {
-        val rechargeData = mViewModel.rechargeData.value ?: return
-        val exitRetainBean = rechargeData.exitRetainOperate ?: return
-        OperationManager.action(this, exitRetainBean.toMarketingBean())
-    }
-
     private fun showRecgPagePopOperate() {
         val rechargeData = mViewModel.rechargeData.value ?: return
         val operateBean = rechargeData.recgPagePopOperate ?: return
