@@ -30,7 +30,6 @@ import com.dz.foundation.base.utils.KeyboardUtils
  * character is moved out of the EditText into codeList and drawn into the cells.
  */
 class DzInputNumberView : RelativeLayout {
-    private var attributeSet: AttributeSet? = null
     private lateinit var textViews: Array<TextView?>
     private lateinit var cellLayouts: Array<RelativeLayout?>
     private lateinit var cursorViews: Array<View?>
@@ -378,7 +377,6 @@ class DzInputNumberView : RelativeLayout {
      */
     @SuppressLint("CustomViewStyleable", "ResourceType")
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
-        attributeSet = attrs
         val typedAttrs = context.obtainStyledAttributes(attrs, R.styleable.TeenagerInputNumber)
         // 获取属性值
         codeCount =
