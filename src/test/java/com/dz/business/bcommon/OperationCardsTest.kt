@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import app.stats.LaunchStats
 import app.user.UserStore
 
-/** Issue 11 job 1: the gift-coin popup, the book card (red dot) and the highlight preview, from the app's start. */
+/** The gift-coin popup, the book card (red dot) and the highlight preview, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class OperationCardsTest {
     private fun AppDriver.shown(id: Int): View? = top?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }

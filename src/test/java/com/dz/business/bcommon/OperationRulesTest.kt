@@ -24,7 +24,7 @@ import recharge.RechargeStatus
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Issue 11's rules: the home popups' order, free-time expiry, and the fields of a popup's events. */
+/** The home popups' order, free-time expiry, and the fields of a popup's events. */
 @RunWith(RobolectricTestRunner::class)
 class OperationRulesTest {
     private fun AppDriver.shown(id: Int): View? = top?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }

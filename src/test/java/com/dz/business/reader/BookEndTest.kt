@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: past a book's last chapter the book-end page shows its recommendation and opens it. */
+/** Past a book's last chapter the book-end page shows its recommendation and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BookEndTest {
 

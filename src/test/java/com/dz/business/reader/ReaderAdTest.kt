@@ -26,7 +26,7 @@ import reader.xo.base.PageType
 import reader.xo.config.ReaderConfigs
 
 /**
- * Job 7: the reader's ads through the ad stand-in. The bottom banner (1301's bottomAdvertOperate:
+ * The reader's ads through the ad stand-in. The bottom banner (1301's bottomAdvertOperate:
  * a refresh every 20 s, 3 shows a day) and the page inserted between pages (1030's
  * drawAdvertConf: at least 2 content pages apart), which a swipe or a tap on its sides turns.
  */

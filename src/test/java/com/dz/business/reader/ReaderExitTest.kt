@@ -20,7 +20,7 @@ import reader.xo.base.PageType
 import reader.xo.config.ReaderConfigs
 
 /**
- * Job 6: leaving a book that is not on the shelf offers other books first; a shelf book just
+ * Leaving a book that is not on the shelf offers other books first; a shelf book just
  * closes. The place left is kept: the records name its chapter and the book reopens there.
  */
 @RunWith(RobolectricTestRunner::class)

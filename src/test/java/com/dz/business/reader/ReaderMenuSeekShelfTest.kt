@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3, the menu's progress bar and add-to-shelf: the bar turns to a page of the chapter; the title's button puts the book on the shelf. */
+/** The menu's progress bar and add-to-shelf: the bar turns to a page of the chapter; the title's button puts the book on the shelf. */
 // real text measuring, so the chapter's text spans pages
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a tap in the page's middle opens the menu: font size, night mode, next chapter, catalog. */
+/** A tap in the page's middle opens the menu: font size, night mode, next chapter, catalog. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderMenuTest {
 

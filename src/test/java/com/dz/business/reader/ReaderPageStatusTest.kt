@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: above the text, the page header shows the book's name and the time, then the chapter's title. */
+/** Above the text, the page header shows the book's name and the time, then the chapter's title. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderPageStatusTest {
 

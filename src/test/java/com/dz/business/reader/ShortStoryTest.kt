@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: a short story (shortTag 1) reads in its collection: the short menu's progress bar, previous and next story. */
+/** A short story (shortTag 1) reads in its collection: the short menu's progress bar, previous and next story. */
 @RunWith(RobolectricTestRunner::class)
 class ShortStoryTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the records page lists the books the user read; a deleted record is gone, a tap reopens a book. */
+/** The records page lists the books the user read; a deleted record is gone, a tap reopens a book. */
 @RunWith(RobolectricTestRunner::class)
 class RecordPageTest {
 

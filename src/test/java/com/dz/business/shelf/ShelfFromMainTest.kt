@@ -145,7 +145,7 @@ class ShelfFromMainTest {
         settle(2)
     }
 
-    /** Job 1: a pull to refresh (1101) brings the books the server's shelf has gained. */
+    /** A pull to refresh (1101) brings the books the server's shelf has gained. */
     @Test
     fun aPullToRefreshShowsTheBooksTheServerShelfGained() {
         AppDriver().use { app ->
@@ -157,7 +157,7 @@ class ShelfFromMainTest {
         }
     }
 
-    /** Job 1: scrolled to its end, the shelf loads the server shelf's next page (1101 with pageFlag). */
+    /** Scrolled to its end, the shelf loads the server shelf's next page (1101 with pageFlag). */
     @Test
     @Config(qualifiers = "w780dp-h360dp") // a phone held sideways: the first page overflows its short screen
     fun theShelfLoadsItsNextPageAtTheEnd() {
@@ -174,7 +174,7 @@ class ShelfFromMainTest {
     }
 
     /**
-     * Job 2: a long press selects the book, delete and confirm: it leaves the shelf (1102 type 2) and the local table;
+     * A long press selects the book, delete and confirm: it leaves the shelf (1102 type 2) and the local table;
      * the empty shelf's page shows only when the last book goes, and leads to the store.
      */
     @Test
@@ -231,7 +231,7 @@ class ShelfFromMainTest {
         }
     }
 
-    /** Job 5's watch tab (1152): a watched drama is listed; collect it, open it, delete its record (1115). */
+    /** The watch tab (1152): a watched drama is listed; collect it, open it, delete its record (1115). */
     @Test
     fun theRecordsWatchTabCollectsOpensAndDeletes() {
         AppDriver().use { app ->

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Collections
 
-/** Issue 11 job 5: page views reach the tracker as hive envelopes, each naming the page before it. */
+/** Page views reach the tracker as hive envelopes, each naming the page before it. */
 @RunWith(RobolectricTestRunner::class)
 class HivePageViewTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
-/** Issue 7, job 2: the listen page's more, voice and speed dialogs. */
+/** The listen page's more, voice and speed dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class ListenMenuDialogsTest {
     private val player = TtsPlayer.instance

@@ -15,14 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7, jobs 1 and 2: listening started from the reader's menu, and the listen page's controls. */
+/** Listening started from the reader's menu, and the listen page's controls. */
 @RunWith(RobolectricTestRunner::class)
 class ListenPageTest {
     private val player = TtsPlayer.instance
 
     /**
      * From the start: the coupon card (1030), once closed, stays closed and leaves the menu's 听书 to the finger.
-     * Issue 29: the paid chapter that the coins cover asks to confirm (`confirmPay()`), which pays it and goes on.
+     * The paid chapter that the coins cover asks to confirm (`confirmPay()`), which pays it and goes on.
      */
     @Test
     fun theReaderMenuOpensTheListenPageWhichSpeaksTheChapterAndFollowsIntoTheNextPaidOnceConfirmed() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import tts.xo.base.XoTts
 
-/** Issue 7, jobs 3 and 4: the session outlives the listen page; a failing speech engine is reported. */
+/** The session outlives the listen page; a failing speech engine is reported. */
 @RunWith(RobolectricTestRunner::class)
 class ListeningSessionTest {
     private val player = TtsPlayer.instance

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5: a paid chapter's order block pays from the balance when the coins cover the price; when
+ * A paid chapter's order block pays from the balance when the coins cover the price; when
  * they fall short it opens the order dialog its order style names, and paying stays unpaid and
  * the chapter locked.
  */

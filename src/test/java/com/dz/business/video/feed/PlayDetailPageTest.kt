@@ -38,7 +38,7 @@ class PlayDetailPageTest {
         }
     }
 
-    /** Job 6: the collect button collects the drama (1154) and shows it. */
+    /** The collect button collects the drama (1154) and shows it. */
     @Test
     fun theCollectButtonCollectsTheDramaAndTurnsSelected() {
         AppDriver().use { app ->

@@ -69,7 +69,7 @@ class PlayPageJobsTest {
         return Page(app)
     }
 
-    /** Job 1: an episode played to its end (its length read from the media) goes on to the next. */
+    /** An episode played to its end (its length read from the media) goes on to the next. */
     @Test
     fun anEpisodePlayedToTheEndGoesOnToTheNext() {
         AppDriver().use { app ->
@@ -82,7 +82,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 1 and 4: a swipe plays the next episode; a paid one shows its price and unlocks with coins. */
+    /** A swipe plays the next episode; a paid one shows its price and unlocks with coins. */
     @Test
     fun aSwipePlaysTheNextEpisodeAndAPaidOneUnlocksWithCoins() {
         AppDriver().use { app ->
@@ -112,7 +112,7 @@ class PlayPageJobsTest {
     }
 
     /**
-     * Job 4: an unlock keeps the box 余额充足时自动解锁下一集; unticked, the next paid episode stays
+     * An unlock keeps the box 余额充足时自动解锁下一集; unticked, the next paid episode stays
      * locked; ticked, it unlocks with coins as it is swiped to and plays.
      */
     @Test
@@ -139,7 +139,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 1: playing hides the title bar after 3 s (immersive); a back press brings it back and keeps the page. */
+    /** Playing hides the title bar after 3 s (immersive); a back press brings it back and keeps the page. */
     @Test
     fun playingTurnsImmersiveAndBackLeavesIt() {
         AppDriver().use { app ->
@@ -151,7 +151,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 2: the episode selector opens the detail sheet's episodes; a pick plays that episode. */
+    /** The episode selector opens the detail sheet's episodes; a pick plays that episode. */
     @Test
     fun theSelectorOpensTheEpisodesAndAPickPlaysIt() {
         AppDriver().use { app ->
@@ -164,7 +164,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 3 and 6: the speed button's dialog sets the player's speed. */
+    /** The speed button's dialog sets the player's speed. */
     @Test
     fun theSpeedDialogSetsThePlayersSpeed() {
         AppDriver().use { app ->
@@ -177,7 +177,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 3: the HD button's dialog lists the episode's definitions; a pick plays that one. */
+    /** The HD button's dialog lists the episode's definitions; a pick plays that one. */
     @Test
     fun theDefinitionDialogSwitchesTheTrack() {
         AppDriver().use { app ->
@@ -190,7 +190,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 1: an episode left at 30 s goes on from there when the drama is opened again. */
+    /** An episode left at 30 s goes on from there when the drama is opened again. */
     @Test
     fun aDramaOpenedAgainGoesOnWhereItWasLeft() {
         AppDriver().use { app ->
@@ -204,7 +204,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 4: a locked episode the coins can't pay for opens the order dialog; paying stays unpaid and the episode locked. */
+    /** A locked episode the coins can't pay for opens the order dialog; paying stays unpaid and the episode locked. */
     @Test
     fun anUnlockTheCoinsCantPayForOpensTheOrderDialogAndStaysLocked() {
         AppDriver().use { app ->
@@ -225,7 +225,7 @@ class PlayPageJobsTest {
         }
     }
 
-    /** Job 6: the end page recommends the next drama and, after its countdown, plays it. */
+    /** The end page recommends the next drama and, after its countdown, plays it. */
     @Test
     fun theEndPageRecommendsTheNextDramaAndPlaysIt() {
         AppDriver().use { app ->
@@ -244,7 +244,7 @@ class PlayPageJobsTest {
     }
 
     /**
-     * Job 6: the share button shows with the server's share channels and opens them in the share
+     * The share button shows with the server's share channels and opens them in the share
      * dialog; WeChat is not installed here, so its SDK refuses and the page says the share failed.
      */
     @Test
