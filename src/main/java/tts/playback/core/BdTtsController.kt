@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
-import okhttp3.gz_2
+import okhttp3.FormBody
 
 import reader.xo.base.TextSection
 
@@ -250,27 +250,27 @@ class BdTtsController(
      * 构建请求
      */
     fun buildRequest(text: String?, puid: String?): Request {
-        val formBody = gz_2.dzaikan_2()
+        val formBody = FormBody.Builder()
             // 语言
-            .dzaikan("lan", "zh")
+            .add("lan", "zh")
             // 客户端类型
-            .dzaikan("ctp", "1")
+            .add("ctp", "1")
             // token验证
-            .dzaikan("tok", ttsInfo.token)
+            .add("tok", ttsInfo.token)
             // 用户唯一标志
-            .dzaikan("cuid", puid)
+            .add("cuid", puid)
             // 合成的文本
-            .dzaikan("tex", text)
+            .add("tex", text)
             // 发音人
-            .dzaikan("per", ttsInfo.speechId)
+            .add("per", ttsInfo.speechId)
             // 语速
-            .dzaikan("spd", ttsInfo.speed)
+            .add("spd", ttsInfo.speed)
             // 音频格式
-            .dzaikan("aue", "3")
-            .f()
+            .add("aue", "3")
+            .build()
         return Request.Builder()
             .url(ttsInfo.serverUrl)
-            .Eg(formBody)
+            .post(formBody)
             .build()
     }
 }

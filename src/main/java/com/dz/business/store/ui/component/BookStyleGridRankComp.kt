@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as mI_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import bean.StoreColumnData
 import com.dz.business.base.ui.component.status.StatusConfig
 import com.dz.business.store.data.ColumnItem
@@ -311,7 +311,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         }
     }
 
-    class StartSnapHelper : mI_2() {
+    class StartSnapHelper : LinearSnapHelper() {
         override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
             val out = IntArray(2)
             val paddingLeft = layoutManager.paddingLeft
