@@ -32,7 +32,7 @@ class ReaderBlockProvider(private val activity: ReaderActivity) : BlockViewProvi
         return when (blockInfo.blockType) {
             // the read-end file (ContentLoader.buildReadEndFile)
             0 -> ReaderPageBlockView(context, 0).addBlock(ReaderBookEndComp(context))
-            ReaderPageBlockView.TYPE_BOOK_END -> ReaderPageBlockView(context, 0).addBlock(ChapterOrderComp(context))
+            ReaderPageBlockView.TYPE_PREVIEW -> ReaderPageBlockView(context, 0).addBlock(ChapterOrderComp(context))
             else -> null
         }
     }

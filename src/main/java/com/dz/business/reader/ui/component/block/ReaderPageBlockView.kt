@@ -25,10 +25,10 @@ class ReaderPageBlockView @JvmOverloads constructor(
 ) {
     /**
      * These values are compared with EmptyBlockInfo.blockType; ReaderTopStatusComp checks
-     * TYPE_BOOK_END.
+     * TYPE_PREVIEW.
      */
     companion object {
-        const val TYPE_BOOK_END = 1
+        const val TYPE_PREVIEW = 1
         const val TYPE_BOOK_COVER = 3
     }
 

@@ -95,12 +95,12 @@ class ReaderTopStatusComp @JvmOverloads constructor(
 
     override fun setStatusInfo(info: PageInfo?, toStart: Boolean) {
         info?.let {
-            // The subtitle shows only on TYPE_BOOK_END pages whose data is a LoadOneChapterBean
+            // The subtitle shows only on TYPE_PREVIEW pages whose data is a LoadOneChapterBean
             // with preview == 1 and a non-empty previewTopDesc. Otherwise it is hidden; a null
             // info leaves it unchanged.
             val blockInfo = it.file.tag as? EmptyBlockInfo
             val data = blockInfo?.let {
-                blockInfo.blockData.takeIf { blockInfo.blockType == ReaderPageBlockView.TYPE_BOOK_END }
+                blockInfo.blockData.takeIf { blockInfo.blockType == ReaderPageBlockView.TYPE_PREVIEW }
             }
             (data as? LoadOneChapterBean)?.takeIf {
                 it.preview == 1 && !it.previewTopDesc.isNullOrEmpty()
