@@ -86,11 +86,11 @@ class ContentLoader {
             createXoFile(oldFid, 3, bean)
         file.setShowTopStatus(false)
         file.setShowBottomStatus(false)
-        val blocIkfo = EmptyBlockInfo()
-        blocIkfo.setBlockType(2)
-        blocIkfo.setBlockData(bean)
-        blocIkfo.setNextChapterId(bean.getCurrentChapterInfo()?.nextChapterId)
-        file.setTag(blocIkfo)
+        val blockInfo = EmptyBlockInfo()
+        blockInfo.setBlockType(2)
+        blockInfo.setBlockData(bean)
+        blockInfo.setNextChapterId(bean.getCurrentChapterInfo()?.nextChapterId)
+        file.setTag(blockInfo)
         return file
     }
 
@@ -164,11 +164,11 @@ class ContentLoader {
             createXoFile(fid.toString(), 1, bean)
 
         // 绑定空白块信息
-        val blocIkfo = EmptyBlockInfo()
-        blocIkfo.setBlockType(0)
-        blocIkfo.setBlockData(bean)
-        blocIkfo.setPreChapterId(bean.currentChapterInfo?.chapterId)
-        readEndFile.setTag(blocIkfo)
+        val blockInfo = EmptyBlockInfo()
+        blockInfo.setBlockType(0)
+        blockInfo.setBlockData(bean)
+        blockInfo.setPreChapterId(bean.currentChapterInfo?.chapterId)
+        readEndFile.setTag(blockInfo)
         return readEndFile
     }
 
@@ -232,16 +232,16 @@ class ContentLoader {
      * @return 预览 XoFile
      */
     fun buildPreviewFile(loadBean: LoadOneChapterBean): XoFile? {
-        val blIInfo = EmptyBlockInfo()
-        blIInfo.setBlockType(1)
-        blIInfo.setBlockData(loadBean)
+        val blockInfo = EmptyBlockInfo()
+        blockInfo.setBlockType(1)
+        blockInfo.setBlockData(loadBean)
         val file = XoFile(
             NullSafeUtil.nullToEmpty(loadBean.currentChapterInfo?.chapterId),
             XoContent.StringContent(
                 NullSafeUtil.nullToEmpty(loadBean.orderPageVo?.previewContent), true
             ), NullSafeUtil.nullToEmpty(loadBean.currentChapterInfo?.bookName),
             NullSafeUtil.nullToEmpty(loadBean.currentChapterInfo?.chapterName),
-            null, false, false, false, false, blIInfo,
+            null, false, false, false, false, blockInfo,
             if (loadBean.preview == null || loadBean.preview != 1) 1 else null
         )
         return file
