@@ -155,12 +155,9 @@ class FinalRecommendComp @JvmOverloads constructor(
         Logger.d("FinalRecommend", "showCountDown countDownRemainTimes=$countDownRemainTimes")
         // There is no countdown when there is no recommended book.
         mData?.recommendBookInfo ?: return
-        // Never schedules fewer than one tick. Once the count has reached 0, resuming does not
-        // start another countdown.
+        // Once the count has reached 0, resuming does not start another countdown.
         if (countDownRemainTimes <= 0) return
-        val uiCountDownTime = countDownRemainTimes.coerceAtLeast(1)
-        // Stores the clamped value so later resumes and logs start from the same count.
-        countDownRemainTimes = uiCountDownTime
+        val uiCountDownTime = countDownRemainTimes
         // Cancels any running task first, because resume, show events and page selection can all
         // call this and only one timer may drive the label.
         countDownTask?.cancel()
