@@ -415,7 +415,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * 初始化应用程序的配置。
      */
     private fun initAppConfig() {
-        BCommonBridge.getInstance()?.release()
+        BCommonBridge.getInstance()?.getDialogState()?.init()
     }
 
 
