@@ -1,5 +1,6 @@
 package com.dz.business.video.feed.utils
 
+import ad.AdModule
 import android.app.Activity
 import android.os.SystemClock
 import android.view.ViewGroup
@@ -18,7 +19,6 @@ import com.dz.business.video.feed.detail.data.Resp1703
 import com.dz.business.video.feed.detail.network.PlayDetailNetWork
 import com.dz.business.video.feed.ui.view.DrawAdContainerView
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
-import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.Requester as RequestHelper
@@ -450,7 +450,7 @@ class DrawAdItemManager(
                 return
             }
             val reportParams = buildAdLoadParam(adInfo) ?: return
-            ActivityStack.finishByPageId(activityPageId)
+            AdModule.get()?.preloadAd(reportParams)
         }
 
         fun bindAdInfo(adInfo: AdInfo) {
