@@ -92,7 +92,7 @@ public class DzSimpleReaderView extends View {
         for (int i = 0; i < charWidths.length; i++) {
             charWidths[i] = textPaint.measureText(new char[]{(char) i}, 0, 1);
         }
-        textPaint.measureText(new char[]{}, 0, 1);
+        textPaint.measureText(new char[]{'中'}, 0, 1);
     }
 
     public void setText(String title, String nowTitle, String text) {
