@@ -289,12 +289,13 @@ public class ChaseRecommendSingleBookItemNewView extends LinearLayout implements
         rankLayout.setVisibility(TextUtils.isEmpty(book.rankDesc) ? GONE : VISIBLE);
 
         String firstChapterContent = book.firstChapterContent;
-        // firstChapterContent must be non-null and contain a newline. Text before the first
-        // newline goes to contentView and the rest to descView, so "Title\nA\nB" gives "Title" and
-        // "A\nB".
+        // firstChapterContent must be non-null. Text before the first newline goes to contentView
+        // and the rest to descView, so "Title\nA\nB" gives "Title" and "A\nB"; without a newline
+        // all of it goes to contentView.
         int firstReturn = firstChapterContent.indexOf("\n");
+        if (firstReturn < 0) firstReturn = firstChapterContent.length();
         contentView.setText(firstChapterContent.substring(0, firstReturn));
-        descView.setText(firstChapterContent.substring(firstReturn + 1));
+        descView.setText(firstChapterContent.substring(Math.min(firstReturn + 1, firstChapterContent.length())));
         // 按可见高度设置描述的行数
         descView.post(new Runnable() {
             @Override
