@@ -554,11 +554,12 @@ public class DzReaderLayout extends FrameLayout implements ReaderView, ReaderCon
         dispatchTouchEvent(lastTouchEvent);
         lastTouchEvent =
                 MotionEvent.obtain(touchTime + 100, touchTime, MotionEvent.ACTION_UP, x, y, 0);
+        final MotionEvent upEvent = lastTouchEvent;
         // important! Wait 100 milliseconds
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                dispatchTouchEvent(lastTouchEvent);
+                dispatchTouchEvent(upEvent);
             }
         }, 100);
     }
