@@ -2,6 +2,7 @@ package com.dz.business.base.utils
 
 import com.dz.foundation.base.utils.Logger
 
+import com.dz.business.base.data.bean.OCPCInfo
 import com.dz.business.base.data.bean.OcpcBookInfo
 
 /**
@@ -33,8 +34,10 @@ object OCPCManager {
     /** 已开始归因后，深链不再随请求上报 */
     fun isDeeplinkBlocked(): Boolean = started
 
-    fun start() {
+    /** [info] is the server's attribution answer; its book, if any, becomes the result. */
+    fun start(info: OCPCInfo? = null) {
         started = true
+        info?.getBaseBookVo()?.let { result = OcpcResult(info.getBookDealType(), it) }
         result?.let { callback?.invoke(it) }
     }
 

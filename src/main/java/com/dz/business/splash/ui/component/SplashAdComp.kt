@@ -269,7 +269,7 @@ class SplashAdComp @JvmOverloads constructor(
     }
 
     private fun startOcpcBook() {
-        OCPCManager.start()
+        OCPCManager.start(ocpcInfo)
     }
 
     private fun notifyWithoutAd() {
