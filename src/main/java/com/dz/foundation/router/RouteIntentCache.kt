@@ -4,7 +4,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Holds the intents of started activities; the Android Intent carries only the id.
+ * Holds the intents of started activities; the Android Intent carries only the id. An activity's
+ * intent leaves when the activity finishes.
  */
 class RouteIntentCache private constructor() {
     private val intents = ConcurrentHashMap<String, RouteIntent>()
@@ -16,6 +17,10 @@ class RouteIntentCache private constructor() {
     }
 
     fun get(id: String?): RouteIntent? = id?.let { intents[it] }
+
+    fun remove(id: String?) {
+        id?.let { intents.remove(it) }
+    }
 
     companion object {
         private val instance = RouteIntentCache()

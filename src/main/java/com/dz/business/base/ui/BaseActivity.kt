@@ -33,11 +33,13 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     open fun isTrackDisabled() = false
 
     /**
-     * Clearing viewModelStore runs onCleared on every ViewModel held by this activity.
+     * Clearing viewModelStore runs onCleared on every ViewModel held by this activity. A finishing
+     * activity's route intent leaves the cache.
      */
     override fun releaseResources() {
         super.releaseResources()
         viewModelStore.clear()
+        if (isFinishing) RouteIntentCache.getInstance().remove(intent?.getStringExtra(Router.KEY_ID))
         if (::mBaseBinding.isInitialized) {
             mViewBinding.unbind()
         }
