@@ -3,6 +3,7 @@ package com.dz.business.store
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.user.UserStore
 import com.dz.business.base.store.StoreMR
 import com.dz.business.category.ui.CategoryFragment
 import com.dz.business.reader.ui.page.ReaderActivity
@@ -12,10 +13,18 @@ import com.dz.business.store.ui.page.CommonChannelActivity
 import com.dz.business.store.ui.page.CommonListActivity
 import com.dz.business.store.ui.page.LimitFreeActivity
 import com.dz.business.store.ui.page.StoreChannelFragment
+import com.dz.foundation.router.RouteIntentCache
+import com.dz.foundation.router.Router
 import com.dz.foundation.ui.view.banner.DzBanner
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.reader.AppDriver
+import java.io.DataInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +97,21 @@ class StoreTabTest {
         }
     }
 
+    /** A page opened by a route lets its route intent go once it is left. */
+    @Test
+    fun aPageLeftLetsItsRouteIntentGo() {
+        AppDriver().use { app ->
+            SplashModule.PrivacyAgreement.agreed = true
+            app.launch(Intent(app.app, FragmentActivity::class.java))
+            StoreMR.get().commonChannel().apply { channelId = "2" }.start()
+            app.settle()
+            val id = app.top!!.intent.getStringExtra(Router.KEY_ID)
+            assertNotNull(RouteIntentCache.getInstance().get(id))
+            app.leave()
+            assertNull(RouteIntentCache.getInstance().get(id))
+        }
+    }
+
     @Test
     fun categoryTabFiltersBooksByCategoryAndSecondLevelName() {
         AppDriver().use { app ->
@@ -109,6 +133,30 @@ class StoreTabTest {
             tab.mViewModel.loadBooks(false)
             app.settle()
             assertTrue(app.texts().toString(), "雾港灯塔" in app.texts())
+        }
+    }
+
+    /** An answer whose connection drops while its body is read fails: the category tab shows the error. */
+    @Test
+    fun aCategoryAnswerCutOffMidwayShowsTheNetworkError() {
+        AppDriver().use { app ->
+            ServerSocket(0, 8, InetAddress.getLoopbackAddress()).use { server ->
+                thread(isDaemon = true) {
+                    while (true) {
+                        val socket = runCatching { server.accept() }.getOrNull() ?: break
+                        val input = DataInputStream(socket.getInputStream())
+                        val head = StringBuilder()
+                        while (!head.endsWith("\r\n\r\n")) head.append(input.readByte().toInt().toChar())
+                        val length = Regex("(?i)content-length: *(\\d+)").find(head)?.groupValues?.get(1)?.toInt() ?: 0
+                        input.readFully(ByteArray(length))
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":".toByteArray())
+                        socket.close()
+                    }
+                }
+                UserStore.setDebugHost("127.0.0.1:${server.localPort}")
+                app.showTab(CategoryFragment())
+                assertTrue(app.texts().toString(), "当前网络欠佳，点击重新尝试" in app.texts())
+            }
         }
     }
 
